@@ -1,0 +1,37 @@
+package additem;
+
+import x6.m6_2;
+
+/**
+ * Reports true to callback each time it runs and ignores its receiver; callback must be non-null,
+ * or invokeSuspend throws.
+ */
+public final class NotifyCallbackLambda extends nc.i_2 implements tc.c_2 {
+    public final tc.b_2 callback;
+
+    public NotifyCallbackLambda(tc.b_2 callback, lc.e_2 completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final lc.e_2 create(Object it, lc.e_2 continuation) {
+        return new NotifyCallbackLambda(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        NotifyCallbackLambda lambda = (NotifyCallbackLambda)this.create(p1, (lc.e_2)p2);
+        hc.n_2 unit = hc.n_2.a;
+        return lambda.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+        m6_2.z0(it);
+        Boolean value = Boolean.TRUE;
+        this.callback.invoke(value);
+        return hc.n_2.a;
+    }
+}

@@ -1,0 +1,117 @@
+package additem;
+
+import cards.CardCategory;
+
+import catalog.CatalogPart;
+
+import x6.m6_2;
+
+/**
+ * Every mode ends in owner.savePart(), and the value passed in is never read. Modes differ only in
+ * the type they accept: String for 0, 2 and 3, CardCategory for 1, CatalogPart for all other
+ * modes.
+ */
+public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
+    public final int mode;
+    public final AddItemViewModel owner;
+
+    public RunWithTextLambda(AddItemViewModel owner, lc.e_2 completion, int mode) {
+        super(3, completion);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    public final Object startWithText(String it, lc.e_2 continuation) {
+        hc.n_2 unit = hc.n_2.a;
+        switch (this.mode) {
+            case 0: {
+                new RunWithTextLambda(owner, continuation, 0).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                new RunWithTextLambda(owner, continuation, 2).invokeSuspend(unit);
+                return unit;
+            }
+            // Mode 3 reaches this branch from d; any mode other than 0 and 2 is run as mode 3.
+            default: {
+                new RunWithTextLambda(owner, continuation, 3).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The value is unused, but its cast still checks the type; a wrong type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        hc.n_2 unit = hc.n_2.a;
+        switch (this.mode) {
+            case 0: {
+                startWithText((String) p2, (lc.e_2) p3);
+                break;
+            }
+            case 1: {
+                CardCategory category = (CardCategory) p2;
+                lc.e_2 continuation = (lc.e_2) p3;
+                new RunWithTextLambda(owner, continuation, 1).invokeSuspend(unit);
+                break;
+            }
+            case 2: {
+                startWithText((String) p2, (lc.e_2) p3);
+                break;
+            }
+            case 3: {
+                startWithText((String) p2, (lc.e_2) p3);
+                break;
+            }
+            default: {
+                CatalogPart catalogPart = (CatalogPart) p2;
+                lc.e_2 continuation = (lc.e_2) p3;
+                new RunWithTextLambda(owner, continuation, 4).invokeSuspend(unit);
+                break;
+            }
+        }
+        // Unit is always returned, so a caller never sees a suspension.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        hc.n_2 unit = hc.n_2.a;
+        switch (this.mode) {
+            case 0: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                owner.savePart();
+                break;
+            }
+            case 1: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                owner.savePart();
+                break;
+            }
+            case 2: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                owner.savePart();
+                break;
+            }
+            case 3: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                owner.savePart();
+                break;
+            }
+            default: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                owner.savePart();
+                break;
+            }
+        }
+        return unit;
+    }
+}

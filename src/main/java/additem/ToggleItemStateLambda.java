@@ -1,0 +1,86 @@
+package additem;
+
+import com.valnoza.kirmash.ui.add.AddItemInformation;
+
+import app.ui.binding.AddItemBinding;
+
+import x6.m6_2;
+
+/**
+ * Mode 0 drives the action button's enabled state; any other mode drives the visibility of
+ * conditionalView.
+ */
+public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
+    public final int mode;
+    public final AddItemInformation information;
+    public boolean enabled;
+
+    public ToggleItemStateLambda(AddItemInformation information, lc.e_2 completion, int mode) {
+        super(3, completion);
+        this.mode = mode;
+        this.information = information;
+    }
+
+    /**
+     * Each emission gets a fresh instance, so the observer itself keeps no per-call state; the
+     * work runs synchronously and unit is always returned.
+     */
+    public final hc.n_2 startWithFlag(final boolean enabled, final lc.e_2 continuation) {
+        hc.n_2 unit = hc.n_2.a;
+        switch (this.mode) {
+            case 0: {
+                ToggleItemStateLambda lambda = new ToggleItemStateLambda(this.information, continuation, 0);
+                lambda.enabled = enabled;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ToggleItemStateLambda lambda = new ToggleItemStateLambda(this.information, continuation, 1);
+                lambda.enabled = enabled;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        switch (this.mode) {
+            case 0: {
+                // p1 is ignored; p2 must be a Boolean and p3 the continuation, or the cast throws.
+                return startWithFlag(((Boolean) p2).booleanValue(), (lc.e_2) p3);
+            }
+            default: {
+                return startWithFlag(((Boolean) p2).booleanValue(), (lc.e_2) p3);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        hc.n_2 unit = hc.n_2.a;
+        switch (this.mode) {
+            case 0: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                boolean enabled = this.enabled;
+                AddItemBinding binding = information.binding;
+                m6_2.o(binding);
+                binding.actionButton.setEnabled(enabled);
+                break;
+            }
+            default: {
+                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                m6_2.z0(it);
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space
+                // in the layout.
+                int visibility = this.enabled ? 0 : 8;
+                AddItemBinding binding = this.information.binding;
+                m6_2.o(binding);
+                binding.conditionalView.setVisibility(visibility);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,70 @@
+package additem;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.z0_2;
+
+import com.valnoza.kirmash.ui.add.AddItemInformation;
+
+import app.crop.listeners.CropViewModel;
+
+import app.di2.ViewModelFactory;
+
+import x6.m6_2;
+
+/**
+ * Supplies a view model when asked: mode 0 gives AddItemViewModel from fabric, any other mode
+ * gives CropViewModel from cropViewModelFactory.
+ */
+public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
+    public final int mode;
+    public final z_2 fragment;
+    public final AddItemInformation information;
+
+    public ViewModelFactoryLambda(z_2 fragment, AddItemInformation information, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+        this.information = information;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                return this.createViewModel();
+            }
+            default: {
+                return this.createViewModel();
+            }
+        }
+    }
+
+    public final z0_2 createViewModel() {
+        int n = this.mode;
+        AddItemInformation addItemInformation = this.information;
+        z_2 fragment = this.fragment;
+        switch (n) {
+            case 0: {
+                c0_2 activity = fragment.U();
+                ViewModelFactory viewModelFactory = addItemInformation.fabric;
+                // If the factory field is still unset, this fails with the field's name instead of
+                // building a view model without a factory.
+                if (viewModelFactory != null) {
+                    return new e3.e_2(activity, viewModelFactory).c(AddItemViewModel.class);
+                }
+                m6_2.A0("fabric");
+                throw null;
+            }
+            default: {
+                c0_2 activity = fragment.U();
+                ViewModelFactory viewModelFactory = addItemInformation.cropViewModelFactory;
+                if (viewModelFactory != null) {
+                    return new e3.e_2(activity, viewModelFactory).c(CropViewModel.class);
+                }
+                m6_2.A0("cropViewModelFactory");
+                throw null;
+            }
+        }
+    }
+}

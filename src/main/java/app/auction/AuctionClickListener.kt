@@ -1,0 +1,138 @@
+package app.auction
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.valnoza.kirmash.debug.R
+import com.valnoza.kirmash.ui.auction.AuctionFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.auth.Auth
+import app.auth.session
+import app.ui.binding.ChipInputBinding
+import app.dialog.ResetClickListener
+import app.dispatch.ViewHelper
+import app.input.ChipSelectionListener
+import app.input.DialogClickListener
+import app.input.SettingDialogClickListener
+import app.input.ShowKeyboardCoroutine
+import app.input.TextChangeListener
+import app.model.CardCategory
+import app.model.SortOrder
+import app.navigation.navigate
+
+/**
+ * The action chooses the behaviour: 0 adds an item, 1 opens the search, sort and filter dialog, 2
+ * toggles filters, 3 and 4 show a dialog, and any other value reorders the items.
+ */
+class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val auctionFragment = fragment
+        when (action) {
+            0 -> {
+                // A signed-out user gets a dialog that offers the settings screen instead of the
+                // add-item navigation.
+                if (Auth.session.currentUser != null) {
+                    auctionFragment.navigate(
+                        R.id_2.addItemInformationFragment,
+                        bundleOf("com.valnoza.kirmash.ui.add.AddItemInformation.RESET" to true)
+                    )
+                } else {
+                    val context = auctionFragment.requireContext()
+                    val openSettings = FragmentAction(auctionFragment, 1)
+                    MaterialAlertDialogBuilder(context)
+                        .setTitle(context.getString(R.string.authorisation_notification))
+                        .setMessage(context.getString(R.string.you_can_t_do_this_before_authorization))
+                        .setPositiveButton(
+                            context.getString(R.string.go_to_setting),
+                            SettingDialogClickListener(openSettings, 0)
+                        )
+                        .setNegativeButton(context.getString(R.string.cancel), DialogClickListener(0))
+                        .show()
+                }
+            }
+            1 -> {
+                val context = auctionFragment.requireContext()
+                val query = auctionFragment.viewModel.query.value
+                val sortOrder = auctionFragment.viewModel.sortOrder.value
+                val currentFilters = auctionFragment.viewModel.filters.value
+
+                val onSearchChange = ResultHandler(auctionFragment, 0)
+                val onSortOrderChange = ResultHandler(auctionFragment, 1)
+                val onFilterApply = ResultHandler(auctionFragment, 2)
+
+                val dialogBinding = ChipInputBinding.inflate(LayoutInflater.from(context))
+
+                dialogBinding.tilSearch.editText?.addTextChangedListener(TextChangeListener(0, onSearchChange))
+
+                // This when is exhaustive over SortOrder, so a new constant will not compile until
+                // it has a chip.
+                val sortChipId = when (sortOrder) {
+                    SortOrder.Newest -> R.id_2.chip_newest
+                    SortOrder.Oldest -> R.id_2.chip_oldest
+                    SortOrder.Cheap -> R.id_2.chip_cheap
+                    SortOrder.Expensive -> R.id_2.chip_expensive
+                }
+                // The current order is checked before the listener is attached, so restoring it
+                // does not report a sort change.
+                dialogBinding.cgSorts.check(sortChipId)
+
+                dialogBinding.cgSorts.setOnCheckedStateChangeListener(ChipSelectionListener(0, onSortOrderChange))
+                dialogBinding.cgStates.setOnCheckedStateChangeListener(ChipSelectionListener(1, onFilterApply))
+
+                dialogBinding.tilSearch.editText?.apply {
+                    setText(query)
+                    // The cursor goes to the end of the text, and a null query gives position 0.
+                    setSelection(query?.length ?: 0)
+                }
+
+                // Each active filter checks its own chip, so several state chips can be restored.
+                currentFilters.forEach { st ->
+                    val chipId = when (st) {
+                        CardCategory.New -> R.id_2.chip_new
+                        CardCategory.Used -> R.id_2.chip_used
+                        CardCategory.Second -> R.id_2.chip_second
+                        CardCategory.Stock -> R.id_2.chip_stock
+                    }
+                    dialogBinding.cgStates.check(chipId)
+                }
+
+                MaterialAlertDialogBuilder(context)
+                    .setView(dialogBinding.root)
+                    .setNegativeButton(R.string.cancel, DialogClickListener(4))
+                    .setNeutralButton(
+                        R.string.reset,
+                        ResetClickListener(onSortOrderChange, onSearchChange, onFilterApply, 3)
+                    )
+                    .show()
+
+                val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // Runs on the main thread in a new scope, after show() has been called.
+                CoroutineScope(Dispatchers.Main).launch(block = ShowKeyboardCoroutine(dialogBinding, manager))
+            }
+            2 -> {
+                auctionFragment.viewModel.filtersVisible.tryEmit(auctionFragment.binding.filterToggle.select)
+            }
+            3 -> {
+                ViewHelper.showDialog(auctionFragment.requireContext(), ResultHandler(auctionFragment, 3))
+            }
+            4 -> {
+                ViewHelper.showDialog(auctionFragment.requireContext(), ResultHandler(auctionFragment, 3))
+            }
+            else -> {
+                val viewModel = auctionFragment.viewModel
+                // The list is a copy, and setItems runs only with two or more items, so shorter
+                // lists stay unchanged.
+                val list = viewModel.items.value.toMutableList()
+                if (list.size > 1) {
+                    ic.p_2.R0(list)
+                    viewModel.setItems(list)
+                }
+            }
+        }
+    }
+}

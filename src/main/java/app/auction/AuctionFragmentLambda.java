@@ -1,0 +1,40 @@
+package app.auction;
+
+import com.valnoza.kirmash.MainActivity;
+import com.valnoza.kirmash.debug.R;
+import com.valnoza.kirmash.ui.auction.AuctionFragment;
+
+import app.nav.NavigationHelper;
+
+import kotlin.Unit;
+
+public final class AuctionFragmentLambda extends uc.k_2 implements tc.a_2 {
+    public final AuctionFragment fragment;
+
+    public final int kind;
+
+    public AuctionFragmentLambda(AuctionFragment auctionFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = auctionFragment;
+    }
+
+    /**
+     * Kind 0 returns the view model's adapter. Any other kind navigates to the settings fragment
+     * and returns Unit.
+     */
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        AuctionFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                int fragmentDefault = AuctionFragment.DEFAULT_VALUE;
+                return fragment.getViewModel().adapterHolder;
+            default:
+                int activityDefault = MainActivity.DEFAULT_VALUE;
+                NavigationHelper.navigate(fragment, R.id.settingFragment, null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.auction;
+
+import app.blacklist.adapter.BindItemCoroutine;
+import app.blacklist.adapter.BlacklistAdapter;
+import app.gallery.ui.CardViewHolder;
+import app.mail.ChatItemBinder;
+import app.mail.ForumItemBinder;
+import app.mail.MailAdapter;
+import app.lots.LotCardBinder;
+import app.lots.LotStatusBinder;
+import app.ui.binding.CardAuctionBinding;
+import app.ui.binding.CardBinding;
+import app.ui.binding.OrderCardBinding;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import x6.m6_2;
+
+/**
+ * One holder for several card bindings. The constructor overload decides which bind coroutine
+ * createBindAction returns.
+ */
+public final class AuctionViewHolder extends CardViewHolder {
+
+    public final i2.a_2 binding;
+
+    public final SuspendLambda bindJob2;
+
+    public AuctionViewHolder(MailAdapter scope, CardBinding binding) {
+        super(binding.root, scope);
+        m6_2.q(binding.root, "bind.root");
+        this.binding = binding;
+        this.bindJob2 = new ChatItemBinder(scope, this, null);
+    }
+
+    /**
+     * The int is never read. It only separates this overload from the next, which takes the same
+     * arguments but uses BindItemCoroutine instead of ForumItemBinder.
+     */
+    public AuctionViewHolder(BlacklistAdapter blacklistAdapter, CardBinding binding, int ignore) {
+        super(binding.root, blacklistAdapter);
+        m6_2.q(binding.root, "bind.root");
+        this.binding = binding;
+        this.bindJob2 = new ForumItemBinder(blacklistAdapter, this, null);
+    }
+
+    public AuctionViewHolder(BlacklistAdapter blacklistAdapter, CardBinding binding) {
+        super(binding.root, blacklistAdapter);
+        m6_2.q(binding.root, "bind.root");
+        this.binding = binding;
+        this.bindJob2 = new BindItemCoroutine(blacklistAdapter, this, null);
+    }
+
+    public AuctionViewHolder(MailAdapter scope, OrderCardBinding binding) {
+        super(binding.root, scope);
+        m6_2.q(binding.root, "card.root");
+        this.binding = binding;
+        this.bindJob2 = new LotCardBinder(scope, this, null);
+    }
+
+    public AuctionViewHolder(BlacklistAdapter blacklistAdapter, OrderCardBinding binding) {
+        super(binding.root, blacklistAdapter);
+        m6_2.q(binding.root, "card.root");
+        this.binding = binding;
+        this.bindJob2 = new LotStatusBinder(blacklistAdapter, this, null);
+    }
+
+    public AuctionViewHolder(AuctionAdapter auctionAdapter, CardAuctionBinding binding) {
+        super(binding.root, auctionAdapter);
+        m6_2.q(binding.root, "view.root");
+        this.binding = binding;
+        this.bindJob2 = new ItemDetailsBinder(auctionAdapter, this, null);
+    }
+
+    @Override
+    public final Function2 createBindAction() {
+        return (Function2) bindJob2;
+    }
+}

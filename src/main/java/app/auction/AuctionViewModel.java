@@ -1,0 +1,136 @@
+package app.auction;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di.AppComponent;
+import app.paging.PageCache;
+import app.sort.SortOrder;
+import app.util.FlowUtils;
+import catalog.Catalog;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.squareup.picasso.Picasso;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.coroutines.o0_2;
+
+import x6.m6_2;
+
+public final class AuctionViewModel extends ViewModel {
+
+    public final AppComponent repository;
+
+    public final Picasso picasso;
+
+    public final FirebaseAuth auth;
+
+    public final of.e_2 scope;
+
+    public final mf.a0_2 query;
+
+    public final mf.a0_2 filters;
+
+    public final mf.a0_2 sortOrder;
+
+    public final mf.a0_2 selectedBrand;
+
+    public final mf.a0_2 filtersVisible;
+
+    public final mf.r_2 filtersVisibleFlow;
+
+    public final mf.a0_2 selectedDimension;
+
+    public final mf.a0_2 lots;
+
+    public final mf.a0_2 selectedLocation;
+
+    public final mf.a0_2 refreshCount;
+
+    public final CollectorAdapter refreshFlow;
+
+    public final PageCache pager;
+
+    public final mf.r_2 itemsFlow;
+
+    public final mf.r_2 loadingFlow;
+
+    public final AuctionAdapter adapterHolder;
+
+    public Parcelable savedState;
+
+    /**
+     * Builds the state flows first, then the pager and adapter, and launches collectors last, so
+     * every field they reach through this is already assigned.
+     */
+    public AuctionViewModel(FirebaseAuth auth, Picasso picasso, AppComponent repository) {
+        m6_2.r(repository, "repository");
+        m6_2.r(picasso, "picasso");
+        m6_2.r(auth, "auth");
+        this.repository = repository;
+        this.picasso = picasso;
+        this.auth = auth;
+        scope = n2.j0_2.b(o0_2.c);
+        query = mf.w_2.b(null);
+        filters = mf.w_2.b(ic.s_2.a);
+        // NEWEST is the default; hasActiveFilter treats any other sort order as an active filter.
+        sortOrder = mf.w_2.b(SortOrder.NEWEST);
+        selectedBrand = mf.w_2.b(null);
+        filtersVisible = mf.w_2.b(Boolean.FALSE);
+        filtersVisibleFlow = new mf.r_2(filtersVisible);
+        selectedDimension = mf.w_2.b(null);
+        lots = mf.w_2.b(m6_2.l0(Catalog.CATALOG));
+        selectedLocation = mf.w_2.b(null);
+        refreshCount = mf.w_2.b(0);
+        mf.r_2 refreshState = new mf.r_2(refreshCount);
+        refreshFlow = new CollectorAdapter(refreshState, this, 0);
+        ItemCountCoroutine countFetcher = new ItemCountCoroutine(this, null);
+        ItemSuspendLambda itemLoader = new ItemSuspendLambda(this, null, 0);
+        pager = new PageCache(scope, countFetcher, itemLoader);
+        // itemsFlow and loadingFlow are read from pager, so pager must be built before them.
+        itemsFlow = pager.itemCountFlow;
+        loadingFlow = pager.invalidationsFlow;
+        FragmentScope loaderSource = new FragmentScope(this, 0);
+        hc.k_2 loader = new hc.k_2(loaderSource);
+        FragmentScope sizeProvider = new FragmentScope(this, 1);
+        SortCoroutine sortProvider = new SortCoroutine(this, null);
+        FragmentScope countProvider = new FragmentScope(this, 2);
+        ActionDispatcher clickHandler = new ActionDispatcher(this, 1);
+        ItemLookupCoroutine bindHandler = new ItemLookupCoroutine(this, null);
+        adapterHolder = new AuctionAdapter(loader, sizeProvider, sortProvider, countProvider, clickHandler, bindHandler);
+        FlowUtils.launchCollect(query, ad.b0_2.Y(this), new EmptyHeaders(this, null, 0));
+        FlowUtils.launchCollect(refreshCount, ad.b0_2.Y(this), new EmptyHeaders(this, null, 1));
+        FlowUtils.launchCollect(filters, ad.b0_2.Y(this), new AddItemViewModel(this, null, 0));
+        FlowUtils.launchCollect(sortOrder, ad.b0_2.Y(this), new EmptyHeaders(this, null, 2));
+        FlowUtils.launchCollect(selectedBrand, ad.b0_2.Y(this), new EmptyHeaders(this, null, 3));
+        FlowUtils.launchCollect(loadingFlow, ad.b0_2.Y(this), new AddItemViewModel(this, null, 1));
+    }
+
+    /**
+     * Stores the new list first and then increments refreshCount (for example 4 to 5), so anything
+     * reacting to the count already sees the new list.
+     */
+    public final void addLots(List l) {
+        m6_2.r(l, "l");
+        lots.g(l);
+        mf.a0_2 refreshCount = this.refreshCount;
+        refreshCount.g(((Number) refreshCount.getValue()).intValue() + 1);
+    }
+
+    /**
+     * True if the query is non-empty, filters are non-empty, or the sort order is not NEWEST. Null
+     * query, no filters and NEWEST give false; query "a" alone gives true.
+     */
+    public static final boolean hasActiveFilter(AuctionViewModel auctionViewModel) {
+        CharSequence value = (CharSequence) auctionViewModel.query.getValue();
+        boolean bl = value != null && value.length() != 0;
+        if (bl) {
+            return true;
+        }
+        return !((Collection) auctionViewModel.filters.getValue()).isEmpty()
+                || auctionViewModel.sortOrder.getValue() != SortOrder.NEWEST;
+    }
+}

@@ -1,0 +1,65 @@
+package app.auction;
+
+import com.valnoza.kirmash.ui.auction.AuctionFragment;
+
+import app.coroutines.CoroutineScope;
+import app.work.model.ViewUtils;
+import app.core.Unit;
+import app.continuation.Continuation2;
+import app.suspension.CoroutineSingletons;
+import app.suspending.ContinuationImpl2;
+import app.launcher.ViewHelper;
+import app.functions.Function2;
+import app.checks.Intrinsics;
+
+/**
+ * Starts collecting the view model and adapter flows of the auction screen.
+ */
+public final class FlowCollectorSetup extends ContinuationImpl2 implements Function2 {
+    public Object scope;
+    public final AuctionFragment fragment;
+
+    public FlowCollectorSetup(AuctionFragment auctionFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = auctionFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        FlowCollectorSetup flowCollectorSetup = new FlowCollectorSetup(this.fragment, continuation);
+        flowCollectorSetup.scope = value;
+        return flowCollectorSetup;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        FlowCollectorSetup flowCollectorSetup = (FlowCollectorSetup) create((CoroutineScope) value, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        flowCollectorSetup.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The scope comes from create. The init task and all six collectors share it, so cancelling
+     * that scope stops them all. Collector kinds line up with the flows: 0 path, 1 load state, 2
+     * open card, 3 bid dialog, 4 image viewer.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        AuctionFragment auctionFragment = this.fragment;
+        ViewHelper.launch(coroutineScope, null, new AuctionInitTask(auctionFragment, null), 3);
+        int defaultValue = AuctionFragment.DEFAULT_VALUE;
+        ViewUtils.collectIn(auctionFragment.getViewModel().refreshFlow, coroutineScope, new AuctionUiCollector(auctionFragment, null, 0));
+        ViewUtils.collectIn(auctionFragment.getViewModel().loadingFlow, coroutineScope, new AuctionUiCollector(auctionFragment, null, 1));
+        ViewUtils.collectIn(auctionFragment.getViewModel().filtersVisibleFlow, coroutineScope, new ToggleViewUpdater(auctionFragment, null, 0));
+        // The adapter flows drive navigation and dialogs, while the view model flows drive the
+        // header and loading views.
+        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).buttonState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 2));
+        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).visibleState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 3));
+        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).favoriteState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 4));
+        return Unit.INSTANCE;
+    }
+}

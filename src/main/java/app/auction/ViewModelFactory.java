@@ -1,0 +1,109 @@
+package app.auction;
+
+import android.content.Context;
+
+import app.blacklist.adapter.BlacklistViewModel;
+import app.di.AppComponent;
+import app.di.RepositoryModule;
+import app.chat.LotViewModel;
+import app.mail.MailViewModel;
+import app.orders.OrdersViewModel;
+import app.work.TaskExecutor;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.squareup.picasso.Picasso;
+
+import x6.m6_2;
+
+/**
+ * One factory for several view models. kind picks the model, and what each provider supplies
+ * depends on kind, whatever the field names say.
+ */
+public final class ViewModelFactory implements cb.b_2 {
+
+    public final gc.a_2 picassoProvider;
+
+    public final gc.a_2 repositoryProvider;
+
+    public final Object source;
+
+    public final int kind;
+
+    /**
+     * Kinds 0 to 4 all cast source to a provider and call get() on it.
+     */
+    public ViewModelFactory(cb.d_2 repositoryProvider, cb.d_2 picassoProvider, cb.d_2 source, int kind) {
+        this.kind = kind;
+        this.repositoryProvider = repositoryProvider;
+        this.picassoProvider = picassoProvider;
+        this.source = source;
+    }
+
+    /**
+     * Always kind 5, so get() takes the default branch. Here source is the module,
+     * repositoryProvider supplies Context, and picassoProvider supplies AppComponent.
+     */
+    public ViewModelFactory(RepositoryModule module, cb.d_2 repositoryProvider, cb.d_2 picassoProvider) {
+        this.kind = 5;
+        this.source = module;
+        this.repositoryProvider = repositoryProvider;
+        this.picassoProvider = picassoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        gc.a_2 picassoProvider = this.picassoProvider;
+        gc.a_2 repositoryProvider = this.repositoryProvider;
+        Object source = this.source;
+        switch (kind) {
+            case 0: {
+                AppComponent repository = (AppComponent) repositoryProvider.get();
+                Picasso picasso = (Picasso) picassoProvider.get();
+                FirebaseAuth auth = (FirebaseAuth) ((gc.a_2) source).get();
+                return new AuctionViewModel(auth, picasso, repository);
+            }
+            case 1: {
+                AppComponent repository = (AppComponent) repositoryProvider.get();
+                Picasso picasso = (Picasso) picassoProvider.get();
+                FirebaseAuth auth = (FirebaseAuth) ((gc.a_2) source).get();
+                return new BlacklistViewModel(auth, picasso, repository);
+            }
+            // In this branch picassoProvider supplies a TaskExecutor and source supplies the
+            // Picasso.
+            case 2: {
+                AppComponent repository = (AppComponent) repositoryProvider.get();
+                TaskExecutor executor = (TaskExecutor) picassoProvider.get();
+                Picasso picasso = (Picasso) ((gc.a_2) source).get();
+                return new LotViewModel(repository, executor, picasso);
+            }
+            // For kinds 3 and 4, picassoProvider supplies FirebaseAuth and source supplies
+            // Picasso.
+            case 3: {
+                AppComponent repository = (AppComponent) repositoryProvider.get();
+                FirebaseAuth auth = (FirebaseAuth) picassoProvider.get();
+                Picasso picasso = (Picasso) ((gc.a_2) source).get();
+                return new MailViewModel(auth, picasso, repository);
+            }
+            case 4: {
+                AppComponent repository = (AppComponent) repositoryProvider.get();
+                FirebaseAuth auth = (FirebaseAuth) picassoProvider.get();
+                Picasso picasso = (Picasso) ((gc.a_2) source).get();
+                return new OrdersViewModel(auth, picasso, repository);
+            }
+            // Every kind outside 0 to 4 lands here and expects source to be a RepositoryModule, as
+            // the second constructor sets up.
+            default: {
+                RepositoryModule module = (RepositoryModule) source;
+                Context context = (Context) repositoryProvider.get();
+                AppComponent repository = (AppComponent) picassoProvider.get();
+                // getClass() throws NullPointerException when module is null, before the context
+                // is touched.
+                module.getClass();
+                m6_2.r(context, "context");
+                m6_2.r(repository, "repository");
+                return repository.forContext(context);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.blacklist.adapter;
+
+import com.valnoza.kirmash.debug.R;
+
+import app.auction.AuctionViewHolder;
+import app.lot.Complaint;
+import app.ui.binding.CardBinding;
+import app.util.Extensions;
+
+import app.coroutines.f0_2;
+
+import x6.m6_2;
+
+/**
+ * Binds one card from the adapter's item lookup and wires its long-press popup.
+ */
+public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
+    public final BlacklistAdapter adapter;
+    public final AuctionViewHolder holder;
+    public Object scope;
+
+    public BindItemCoroutine(BlacklistAdapter blacklistAdapter, AuctionViewHolder auctionViewHolder, lc.e_2 continuation) {
+        super(2, continuation);
+        this.adapter = blacklistAdapter;
+        this.holder = auctionViewHolder;
+    }
+
+    public final lc.e_2 create(Object obj, lc.e_2 continuation) {
+        BindItemCoroutine bindItemCoroutine = new BindItemCoroutine(this.adapter, this.holder, continuation);
+        bindItemCoroutine.scope = obj;
+        return bindItemCoroutine;
+    }
+
+    /**
+     * Runs the body at once on a fresh copy bound to the given scope. Whatever invokeSuspend
+     * returns is dropped and unit returned.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create((f0_2) obj, (lc.e_2) obj2);
+        hc.n_2 unit = hc.n_2.a;
+        bindItemCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
+        m6_2.z0(obj);
+        f0_2 coroutineScope = (f0_2) this.scope;
+        // The item is looked up by the holder's c() value. itemFactory must also be a tc.b_2, or
+        // this cast fails.
+        Complaint complaint = (Complaint) ((tc.b_2) this.adapter.itemFactory).invoke(new Integer(this.holder.c()));
+        hc.n_2 unit = hc.n_2.a;
+        // A null item leaves the recycled card untouched, including the context menu listener from
+        // its previous binding.
+        if (complaint != null) {
+            String str = complaint.details;
+            AuctionViewHolder auctionViewHolder = this.holder;
+            i2.a_2 binding = auctionViewHolder.binding;
+            hc.n_2 loaded;
+            if (str != null) {
+                Extensions.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, str);
+                loaded = unit;
+            } else {
+                loaded = null;
+            }
+            // loaded is null only when details is null. Then the profile icon is set directly
+            // rather than used as a load placeholder.
+            if (loaded == null) {
+                ((CardBinding) binding).itemImage.setImageResource(R.drawable.ic_profile);
+            }
+            ((CardBinding) binding).itemName.setText(complaint.userName);
+            ((CardBinding) binding).labelMessage.setText(complaint.reason);
+            ((CardBinding) binding).labelMessage.setMaxLines(Integer.MAX_VALUE);
+            int type = ((CardBinding) binding).type;
+            ((CardBinding) binding).root.setOnCreateContextMenuListener(new ItemContextMenuListener(auctionViewHolder, coroutineScope, this.adapter, complaint));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,134 @@
+package app.blacklist.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnoza.kirmash.debug.R;
+
+import app.auction.AuctionViewHolder;
+import app.gallery.ui.CardViewHolder;
+import app.gallery.ui.PhotoAdapter;
+import app.mail.ForumItemLookup;
+import app.mail.MailCountProvider;
+import app.orders.OrderCountProvider;
+import app.orders.OrderItemLookup;
+import app.ui.binding.CardBinding;
+import app.ui.binding.OrderCardBinding;
+
+import mf.q_2;
+import mf.v_2;
+import mf.w_2;
+
+import t1.f1_2;
+
+import t9.z_2;
+
+import x6.m6_2;
+
+/**
+ * One adapter for three lists. The t0_2 constructor gives variant 0, the ForumItemLookup one gives
+ * variant 1, and the OrderItemLookup one gives variant 2.
+ */
+public final class BlacklistAdapter extends PhotoAdapter {
+    // selects the layout and the holder built in createViewHolder
+    public final int variant;
+    public final z_2 picasso;
+    public final tc.a_2 itemsSource;
+    public final hc.a_2 itemFactory;
+    public final v_2 loadState;
+    public final q_2 loader;
+
+    public BlacklistAdapter(z_2 picasso, ForumItemLookup forumItemLookup, MailCountProvider mailCountProvider) {
+        super();
+        this.variant = 1;
+        m6_2.r(picasso, "picasso");
+        this.picasso = picasso;
+        this.itemFactory = forumItemLookup;
+        this.itemsSource = mailCountProvider;
+        // loader wraps this loadState field, so it must be built after the field is assigned.
+        this.loadState = w_2.a(0, 0, 7);
+        this.loader = new q_2(this.loadState);
+    }
+
+    public BlacklistAdapter(z_2 picasso, OrderItemLookup orderItemLookup, OrderCountProvider orderCountProvider) {
+        super();
+        this.variant = 2;
+        m6_2.r(picasso, "picasso");
+        this.picasso = picasso;
+        this.itemFactory = orderItemLookup;
+        this.itemsSource = orderCountProvider;
+        this.loadState = w_2.a(0, 0, 7);
+        this.loader = new q_2(this.loadState);
+    }
+
+    /**
+     * Argument order differs from the other constructors: the count source comes before the item
+     * lookup.
+     */
+    public BlacklistAdapter(z_2 picasso, t0_2 countSource, androidx.fragment.app.j_2 itemLookup) {
+        super();
+        this.variant = 0;
+        m6_2.r(picasso, "picasso");
+        this.picasso = picasso;
+        this.itemsSource = countSource;
+        this.itemFactory = itemLookup;
+        this.loadState = w_2.a(0, 0, 7);
+        this.loader = new q_2(this.loadState);
+    }
+
+    /**
+     * The count comes from itemsSource in every variant; the switch does not change the result.
+     */
+    public final int a() {
+        switch (this.variant) {
+            case 0:
+                return ((Number) this.itemsSource.a()).intValue();
+            case 1:
+                return ((Number) this.itemsSource.a()).intValue();
+            default:
+                return ((Number) this.itemsSource.a()).intValue();
+        }
+    }
+
+    public final f1_2 j(RecyclerView recyclerView) {
+        switch (this.variant) {
+            case 0:
+                return createViewHolder(recyclerView);
+            case 1:
+                return createViewHolder(recyclerView);
+            default:
+                return createViewHolder(recyclerView);
+        }
+    }
+
+    /**
+     * Variants 1 and 2 cast parent to RecyclerView and throw ClassCastException for any other
+     * ViewGroup. Variant 0 inflates without the parent.
+     */
+    public final CardViewHolder createViewHolder(ViewGroup viewGroup) {
+        switch (this.variant) {
+            case 0:
+                m6_2.r(viewGroup, "parent");
+                CardBinding inflateMessageCard = CardBinding.inflateMessageCard(LayoutInflater.from(viewGroup.getContext()));
+                inflateMessageCard.container.setBackgroundResource(R.color.transparent);
+                // 8 is View.GONE, so the arrow and time views take no space on these cards.
+                inflateMessageCard.arrowView.setVisibility(8);
+                inflateMessageCard.timeView.setVisibility(8);
+                inflateMessageCard.root.setClickable(true);
+                return new AuctionViewHolder(this, inflateMessageCard);
+            case 1:
+                m6_2.r(viewGroup, "parent");
+                CardBinding inflateChatCard = CardBinding.inflateChatCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
+                inflateChatCard.arrowView.setVisibility(8);
+                // 4 is View.INVISIBLE, so the chat card keeps its layout space but is not drawn.
+                inflateChatCard.root.setVisibility(4);
+                return new AuctionViewHolder(this, inflateChatCard, 0);
+            default:
+                m6_2.r(viewGroup, "parent");
+                return new AuctionViewHolder(this, OrderCardBinding.inflateOrderCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup));
+        }
+    }
+}

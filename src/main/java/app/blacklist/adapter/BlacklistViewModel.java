@@ -1,0 +1,53 @@
+package app.blacklist.adapter;
+
+import ad.b0_2;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.z0_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.auction.ItemSuspendLambda;
+import app.data.AppComponent;
+import app.paging.PageCache;
+import app.util.Extensions;
+
+import app.coroutines.o0_2;
+
+import mf.r_2;
+
+import n2.j0_2;
+
+import t9.z_2;
+
+import x6.m6_2;
+
+/**
+ * Owns the paging cache and the adapter that shows its pages.
+ */
+public final class BlacklistViewModel extends z0_2 {
+    public final AppComponent repository;
+    public final FirebaseAuth auth;
+    public final PageCache pageCache;
+    public final r_2 items;
+    public final BlacklistAdapter adapter;
+
+    public BlacklistViewModel(FirebaseAuth firebaseAuth, z_2 picasso, AppComponent appComponent) {
+        m6_2.r(appComponent, "repository");
+        m6_2.r(picasso, "picasso");
+        m6_2.r(firebaseAuth, "auth");
+        this.repository = appComponent;
+        this.auth = firebaseAuth;
+        // pageCache and the adapter loader run on this scope. Only the items collection uses
+        // b0_2.Y(this).
+        of.e_2 scope = j0_2.b(o0_2.c);
+        this.pageCache = new PageCache(scope, new BlacklistPageLoader(this, null), new ItemSuspendLambda(this, null, 1));
+        // Order matters here: items is read from pageCache after it is built, and the collections
+        // start only once the adapter exists.
+        this.items = this.pageCache.invalidationsFlow;
+        this.adapter = new BlacklistAdapter(picasso, new t0_2(this, 7), new androidx.fragment.app.j_2(this, 5));
+        CardBindContinuation cardBindContinuation = new CardBindContinuation(this, null, 0);
+        Extensions.launchCollect(this.adapter.loader, scope, cardBindContinuation);
+        Extensions.launchCollect(this.items, b0_2.Y(this), new ContinuationDispatch(this, null, 1));
+    }
+}

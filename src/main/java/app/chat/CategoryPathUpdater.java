@@ -1,0 +1,118 @@
+package app.chat;
+
+import android.content.Context;
+
+import com.valnoza.kirmash.ui.add.AddItemInformation;
+import com.valnoza.kirmash.ui.chat.ChatFragment;
+
+import java.util.List;
+
+import app.base.Unit;
+import app.collections.CollectionUtilsKt;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.fragment.BaseFragment;
+import app.functions.Function3;
+import app.intrinsics.CoroutineSingletons;
+import app.suspend.ContinuationImpl2;
+import app.ui.binding.AddItemBinding;
+import app.util.Intrinsics;
+import catalog.CatalogPart;
+
+/**
+ * Modes 0 and 1 refresh ChatFragment's empty view on each emission. Mode 2 rebuilds
+ * AddItemInformation's category path text. this$0 must be the fragment type the mode expects, or
+ * the casts throw ClassCastException.
+ */
+public final class CategoryPathUpdater extends ContinuationImpl2 implements Function3 {
+
+    public final int mode;
+    public final BaseFragment this$0;
+
+    public CategoryPathUpdater(BaseFragment baseFragment, Continuation2 continuation, int i) {
+        super(3, continuation);
+        this.mode = i;
+        this.this$0 = baseFragment;
+    }
+
+    /**
+     * The index is unused. A new instance runs at once and Unit is returned. Any mode other than 0
+     * becomes mode 1 here, so only modes 0 and 1 should reach this method.
+     */
+    public final Object launchIndexed(int i, Continuation2 continuation) {
+        CategoryPathUpdater categoryPathUpdater;
+        int i2 = this.mode;
+        BaseFragment baseFragment = this.this$0;
+        switch (i2) {
+            case 0:
+                categoryPathUpdater = new CategoryPathUpdater((ChatFragment) baseFragment, continuation, 0);
+                break;
+            default:
+                categoryPathUpdater = new CategoryPathUpdater((ChatFragment) baseFragment, continuation, 1);
+                break;
+        }
+        Unit unit = Unit.INSTANCE;
+        categoryPathUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.mode;
+        BaseFragment baseFragment = this.this$0;
+        switch (i) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                return launchIndexed(((Number) obj2).intValue(), (Continuation2) obj3);
+            case 1:
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                return launchIndexed(((Number) obj2).intValue(), (Continuation2) obj3);
+            default:
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                CatalogPart catalogPart = (CatalogPart) obj2;
+                CategoryPathUpdater categoryPathUpdater = new CategoryPathUpdater((AddItemInformation) baseFragment, (Continuation2) obj3, 2);
+                Unit unit = Unit.INSTANCE;
+                categoryPathUpdater.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.mode;
+        BaseFragment baseFragment = this.this$0;
+        switch (i) {
+            case 0:
+                Intrinsics.throwOnFailure(obj);
+                ChatFragment.updateEmptyView((ChatFragment) baseFragment);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.throwOnFailure(obj);
+                ChatFragment.updateEmptyView((ChatFragment) baseFragment);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.throwOnFailure(obj);
+                AddItemInformation addItemInformation = (AddItemInformation) baseFragment;
+                AddItemBinding addItemBinding = addItemInformation.binding;
+                Intrinsics.checkNotNull(addItemBinding);
+                // Iterates over a list copy of selectedParts. Parts titled A, B, C give "A -> B ->
+                // C", a single part gives just its title, and no parts give an empty string.
+                List<CatalogPart> parts = CollectionUtilsKt.toList(addItemInformation.getViewModel().selectedParts);
+                Context context = addItemInformation.requireContext();
+                StringBuilder sb = new StringBuilder();
+                int size = parts.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    sb.append(context.getText(parts.get(i2).category.titleRes));
+                    // No separator is added after the last element.
+                    if (i2 != parts.size() - 1) {
+                        sb.append(" -> ");
+                    }
+                }
+                String sb2 = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(sb2, "builder.toString()");
+                addItemBinding.categoryPath.setText(sb2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.chat;
+
+import com.valnoza.kirmash.ui.chat.ChatFragment;
+
+import app.base.Unit;
+import app.builders.ViewHelper;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.suspend.ContinuationImpl2;
+import app.util.Intrinsics;
+import app.work.model.FlowHelper;
+
+/**
+ * Started with a CoroutineScope, kept in L$0. It wires four view-model flows to their UI updaters
+ * and launches ChatPollingLoop, all in that one scope.
+ */
+public final class ChatFlowCollector extends ContinuationImpl2 implements Function2 {
+
+    public final ChatFragment this$0;
+    public Object L$0;
+
+    public ChatFlowCollector(ChatFragment chatFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.this$0 = chatFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ChatFlowCollector collector = new ChatFlowCollector(this.this$0, continuation);
+        collector.L$0 = obj;
+        return collector;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ChatFlowCollector collector = (ChatFlowCollector) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        int i = ChatFragment.ZERO;
+        final ChatFragment chatFragment = this.this$0;
+        // Mapping: category goes to ChatStateUpdater mode 0, lotLoader size to CategoryPathUpdater
+        // mode 0, chatList to CategoryPathUpdater mode 1, and selectedUsername to the
+        // ChatStateUpdater snackbar.
+        FlowHelper.collectIn(chatFragment.getViewModel().category, coroutineScope, new ChatStateUpdater(chatFragment, null, 0));
+        FlowHelper.collectIn(chatFragment.getViewModel().lotLoader.size, coroutineScope, new CategoryPathUpdater(chatFragment, null, 0));
+        FlowHelper.collectIn(chatFragment.getViewModel().chatList, coroutineScope, new CategoryPathUpdater(chatFragment, null, 1));
+        FlowHelper.collectIn(chatFragment.getViewModel().selectedUsername, coroutineScope, new ChatStateUpdater(chatFragment, null, 1));
+        ViewHelper.launch(coroutineScope, null, new ChatPollingLoop(chatFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat
+
+class ChatStateRefresher(
+    private val kind: Int,
+    private val viewModel: LotViewModel
+) {
+    suspend fun refresh(data: Any) {
+        runCatching {
+            // Kind 0 expects a MessageRequest, any other kind a ReportRequest; a mismatched cast
+            // fails silently.
+            when (kind) {
+                0 -> {
+                    val request = data as MessageRequest
+                    viewModel.repository.sessionStore.service.send(request.uid, request.reason)
+                }
+                else -> {
+                    val request = data as ReportRequest
+                    viewModel.repository.sessionStore.service.send(request.uid, request.reason)
+                }
+            }
+            // Runs only after send succeeds.
+            viewModel.storage.refresh()
+        }
+    }
+}

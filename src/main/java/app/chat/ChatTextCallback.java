@@ -1,0 +1,64 @@
+package app.chat;
+
+import app.base.Unit;
+import app.builders.ViewHelper;
+import app.coroutines.CoroutineScope;
+import app.functions.BooleanCallback;
+import app.lambda.LambdaBase;
+import app.util.Intrinsics;
+
+/**
+ * Receives dialog text. Mode 0 launches PostEventJob and other modes launch PostSecondaryEventJob,
+ * each with the model, str and the entered text in coroutineScope.
+ */
+public final class ChatTextCallback extends LambdaBase implements BooleanCallback {
+
+    public final CoroutineScope coroutineScope;
+
+    public final ChatItemModel chatItemModel;
+
+    public final String str;
+
+    public final int mode;
+
+    public ChatTextCallback(CoroutineScope coroutineScope, ChatItemModel chatItemModel, String str, int i) {
+        super(1);
+        this.mode = i;
+        this.coroutineScope = coroutineScope;
+        this.chatItemModel = chatItemModel;
+        this.str = str;
+    }
+
+    public final void submit(String text) {
+        int i = this.mode;
+        final String str = this.str;
+        final ChatItemModel chatItemModel = this.chatItemModel;
+        final CoroutineScope coroutineScope = this.coroutineScope;
+        switch (i) {
+            case 0:
+                // Null text is rejected before any job is launched.
+                Intrinsics.checkNotNullParameter(text, "it");
+                ViewHelper.launch(coroutineScope, null, new PostEventJob(chatItemModel, str, text, null), 3);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(text, "it");
+                ViewHelper.launch(coroutineScope, null, new PostSecondaryEventJob(chatItemModel, str, text, null), 3);
+                return;
+        }
+    }
+
+    @Override // app.functions.BooleanCallback
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches delegate to submit, which branches on mode itself. A non-String argument
+        // throws ClassCastException.
+        switch (this.mode) {
+            case 0:
+                submit((String) obj);
+                return unit;
+            default:
+                submit((String) obj);
+                return unit;
+        }
+    }
+}

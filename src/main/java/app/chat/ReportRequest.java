@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.text.StringHashHelper;
+import app.util.Intrinsics;
+
+/**
+ * Value object; uid and reason must both be non-null. Equality compares both fields.
+ */
+public final class ReportRequest {
+
+    public final String uid;
+    public final String reason;
+
+    public ReportRequest(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, "uid");
+        Intrinsics.checkNotNullParameter(str2, "reason");
+        this.uid = str;
+        this.reason = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportRequest)) {
+            return false;
+        }
+        ReportRequest writableArgument = (ReportRequest) obj;
+        if (!Intrinsics.areEqual(this.uid, writableArgument.uid)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.reason, writableArgument.reason)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Equals 31 × uid.hashCode() + reason.hashCode(), so equal requests hash equally, as
+        // HashMap and HashSet require.
+        return this.reason.hashCode() + (this.uid.hashCode() * 31);
+    }
+
+    public final String toString() {
+        // uid "u1" and reason "spam" produce ReportClass(uid=u1, reason=spam).
+        StringBuilder sb = new StringBuilder("ReportClass(uid=");
+        sb.append(this.uid);
+        sb.append(", reason=");
+        return StringHashHelper.appendAndBuild(sb, this.reason, ")");
+    }
+}

@@ -1,0 +1,184 @@
+package app.crop.listeners;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import app.coroutines.CoroutineScope;
+import app.crop.CropOverlay;
+import app.lot.CardDetail;
+import app.ui.binding.CardHolder;
+import app.ui.binding.FragmentCropBinding;
+import app.ui.binding.TextInputBinding;
+import app.work.model.FragmentCallbackHolder;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.valnoza.kirmash.ui.crop.CropFragment;
+
+import callback.BooleanCallback;
+import callback.TriCallback;
+
+import search.SortOrder;
+
+import util.SearchState;
+
+import text.StringSplitKt;
+
+import java.util.List;
+
+import flow.ObservableValue;
+
+import scope.ScopeUtils;
+
+import runtime.Intrinsics;
+
+public final class CropDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public CropDialogListener(Object o, Object oo, Object ooo, int i)
+    {
+        switch (i)
+        {
+            default:
+            {
+                kind = i;
+                this.firstArg = o;
+                this.secondArg = oo;
+                this.thirdArg = ooo;
+                break;
+            }
+            case 3:
+            {
+                kind = i;
+                this.firstArg = o;
+                this.secondArg = oo;
+                this.thirdArg = ooo;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind)
+        {
+            case 0:
+            {
+                CropFragment cropFragment = (CropFragment) firstArg;
+                String[] arr = (String[]) secondArg;
+                Bitmap data = (Bitmap) thirdArg;
+
+                int zero = CropFragment.ZERO;
+                Intrinsics.checkNotNullParameter(cropFragment, "this$0");
+                Intrinsics.checkNotNullParameter(arr, "$arr");
+                Intrinsics.checkNotNullParameter(data, "$data");
+
+                if (which == 0) {
+                    cropFragment.getViewModel().targetWidth = cropFragment.getViewModel().originalWidth;
+                    cropFragment.getViewModel().targetHeight = cropFragment.getViewModel().originalHeight;
+                } else {
+                    String p = arr[which];
+                    Intrinsics.checkNotNullExpressionValue(p, "arr[r]");
+                    List list = StringSplitKt.split(p, new String[]{":"});
+                    cropFragment.getViewModel().targetWidth = Float.parseFloat((String) list.get(0));
+                    cropFragment.getViewModel().targetHeight = Float.parseFloat((String) list.get(1));
+                }
+                FragmentCropBinding binding = cropFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                binding.aspectRatioView.setText(arr[which]);
+
+                CropOverlay cHLPR = new CropOverlay(CropFragment.rotateBitmap(data, 0), cropFragment.getViewModel().targetWidth, cropFragment.getViewModel().targetHeight);
+                cropFragment.cropHelper = cHLPR;
+                Bitmap bmp = cHLPR.render();
+                binding = cropFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                binding.cropImageView.setImageBitmap(bmp);
+                dialog.dismiss();
+                return;
+            }
+            case 1:
+            {
+                TextInputBinding bind = (TextInputBinding) firstArg;
+                BooleanCallback onOk = (BooleanCallback) secondArg;
+                String photoFileExt = (String) thirdArg;
+
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(onOk, "$newName");
+                Intrinsics.checkNotNullParameter(photoFileExt, "$suffix");
+
+                TextInputLayout layout = bind.textInputLayout;
+                EditText editText = layout.getEditText();
+                String text = null;
+                if (editText != null) {
+                    Editable txt = editText.getText();
+                    if (txt != null)
+                        text = txt.toString();
+                }
+                if (text == null) text = "";
+                if (text.length() > 0 && text.length() <= layout.getCounterMaxLength())
+                    onOk.invoke(text + photoFileExt);
+                return;
+            }
+            case 2:
+            {
+                TriCallback reviewCallback = (TriCallback) firstArg;
+                CardDetail cd =
+                        (CardDetail) secondArg;
+                CardHolder bind = (CardHolder) thirdArg;
+
+                Intrinsics.checkNotNullParameter(reviewCallback, "$btnReview");
+                Intrinsics.checkNotNullParameter(cd, "$userCard");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+
+                Integer rating = (int) ((RatingBar) bind.infoView).getRating();
+                TextInputLayout textInput = (TextInputLayout) bind.extraView;
+                EditText editText = textInput.getEditText();
+                String text = null;
+                if (editText != null) {
+                    Editable txt = editText.getText();
+                    if (txt != null)
+                        text = txt.toString();
+                }
+                if (text == null) text = "";
+                reviewCallback.invoke(cd.id, rating, text);
+                return;
+            }
+            case 3:
+            {
+                BooleanCallback searchSort = (BooleanCallback) firstArg;
+                BooleanCallback searchText = (BooleanCallback) secondArg;
+                BooleanCallback searchState = (BooleanCallback) thirdArg;
+
+                Intrinsics.checkNotNullParameter(searchSort, "$searchSort");
+                Intrinsics.checkNotNullParameter(searchText, "$searchText");
+                Intrinsics.checkNotNullParameter(searchState, "$searchState");
+
+                searchSort.invoke(SortOrder.NEWEST);
+                searchText.invoke("");
+                searchState.invoke(SearchState.EMPTY);
+                return;
+            }
+            default:
+            {
+                CoroutineScope scope = (CoroutineScope) firstArg;
+                BooleanCallback positiveCall = (BooleanCallback) secondArg;
+                FragmentCallbackHolder timeCorrector = (FragmentCallbackHolder) thirdArg;
+
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                Intrinsics.checkNotNullParameter(positiveCall, "$positiveCall");
+                Intrinsics.checkNotNullParameter(timeCorrector, "$timeCorrector");
+
+                ScopeUtils.cancel(scope, null);
+                ObservableValue vr = (ObservableValue) timeCorrector.second;
+                positiveCall.invoke(vr.getValue());
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,131 @@
+package app.di2;
+
+import android.app.Application;
+
+import com.valnoza.kirmash.App;
+import com.valnoza.kirmash.MainActivity;
+import com.valnoza.kirmash.ui.add.AddItemInformation;
+import com.valnoza.kirmash.ui.auction.AuctionFragment;
+import com.valnoza.kirmash.ui.blacklist.BlacklistFragment;
+import com.valnoza.kirmash.ui.chat.ChatFragment;
+import com.valnoza.kirmash.ui.crop.CropFragment;
+import com.valnoza.kirmash.ui.full.FullCardFragment;
+import com.valnoza.kirmash.ui.mail.MailFragment;
+import com.valnoza.kirmash.ui.main.MainFragment;
+import com.valnoza.kirmash.ui.order.OrderFragment;
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
+import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
+import com.valnoza.kirmash.ui.setting.SettingFragment;
+import com.valnoza.kirmash.ui.showImage.ShowImageFragment;
+
+import config.AppModule;
+import factory.SingleProviderFactory;
+import provision.ViewModelFactory;
+
+/**
+ * Holds every provider for the app and acts as the injector for App itself.
+ */
+public final class AppComponent implements ab.b_2 {
+    public final SingleProviderFactory factoryProvider;
+    /**
+     * Same object as this. SwitchingProvider passes it to each InjectorFactory it builds.
+     */
+    public final AppComponent self = this;
+    public final AppModule appModule;
+    public final SwitchingProvider mainActivityProvider;
+    public final SwitchingProvider mainFragmentProvider;
+    public final SwitchingProvider cropFragmentProvider;
+    public final SwitchingProvider addItemProvider;
+    public final SwitchingProvider auctionFragmentProvider;
+    public final SwitchingProvider orderFragmentProvider;
+    public final SwitchingProvider fullCardProvider;
+    public final SwitchingProvider profileFragmentProvider;
+    public final SwitchingProvider profileFullProvider;
+    public final SwitchingProvider mailFragmentProvider;
+    public final SwitchingProvider chatFragmentProvider;
+    public final SwitchingProvider settingFragmentProvider;
+    public final SwitchingProvider blacklistFragmentProvider;
+    public final SwitchingProvider showImageProvider;
+    public final AppProvider contextProvider;
+    public final cb.d_2 storeProvider;
+    public final ModuleProvider prefsProvider;
+    public final AppProvider repoProvider;
+    public final cb.d_2 serviceProvider;
+
+    public final cb.d_2 viewModelProvider;
+
+    /**
+     * The fourteen SwitchingProviders only keep a reference to this component, so they can be
+     * created before the other providers exist. Their get() runs later.
+     */
+    public AppComponent(AppModule appModule, Application application) {
+        this.appModule = appModule;
+        this.mainActivityProvider = new SwitchingProvider(this, 5);
+        this.mainFragmentProvider = new SwitchingProvider(this, 6);
+        this.cropFragmentProvider = new SwitchingProvider(this, 7);
+        this.addItemProvider = new SwitchingProvider(this, 8);
+        this.auctionFragmentProvider = new SwitchingProvider(this, 9);
+        this.orderFragmentProvider = new SwitchingProvider(this, 10);
+        this.fullCardProvider = new SwitchingProvider(this, 11);
+        this.profileFragmentProvider = new SwitchingProvider(this, 12);
+        this.profileFullProvider = new SwitchingProvider(this, 13);
+        this.mailFragmentProvider = new SwitchingProvider(this, 0);
+        this.chatFragmentProvider = new SwitchingProvider(this, 1);
+        this.settingFragmentProvider = new SwitchingProvider(this, 2);
+        this.blacklistFragmentProvider = new SwitchingProvider(this, 3);
+        this.showImageProvider = new SwitchingProvider(this, 4);
+        // application is required; a null one ends construction with a NullPointerException.
+        if (application != null) {
+            // Order matters here: contextProvider must exist before storeProvider and
+            // serviceProvider, and prefsProvider before repoProvider. Each is passed into the
+            // constructor of the next.
+            this.contextProvider = new AppProvider(appModule, new cb.c_2(application), 0);
+            this.storeProvider = cb.a_2.a(new AppProvider(appModule, this.contextProvider, 2));
+            // Depends on storeProvider and feeds App's NotificationWorkerFactory in a().
+            this.factoryProvider = new SingleProviderFactory(this.storeProvider, 0);
+            this.viewModelProvider = cb.a_2.a(new ModuleProvider(appModule, 1));
+            this.prefsProvider = new ModuleProvider(appModule, 0);
+            this.repoProvider = new AppProvider(appModule, this.prefsProvider, 1);
+            this.serviceProvider = cb.a_2.a(new ViewModelFactory(appModule, this.contextProvider, this.storeProvider));
+            return;
+        }
+        throw new NullPointerException("instance cannot be null");
+    }
+
+    /**
+     * Builds a new class-to-provider map on every call, so each injected screen gets its own
+     * instance.
+     */
+    public final ab.d_2 buildInjectorMap() {
+        // 14 is the number of entries added below. Adding or removing a screen means changing both
+        // this count and the builder size.
+        h4.g_2.b(14, "expectedSize");
+        k8.p_2 builder = new k8.p_2(14);
+        builder.b(MainActivity.class, this.mainActivityProvider);
+        builder.b(MainFragment.class, this.mainFragmentProvider);
+        builder.b(CropFragment.class, this.cropFragmentProvider);
+        builder.b(AddItemInformation.class, this.addItemProvider);
+        builder.b(AuctionFragment.class, this.auctionFragmentProvider);
+        builder.b(OrderFragment.class, this.orderFragmentProvider);
+        builder.b(FullCardFragment.class, this.fullCardProvider);
+        builder.b(ProfileFragment.class, this.profileFragmentProvider);
+        builder.b(ProfileFullFragment.class, this.profileFullProvider);
+        builder.b(MailFragment.class, this.mailFragmentProvider);
+        builder.b(ChatFragment.class, this.chatFragmentProvider);
+        builder.b(SettingFragment.class, this.settingFragmentProvider);
+        builder.b(BlacklistFragment.class, this.blacklistFragmentProvider);
+        builder.b(ShowImageFragment.class, this.showImageProvider);
+        k8.d0_2 injectors = builder.a();
+        return new ab.d_2(injectors);
+    }
+
+    /**
+     * obj must be the App instance, or the cast throws.
+     */
+    @Override
+    public final void a(Object obj) {
+        App app = (App) obj;
+        app.androidInjector = buildInjectorMap();
+        app.appModule = new NotificationWorkerFactory(this.factoryProvider);
+    }
+}

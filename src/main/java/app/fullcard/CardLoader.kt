@@ -1,0 +1,10 @@
+package app.fullcard
+
+import com.valnoza.kirmash.ui.full.FullCardFragment
+import java.util.UUID
+
+/**
+ * Exceptions from the DAO read are not caught here and reach the caller.
+ */
+suspend fun CardLoader(uuid: UUID, fragment: FullCardFragment) =
+    fragment.getViewModel().repository.lotRepository().dao.getStatus(uuid)

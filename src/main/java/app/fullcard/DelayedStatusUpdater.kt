@@ -1,0 +1,19 @@
+package app.fullcard
+
+import com.valnoza.kirmash.ui.full.FullCardFragment
+import app.lot.LotCard
+import kotlinx.coroutines.delay
+
+suspend fun DelayedStatusUpdater(fragment: FullCardFragment, card: LotCard) {
+    // Runs until the coroutine is cancelled; the first refresh comes five seconds after start.
+    while (true) {
+        delay(5000)
+        // failures are ignored; the next tick tries again
+        kotlin.runCatching {
+            fragment.binding!!.btnAction.text = "${
+                fragment.getViewModel().repository.lotRepository()
+                    .dao.getStatus(card.id)
+            } ${card.currency}"
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.fullcard;
+
+import app.functions.BooleanCallback;
+import app.lang.Unit;
+import app.launcher.CoroutineLauncher;
+import app.lot.CardDetail;
+import app.lot.LotCard;
+import app.navigation.NavigationUtils;
+import app.runtime.LambdaBase;
+import app.ui.binding.FullCardBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.valnoza.kirmash.ui.full.FullCardFragment;
+
+import java.util.UUID;
+
+/**
+ * Callback whose kind picks the action; invoke casts its argument to the type that kind needs.
+ */
+public final class FullCardCallback extends LambdaBase implements BooleanCallback {
+
+    public final int kind;
+    public final FullCardFragment fragment;
+
+    public FullCardCallback(FullCardFragment fullCardFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = fullCardFragment;
+    }
+
+    /**
+     * Only kinds 3 and 4 reach this: kind 3 sends status 2 and every other kind sends status 6,
+     * both at the picked time.
+     */
+    public final void updateStatusAt(long j) {
+        switch (this.kind) {
+            case 3:
+                fragment.getViewModel().updateStatus(2, j, null);
+                return;
+            default:
+                fragment.getViewModel().updateStatus(6, j, null);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Expected argument types: 0 String, 1 and 5 or above UUID, 2 Boolean, 3 and 4 Number;
+        // another type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                addOwnerToBlacklist((String) obj);
+                return unit;
+            case 1:
+                navigateUpIfSaved((UUID) obj);
+                return unit;
+            case 2:
+                // A null argument fails when the Boolean is unboxed.
+                onFavoriteResult((Boolean) obj);
+                return unit;
+            case 3:
+                updateStatusAt(((Number) obj).longValue());
+                return unit;
+            case 4:
+                updateStatusAt(((Number) obj).longValue());
+                return unit;
+            default:
+                navigateUpIfSaved((UUID) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Only a failure touches the UI; after the view is destroyed the binding is null and nothing
+     * happens.
+     */
+    private void onFavoriteResult(boolean success) {
+        if (!success) {
+            FullCardBinding binding = fragment.binding;
+            MaterialButton materialButton = binding != null ? binding.favoriteToggle : null;
+            if (materialButton != null) {
+                materialButton.setChecked(false);
+            }
+        }
+    }
+
+    /**
+     * A null UUID means the update produced no result, so the screen stays open.
+     */
+    private void navigateUpIfSaved(UUID uuid) {
+        if (uuid != null) {
+            NavigationUtils.navController(fragment).navigateUp();
+        }
+    }
+
+    /**
+     * Needs a loaded lot whose owner has a user id; otherwise the entered text is dropped without
+     * any message.
+     */
+    private void addOwnerToBlacklist(String str) {
+        FullCardViewModel viewModel = fragment.getViewModel();
+        LotCard value = (LotCard) viewModel.lotState.state.getValue();
+        if (value != null) {
+            CardDetail cardDetail = value.owner;
+            if (cardDetail != null) {
+                String ownerId = cardDetail.userId;
+                if (ownerId != null) {
+                    AddToBlacklistLambda addToBlacklist = new AddToBlacklistLambda(viewModel, ownerId, str, null);
+                    CoroutineLauncher.launch(viewModel.scope, null, addToBlacklist, 3);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.fullcard;
+
+import app.common.CommonUtils;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.launcher.CoroutineLauncher;
+import app.lot.LotCard;
+import app.suspend.ContinuationImpl2;
+
+import com.valnoza.kirmash.ui.full.FullCardFragment;
+
+/**
+ * Starts the lot's countdown and its delayed status update inside the scope it receives.
+ */
+public final class FullCardLoadLambda extends ContinuationImpl2 implements Function2 {
+
+    public Object flowValue;
+    public final FullCardFragment fragment;
+    public final LotCard lot;
+
+    public FullCardLoadLambda(FullCardFragment fullCardFragment, LotCard lotCard, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fullCardFragment;
+        this.lot = lotCard;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        FullCardLoadLambda fullCardLoadLambda = new FullCardLoadLambda(fragment, lot, completion);
+        // The receiver scope passed to create is kept here for invokeSuspend.
+        fullCardLoadLambda.flowValue = obj;
+        return fullCardLoadLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FullCardLoadLambda fullCardLoadLambda = (FullCardLoadLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fullCardLoadLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommonUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) flowValue;
+        // The two are launched without waiting, so they run side by side and are cancelled
+        // together with the scope.
+        CoroutineLauncher.launch(coroutineScope, null, new CountdownTicker(fragment, lot, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new DelayedStatusUpdater(fragment, lot, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.fullcard;
+
+import app.blacklist.adapter.CardBindContinuation;
+import app.common.CommonUtils;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.crop.listeners.FragmentUpdateCoroutine;
+import app.flows.FlowUtils;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.launcher.CoroutineLauncher;
+import app.suspend.ContinuationImpl2;
+
+import com.valnoza.kirmash.ui.full.FullCardFragment;
+
+/**
+ * Starts the fragment's observers inside the scope it receives; they stop when that scope is
+ * cancelled.
+ */
+public final class FullCardObserverLambda extends ContinuationImpl2 implements Function2 {
+
+    public Object flowValue;
+    public final FullCardFragment fragment;
+
+    public FullCardObserverLambda(FullCardFragment fullCardFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fullCardFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        FullCardObserverLambda fullCardObserverLambda = new FullCardObserverLambda(fragment, completion);
+        // The receiver scope passed to create is kept here for invokeSuspend.
+        fullCardObserverLambda.flowValue = obj;
+        return fullCardObserverLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FullCardObserverLambda fullCardObserverLambda = (FullCardObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body only launches work and never suspends, so Unit is returned straight away.
+        fullCardObserverLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommonUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) flowValue;
+        FullCardFragment fragment = this.fragment;
+        // None of these three are awaited; column updates, lot binding and status handling run at
+        // the same time.
+        CoroutineLauncher.launch(coroutineScope, null, new ColumnCountUpdater(fragment, null), 3);
+        FlowUtils.collectIn(fragment.getViewModel().lotState, coroutineScope, new CardBindContinuation(fragment, null, 1));
+        FlowUtils.collectIn(fragment.getViewModel().status, coroutineScope, new FragmentUpdateCoroutine(fragment, null, 1));
+        return Unit.INSTANCE;
+    }
+}

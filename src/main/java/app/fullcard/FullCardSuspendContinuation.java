@@ -1,0 +1,31 @@
+package app.fullcard;
+
+import android.view.View;
+
+import app.continuation.Continuation;
+import app.suspend.ContinuationImpl;
+
+import com.valnoza.kirmash.ui.full.FullCardFragment;
+
+// Continuation state of FullCardFragment.awaitViewWidth.
+public final class FullCardSuspendContinuation extends ContinuationImpl {
+
+    public View view;
+    public Object result;
+    public int label;
+    public final FullCardFragment fragment;
+
+    public FullCardSuspendContinuation(FullCardFragment fullCardFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = fullCardFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells awaitViewWidth it is being resumed with this state object, so it
+        // continues from label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return FullCardFragment.awaitViewWidth(fragment, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.fullcard;
+
+import app.common.CommonUtils;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.BooleanCallback;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.suspend.ContinuationImpl2;
+
+/**
+ * Always reports null to an optional callback, from inside a coroutine.
+ */
+public final class NullCallbackSuspendLambda extends ContinuationImpl2 implements Function2 {
+    public final BooleanCallback callback;
+
+    public NullCallbackSuspendLambda(BooleanCallback callback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new NullCallbackSuspendLambda(callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NullCallbackSuspendLambda nullCallbackSuspendLambda = (NullCallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        nullCallbackSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before the callback runs.
+        CommonUtils.throwOnFailure(obj);
+        BooleanCallback booleanCallback = callback;
+        // A null callback is skipped; a listening FullCardCallback of kind 1 or 5 keeps the screen
+        // open.
+        if (booleanCallback != null) {
+            booleanCallback.invoke(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.fullcard;
+
+import app.common.CommonUtils;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.BooleanCallback;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.suspend.ContinuationImpl2;
+
+/**
+ * Reports true to the callback inside a coroutine, on whatever dispatcher launched it.
+ */
+public final class SetTrueSuspendLambda extends ContinuationImpl2 implements Function2 {
+    public final BooleanCallback callback;
+
+    public SetTrueSuspendLambda(BooleanCallback callback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new SetTrueSuspendLambda(callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetTrueSuspendLambda setTrueSuspendLambda = (SetTrueSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setTrueSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before the callback runs.
+        CommonUtils.throwOnFailure(obj);
+        // Unlike the UUID and null variants, the callback is not checked here and must not be
+        // null.
+        callback.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.fullcard;
+
+import app.common.CommonUtils;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.BooleanCallback;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.suspend.ContinuationImpl2;
+
+import java.util.UUID;
+
+/**
+ * Passes the stored UUID to an optional callback from inside a coroutine.
+ */
+public final class UuidCallbackSuspendLambda extends ContinuationImpl2 implements Function2 {
+    public final BooleanCallback callback;
+    public final UUID uuid;
+
+    public UuidCallbackSuspendLambda(BooleanCallback callback, UUID uuid, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new UuidCallbackSuspendLambda(callback, uuid, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UuidCallbackSuspendLambda uuidCallbackSuspendLambda = (UuidCallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        uuidCallbackSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before the callback runs.
+        CommonUtils.throwOnFailure(obj);
+        BooleanCallback booleanCallback = callback;
+        // A null callback is allowed, as with updateStatus(3, ..., null), and is then skipped.
+        if (booleanCallback != null) {
+            // The UUID may itself be null; FullCardCallback kinds 1 and 5 read null as "stay on
+            // screen".
+            booleanCallback.invoke(uuid);
+        }
+        return Unit.INSTANCE;
+    }
+}

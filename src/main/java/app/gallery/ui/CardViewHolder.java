@@ -1,0 +1,35 @@
+package app.gallery.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.callbacks.SuspendAction;
+import app.coroutines.Job;
+import app.coroutines.internal.ScopeImpl;
+import app.flow.MutableIntState;
+import app.widget.BaseViewHolder;
+
+import x6.m6_2;
+
+/**
+ * Base for card holders; subclasses supply the coroutine body run when the card is bound.
+ */
+public abstract class CardViewHolder extends BaseViewHolder {
+    public final ScopeImpl scope;
+    public final MutableIntState countState;
+    public Job bindJob;
+    public Job pendingJob;
+    public int position = -1;
+
+    /**
+     * Shares the adapter's scope and counter, so the adapter's close also cancels this holder's
+     * jobs.
+     */
+    public CardViewHolder(MaterialCardView cardView, PhotoAdapter adapter) {
+        super(cardView);
+        m6_2.r(adapter, "adapter");
+        this.scope = adapter.scope;
+        this.countState = adapter.countState;
+    }
+
+    public abstract SuspendAction createBindAction();
+}

@@ -1,0 +1,38 @@
+package app.gallery.ui;
+
+import android.net.Uri;
+
+import app.callbacks.BooleanCallback;
+import app.functional.LambdaBase;
+
+import kotlin.Unit;
+
+import x6.m6_2;
+
+public final class NoOpCallback extends LambdaBase implements BooleanCallback {
+    /**
+     * Shared instances: uriCallback for kind 0, booleanCallback for any other kind; both return
+     * Unit.
+     */
+    public static final NoOpCallback uriCallback = new NoOpCallback(0);
+    public static final NoOpCallback booleanCallback = new NoOpCallback(1);
+    public final int kind;
+
+    public NoOpCallback(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object uri) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                m6_2.r((Uri) uri, "it");
+                return unit;
+            default:
+                ((Boolean) uri).booleanValue();
+                return unit;
+        }
+    }
+}

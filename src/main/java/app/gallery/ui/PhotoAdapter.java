@@ -1,0 +1,79 @@
+package app.gallery.ui;
+
+import java.io.Closeable;
+
+import app.coroutines.Job;
+import app.coroutines.internal.MainDispatcherHolder;
+import app.coroutines.internal.ScopeImpl;
+import app.flow.MutableIntState;
+import app.flow.MutableStates;
+import app.scope.ScopeUtils;
+import app.view.ViewHelper;
+import app.widget.BaseAdapter;
+import app.widget.BaseViewHolder;
+
+import x6.m6_2;
+
+public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
+    /**
+     * One scope for the adapter and all its holders; close cancels it, ending every bind and
+     * refresh job.
+     */
+    public final ScopeImpl scope = ScopeUtils.createScope(MainDispatcherHolder.dispatcher);
+    public final MutableIntState countState = MutableStates.mutableIntStateOf(0);
+    /**
+     * Rises on attach and falls on detach; refresh compares it against 2.
+     */
+    public int attachedCount;
+
+    // With at most two attached holders the adapter is redrawn, otherwise the shared counter is bumped.
+    public final void refresh() {
+        if (attachedCount <= 2) {
+            ViewHelper.launch(this.scope, null, new RefreshContinuation(this, null), 3);
+        } else {
+            ViewHelper.launch(this.scope, null, new CounterIncrement(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void close() {
+        ScopeUtils.cancel(this.scope, null);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
+        ValueUpdater valueUpdater = new ValueUpdater(cardViewHolder, position, null);
+        // Kept so onViewRecycled can cancel it if the holder is reused before the job finishes.
+        cardViewHolder.bindJob = ViewHelper.launch(cardViewHolder.scope, null, valueUpdater, 3);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(BaseViewHolder baseViewHolder) {
+        CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
+        // Must stay paired with the decrement on detach, or refresh picks the wrong branch.
+        attachedCount++;
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(BaseViewHolder baseViewHolder) {
+        CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
+        attachedCount--;
+    }
+
+    @Override
+    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+        CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
+        m6_2.r(cardViewHolder, "holder");
+        // Either job may be null, for example when the holder was never bound; only existing jobs
+        // are cancelled.
+        Job job = cardViewHolder.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Job job2 = cardViewHolder.bindJob;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery.ui;
+
+import android.widget.ImageView;
+
+import app.callbacks.BooleanCallback;
+import app.functional.LambdaBase;
+
+import kotlin.Unit;
+
+/**
+ * Error callback that shows a fixed drawable; the exception is ignored, and a null view makes it
+ * do nothing.
+ */
+public final class PlaceholderSetter extends LambdaBase implements BooleanCallback {
+    public final ImageView imageView;
+    public final int resId;
+
+    public PlaceholderSetter(ImageView imageView, int i) {
+        super(1);
+        this.imageView = imageView;
+        this.resId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exception = (Exception) obj;
+        ImageView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setImageResource(this.resId);
+        }
+        return Unit.INSTANCE;
+    }
+}

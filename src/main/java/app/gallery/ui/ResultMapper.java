@@ -1,0 +1,75 @@
+package app.gallery.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
+
+import java.io.InputStream;
+
+import app.callbacks.BooleanCallback;
+import app.functional.LambdaBase;
+import app.network.response.ResponseBody;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import x6.m6_2;
+
+/**
+ * The value of kind picks the input type: 0 decodes a stream to a Bitmap, 1 wraps a file
+ * descriptor, 2 stringifies a body result, and any other value maps a throwable.
+ */
+public final class ResultMapper extends LambdaBase implements BooleanCallback {
+    public final BooleanCallback callback;
+    public final int kind;
+
+    public ResultMapper(int i, BooleanCallback booleanCallback) {
+        super(1);
+        this.kind = i;
+        this.callback = booleanCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        BooleanCallback booleanCallback = this.callback;
+        switch (i) {
+            case 0:
+                InputStream inputStream = (InputStream) obj;
+                m6_2.r(inputStream, "it");
+                Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+                m6_2.q(decodeStream, "decodeStream(it)");
+                booleanCallback.invoke(decodeStream);
+                return unit;
+            case 1:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                m6_2.r(parcelFileDescriptor, "it");
+                // AutoCloseInputStream closes the descriptor when the stream is closed, so the
+                // callback owns closing it.
+                booleanCallback.invoke(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+                return unit;
+            case 2:
+                ResponseBody responseBody = (ResponseBody) obj;
+                m6_2.q(responseBody, "it");
+                // A null result from the callback throws NullPointerException here.
+                return booleanCallback.invoke(responseBody).toString();
+            default:
+                // The mapped throwable is kept only if it still carries the original message.
+                Throwable e = (Throwable) obj;
+                Object mapped;
+                try {
+                    Throwable copy = (Throwable) booleanCallback.invoke(e);
+                    mapped = copy;
+                    if (!m6_2.i(e.getMessage(), copy.getMessage()) && !m6_2.i(copy.getMessage(), e.toString())) {
+                        mapped = null;
+                    }
+                } catch (Throwable failure) {
+                    mapped = m6_2.H(failure);
+                }
+                // Result.Failure values become null; any other value is returned as the mapped
+                // throwable.
+                return (Throwable) (!(mapped instanceof Result.Failure) ? mapped : null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.http;
+
+import java.nio.charset.CharsetDecoder;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+import util.Intrinsics;
+
+/**
+ * Keeps the decoder across suspension while decode runs.
+ */
+public final class CharsetDecodeContinuation extends ContinuationImpl {
+    public CharsetDecoder decoder;
+    public Object result;
+    public int label;
+
+    public CharsetDecodeContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label tells decode that it is resuming, so it reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return Intrinsics.decode(null, null, this);
+    }
+}

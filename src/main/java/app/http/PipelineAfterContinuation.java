@@ -1,0 +1,27 @@
+package app.http;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+/**
+ * Suspension state for HttpPipeline.runAfter.
+ */
+public final class PipelineAfterContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HttpPipeline pipeline;
+
+    public PipelineAfterContinuation(HttpPipeline httpPipeline, Continuation2 continuation) {
+        super(continuation);
+        this.pipeline = httpPipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed for runAfter.
+        this.label |= Integer.MIN_VALUE;
+        return this.pipeline.runAfter(this);
+    }
+}

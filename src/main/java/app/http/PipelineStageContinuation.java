@@ -1,0 +1,27 @@
+package app.http;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+/**
+ * Suspension state for HttpPipeline.proceed.
+ */
+public final class PipelineStageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HttpPipeline pipeline;
+
+    public PipelineStageContinuation(HttpPipeline httpPipeline, Continuation2 continuation) {
+        super(continuation);
+        this.pipeline = httpPipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The flagged label lets proceed continue from the stored state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.pipeline.proceed(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.http;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+/**
+ * Holds the two transform operands, first and second, across suspension.
+ */
+public final class PipelineTransformContinuation extends ContinuationImpl {
+    public Object first;
+    public Object second;
+    public Object result;
+    public int label;
+    public final HttpPipeline pipeline;
+
+    public PipelineTransformContinuation(HttpPipeline httpPipeline, Continuation2 continuation) {
+        super(continuation);
+        this.pipeline = httpPipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The flagged label makes transform resume with the saved operands.
+        this.label |= Integer.MIN_VALUE;
+        return this.pipeline.transform(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.input;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.valnoza.kirmash.debug.R;
+import com.valnoza.kirmash.ui.main.MainFragment;
+
+import app.coroutines.CoroutineScope;
+
+import functions.ActionCallback;
+
+import scopes.ScopeUtils;
+
+import util.CommonUtils;
+
+/**
+ * Kind 0 runs a callback, kind 1 cancels a coroutine scope, and any other kind opens a link taken
+ * from a string resource.
+ */
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch(this.kind) {
+            case 0:
+                ActionCallback ac = (ActionCallback) this.target;
+                CommonUtils.checkNotNullParameter(ac, "$positiveCall");
+                ac.invoke();
+                break;
+            case 1:
+                CoroutineScope s = (CoroutineScope) this.target;
+                CommonUtils.checkNotNullParameter(s, "$scope");
+                ScopeUtils.cancel(s, null);
+                break;
+            default:
+                // target must be a MainFragment for this kind, or the cast throws
+                // ClassCastException.
+                Fragment f = (MainFragment) this.target;
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(f.V().getString(R.string.app_info_url)));
+                f.Z(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.input;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.auction.ActionDispatcher;
+
+import app.lot.LotCard;
+import app.lot.LotLiteFullCard;
+
+import app.ui.binding.BetFragmentBinding;
+
+import dialog.AppDialog;
+
+import functions.BetHandler;
+
+import text.NumberParser;
+
+import util.CommonUtils;
+
+/**
+ * Kind 0 expects a LotCard and any other kind a LotLiteFullCard in lot; the wrong type throws
+ * ClassCastException.
+ */
+public final class BetClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final BetFragmentBinding bind;
+    public final BetHandler btnBet;
+    public final Object lot;
+    public final AppDialog dialog;
+
+    public BetClickListener(BetFragmentBinding bind, ActionDispatcher btnBet,
+                            Object lot, AppDialog dialog, int i) {
+        this.kind = i;
+        this.bind = bind;
+        this.btnBet = btnBet;
+        this.lot = lot;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer bet;
+        switch(this.kind) {
+            case 0:
+                LotCard card = (LotCard) lot;
+                CommonUtils.checkNotNullParameter(bind, "$bind");
+                CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
+                CommonUtils.checkNotNullParameter(card, "$lot");
+                EditText editText = bind.betInput.getEditText();
+                // A missing EditText becomes the text "null" through String.valueOf. When parsing
+                // yields null, nothing is sent and the dialog stays open.
+                bet = NumberParser.toIntOrNull(String.valueOf(editText != null ? editText.getText() : null));
+
+                if(bet != null) {
+                    Object dCVal = bet.intValue();
+                    // The handler receives a callback that cancels the dialog when given true.
+                    DialogCancelHandler dc = new DialogCancelHandler(dialog, 1);
+                    BetHandler handler = btnBet;
+                    handler.invoke(card.id, dCVal, dc);
+                }
+                break;
+            default:
+                LotLiteFullCard lCard = (LotLiteFullCard) lot;
+                CommonUtils.checkNotNullParameter(bind, "$bind");
+                CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
+                CommonUtils.checkNotNullParameter(lCard, "$lot");
+                EditText editText1 = bind.betInput.getEditText();
+                bet = NumberParser.toIntOrNull(String.valueOf(editText1 != null ? editText1.getText() : null));
+                if(bet != null) {
+                    Object dCVal = bet.intValue();
+                    // This path passes kind 0 to the cancel handler, the other passes 1; both
+                    // behave the same.
+                    DialogCancelHandler dc = new DialogCancelHandler(dialog, 0);
+                    BetHandler handler = btnBet;
+                    handler.invoke(lCard.id, dCVal, dc);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.input;
+
+import app.ui.binding.BetFragmentBinding;
+
+import base.Unit;
+
+import functions.BooleanCallback;
+
+import internal.ChoiceHolder;
+import internal.LambdaBase;
+
+import text.NumberParser;
+
+/**
+ * Enables the bet button only for a bet strictly above limit.value: with limit 100, "100" stays
+ * disabled and "101" enables it.
+ */
+public final class BetTextChangedHandler extends LambdaBase implements BooleanCallback {
+
+    public final int kind;
+    public final BetFragmentBinding bind;
+    public final ChoiceHolder limit;
+
+    public BetTextChangedHandler(BetFragmentBinding bFB, ChoiceHolder limit, int i){
+        super(1);
+        this.kind = i;
+        this.bind = bFB;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit u = Unit.INSTANCE;
+        // Both kinds take the same path.
+        if(this.kind == 0) {
+            this.updateEnabled((CharSequence) obj);
+        } else {
+            this.updateEnabled((CharSequence) obj);
+        }
+        return u;
+    }
+
+    public final void updateEnabled(CharSequence s) {
+        Integer bet;
+        switch(this.kind) {
+            case 0:
+                BetFragmentBinding fB0 = this.bind;
+                // Null text disables the button.
+                bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
+                fB0.betButton.setEnabled(bet != null && bet > limit.value);
+                break;
+            default: {
+                BetFragmentBinding fB1 = this.bind;
+                bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
+                fB1.betButton.setEnabled(bet != null && bet > limit.value);
+            }
+        }
+    }
+}

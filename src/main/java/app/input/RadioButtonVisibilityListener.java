@@ -1,0 +1,44 @@
+package app.input;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.valnoza.kirmash.debug.R;
+
+import app.ui.binding.CardHolder;
+
+import internal.ChoiceHolder;
+
+import util.CommonUtils;
+
+/**
+ * Shows the extra input only while rb_other is checked and records every checked id.
+ */
+public final class RadioButtonVisibilityListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final CardHolder bind;
+    public final ChoiceHolder selectedId;
+
+    public RadioButtonVisibilityListener(CardHolder bind, ChoiceHolder selectedId) {
+        this.bind = bind;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        CardHolder card = this.bind;
+        CommonUtils.checkNotNullParameter(card, "$bind");
+        ChoiceHolder choice = this.selectedId;
+        CommonUtils.checkNotNullParameter(choice, "$sID");
+        // extraView must be a TextInputLayout or the cast throws ClassCastException.
+        View extraView = card.extraView;
+        if (i == R.id.rb_other) {
+            ((TextInputLayout) extraView).setVisibility(View.VISIBLE);
+        } else {
+            ((TextInputLayout) extraView).setVisibility(View.GONE);
+        }
+        // Stored for every id, including rb_other and -1 when the selection is cleared.
+        choice.value = i;
+    }
+}

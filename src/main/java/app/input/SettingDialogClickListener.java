@@ -1,0 +1,42 @@
+package app.input;
+
+import android.content.DialogInterface;
+
+import com.valnoza.kirmash.ui.setting.SettingFragment;
+
+/**
+ * Only kind 6 acts on the dialog, by dismissing it; every other kind returns without effect.
+ */
+public final class SettingDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public SettingDialogClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch(this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                break;
+            case 6: {
+                dialogInterface.dismiss();
+                break;
+            }
+            case 7: {
+                int initialValue = SettingFragment.initialValue;
+                return;
+            }
+            default: {
+                int initialValue = SettingFragment.initialValue;
+                return;
+            }
+        }
+    }
+}

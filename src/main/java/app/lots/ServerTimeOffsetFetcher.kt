@@ -1,0 +1,8 @@
+package app.lots
+
+class ServerTimeOffsetFetcher(private val repository: ItemAdapter) {
+	/**
+	 * The result is narrowed with toInt, so values beyond Int range change.
+	 */
+	suspend fun fetch()=repository.lotRepository.get().service.serverTimeOffset().toInt()
+}

@@ -1,0 +1,23 @@
+package app.lots
+
+import android.graphics.drawable.AnimationDrawable
+import app.auction.AuctionViewHolder
+import app.lot.LotLiteCard
+import app.work.model.UiUtils
+import kotlinx.coroutines.delay
+
+class TimerAnimator(private val holder: AuctionViewHolder,private val item: LotLiteCard) {
+	suspend fun animate() {
+		var p=0
+		val an1: AnimationDrawable=holder.card.imgTime.background as AnimationDrawable
+		// Never ends by itself; cancelling the launching scope stops it through delay.
+		while(true){
+			holder.card.time.text=UiUtils.formatTimeLeft(holder.itemView.context,(item.timeEnd-System.currentTimeMillis()))
+				if (System.currentTimeMillis()<item.timeEnd) {
+					// Cycles frames 0 to 3 once per second, e.g. p=6 selects frame 2.
+					an1.selectDrawable(p%4);p++
+				}
+			delay(1000)
+		}
+	}
+}

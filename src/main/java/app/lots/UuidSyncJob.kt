@@ -1,0 +1,11 @@
+package app.lots
+
+import app.blacklist.adapter.BlacklistAdapter
+import app.lot.LotLiteCard
+
+class UuidSyncJob(private val store: BlacklistAdapter,private val item: LotLiteCard) {
+	suspend fun sync(){
+		// Publishes the lot id on the adapter's flow; emit may suspend the caller.
+		store.lotIdFlow.emit(item.id)
+	}
+}

@@ -1,0 +1,113 @@
+package app.mail;
+
+import com.valnoza.kirmash.ui.mail.MailFragment;
+
+import app.blacklist.adapter.BlacklistAdapter;
+import app.work.model.ViewUtils;
+
+import jg.e_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import mf.r_2;
+
+import x6.m6_2;
+
+/**
+ * Coroutine that starts the column setup and collects the chat and forum item
+ * clicks, the chat type and the load states of both page sources.
+ */
+public final class MailObserverSetup extends SuspendLambda implements Function2 {
+
+    public final MailFragment fragment;
+    /**
+     * The CoroutineScope from create, shared by the column job and all five collectors.
+     */
+    public Object scope;
+
+    public MailObserverSetup(MailFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        MailObserverSetup setup = new MailObserverSetup(fragment, continuation);
+        setup.scope = value;
+        return setup;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        MailObserverSetup coroutine = (MailObserverSetup) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m6_2.z0(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+
+        // Column setup is started in the scope before any collector is attached.
+        AwaitColumnsBlock block = new AwaitColumnsBlock(fragment, null);
+        e_2.w(scope, null, block, 3);
+
+        int type = MailFragment.DEFAULT_INDEX;
+        MailViewModel mailViewModel = fragment.getViewModel();
+
+        ChatAdapter chatAdapter = mailViewModel.chatAdapter;
+
+        int chatViewType = chatAdapter.viewType;
+
+        // Built with a null continuation as a template; ChatNavigation.invoke makes a new instance
+        // with the real continuation per emission. Branch 0 must pair with the chat loader, 1 with
+        // the forum loader and 2 with messageFilter, or the cast in invoke fails.
+        ChatNavigation chatClickAction = new ChatNavigation(fragment, null, 0);
+
+        ViewUtils.collectFlow(chatAdapter.loader, scope, chatClickAction);
+
+        MailViewModel viewModel = fragment.getViewModel();
+
+        BlacklistAdapter forumAdapter = viewModel.forumAdapter;
+
+        int forumViewType =
+                forumAdapter.viewType;
+
+        ChatNavigation forumItemClick =
+                new ChatNavigation(fragment, null, 1);
+
+        ViewUtils.collectFlow(forumAdapter.loader, scope, forumItemClick);
+
+        ChatNavigation filterChange
+                = new ChatNavigation(fragment, null, 2);
+
+        ViewUtils.collectFlow(
+                fragment.getViewModel().messageFilter,
+                scope,
+                filterChange
+        );
+
+        // Branch 0 refreshes chatAdapter and reads chat counts, so it must collect chatFlow;
+        // branch 1 pairs with forumFlow.
+        RefreshObserver callbackImpl1 = new RefreshObserver(fragment, null, 0);
+        r_2 chatFlow =
+                fragment.getViewModel().chatFlow;
+        ViewUtils.collectFlow(chatFlow, scope, callbackImpl1);
+
+        RefreshObserver callbackImpl2 = new RefreshObserver(fragment, null, 1);
+        r_2 forumFlow =
+                fragment.getViewModel().forumFlow;
+        ViewUtils.collectFlow(forumFlow, scope, callbackImpl2);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.network.body;
+
+import app.http2.HttpStatusException;
+
+/**
+ * A decoding failure reported as an HTTP status exception, keeping its cause.
+ */
+public final class TextDecodeException extends HttpStatusException {
+    public TextDecodeException(String s, Throwable throwable) {
+        super(s, throwable);
+    }
+
+}

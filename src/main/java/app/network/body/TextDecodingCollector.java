@@ -1,0 +1,43 @@
+package app.network.body;
+
+import java.nio.charset.Charset;
+
+import app.flow.Flow;
+import app.flow.FlowCollector;
+import app.stream.SourceFlow;
+import app.types.TypeInfo;
+
+import io.ktor.utils.io.r_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps each downstream collector in a TextDecoder, so source items are decoded with the given
+ * charset before reaching it.
+ */
+public final class TextDecodingCollector implements Flow {
+    public final r_2 channel;
+    public final TypeInfo decoder;
+    public final Charset charset;
+    public final Flow delegate;
+    public TextDecodingCollector(SourceFlow source, Charset charset, TypeInfo typeInfo, r_2 channel) {
+        this.delegate = source;
+        this.charset = charset;
+        this.decoder = typeInfo;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation completion) {
+        TextDecoder textDecoder = new TextDecoder(collector, charset, decoder, channel);
+        Object object = delegate.collect(textDecoder, completion);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any completed
+        // value becomes Unit.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.paging
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class PageCache<T : Any>(
+    private val scope: CoroutineScope,
+    private val loader: suspend () -> Int,
+    private val countLoader: suspend (limit: Int, offset: Int) -> List<T>
+) {
+    private val pageSize: Int = 50
+    private val invalidations = MutableStateFlow<LoadState>(LoadState.Ready)
+    val invalidationsFlow = invalidations.asStateFlow()
+    private val itemCount = MutableStateFlow(0)
+    val itemCountFlow = itemCount.asStateFlow()
+    private val pages = HashMap<Int, T>()
+    private var loadJob: Job? = null
+    private var currentIndex: Int = 0
+
+    fun invalidate() = synchronized(this) {
+        // loadJob always holds the latest job; the previous one is cancelled first.
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            try {
+                invalidations.value = LoadState.Loading
+                itemCount.emit(0)
+                pages.clear()
+                invalidations.emit(LoadState.Ready)
+            } catch (t: Throwable) {
+                if (t is CancellationException) {
+                    return@launch
+                }
+                invalidations.emit(LoadState.Error(t))
+            }
+        }
+    }
+
+    /**
+     * Returns null for any index not yet cached.
+     */
+    fun getPage(index: Int): T? {
+        // Prefetch the page containing this index once it is half a page before the end
+        // of the loaded items, unless everything has already been loaded.
+        if (index == itemCount.value - pageSize / 2 && currentIndex != itemCount.value) {
+            synchronized(this) {
+                loadJob?.cancel()
+                loadJob = scope.launch {
+                    // Rounds down to the start of the page holding index, e.g. index 75 with
+                    // pageSize 50 loads from offset 50.
+                    loadPages(index / pageSize * pageSize, false)
+                }
+            }
+        }
+        return pages[index]
+    }
+
+    private suspend fun loadPages(index: Int, clear: Boolean) {
+        try {
+            invalidations.value = LoadState.Loading
+            currentIndex = loader()
+            val items = countLoader(pageSize, index)
+            // Pages are cleared only after the fetch succeeds, so a failed refresh keeps the old
+            // items.
+            if (clear) {
+                pages.clear()
+            }
+            var offset = index
+            for (item in items) {
+                pages[offset] = item
+                offset++
+            }
+            // Counts cached items, not a server total; this count drives the prefetch trigger in
+            // getPage.
+            itemCount.emit(pages.size)
+            invalidations.emit(LoadState.Ready)
+        } catch (t: Throwable) {
+            // A cancelled load returns quietly instead of reporting LoadState.Error.
+            if (t is CancellationException) {
+                return
+            }
+            invalidations.emit(LoadState.Error(t))
+        }
+    }
+
+    fun refresh() {
+        synchronized(this) {
+            loadJob?.cancel()
+            loadJob = scope.launch {
+                loadPages(0, true)
+            }
+        }
+    }
+}

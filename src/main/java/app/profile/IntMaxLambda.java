@@ -1,0 +1,41 @@
+package app.profile;
+
+import app.lang.Unit;
+
+import app.continuation.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.suspend.SuspendLambda;
+
+import app.functions.BooleanCallback;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Suspend supplier that ignores its input and always yields Integer.MAX_VALUE; the view model
+ * hands it to PageCache.
+ */
+public final class IntMaxLambda extends SuspendLambda implements BooleanCallback {
+    public IntMaxLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new IntMaxLambda(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((IntMaxLambda) this.create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // It never suspends, so COROUTINE_SUSPENDED is never returned.
+        return new Integer(Integer.MAX_VALUE);
+    }
+}

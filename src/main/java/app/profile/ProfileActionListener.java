@@ -1,0 +1,97 @@
+package app.profile;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.valnoza.kirmash.MainActivity;
+import com.valnoza.kirmash.debug.R;
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.authui.AuthClient;
+import app.authui.ProviderConfig;
+import app.authui.ProviderConfigBuilder;
+import app.authui.SignInIntentBuilder;
+
+import app.collections.ArrayCollection;
+
+import app.firebase.FirebaseAppHelper;
+
+import app.navigation.NavigationHelper;
+
+import app.runtime.Intrinsics;
+
+import app.utils.ScopeUtils;
+
+/**
+ * One listener class for two buttons: kind 0 starts sign-in, and any other kind opens the settings
+ * screen.
+ */
+public final class ProfileActionListener implements View.OnClickListener {
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileActionListener(ProfileFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int i = ProfileFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Start the sign-in flow only when no user is signed in
+                if (fragment.auth.f == null) {
+                    ProviderConfigBuilder builder = new ProviderConfigBuilder(2);
+                    HashSet hashSet = new HashSet();
+                    HashMap hashMap = new HashMap();
+                    hashSet.add(GoogleSignInOptions.B);
+                    hashSet.add(GoogleSignInOptions.A);
+                    // C is removed only when D is also in the set; with just A and B added, this
+                    // depends on whether D equals one of them.
+                    if (hashSet.contains(GoogleSignInOptions.D)) {
+                        Scope scope = GoogleSignInOptions.C;
+                        if (hashSet.contains(scope)) {
+                            hashSet.remove(scope);
+                        }
+                    }
+                    // The scope list is copied from a HashSet, so its order follows hash iteration
+                    // rather than insertion order.
+                    builder.setSignInOptions(new GoogleSignInOptions(3, new ArrayList(hashSet), null, false, false, false, null, null, hashMap, null));
+                    ProviderConfig[] configs = {builder.build()};
+                    // The provider list always holds exactly one config.
+                    ArrayList list = new ArrayList(new ArrayCollection(configs, true));
+                    Set set = AuthClient.SUPPORTED_PROVIDERS;
+                    AuthClient authClient = AuthClient.getInstance(FirebaseAppHelper.getInstance());
+                    SignInIntentBuilder intentBuilder = new SignInIntentBuilder(authClient);
+                    intentBuilder.setAvailableProviders(list);
+                    String string = fragment.V().getString(R.string.terms_url);
+                    String string2 = fragment.V().getString(R.string.privacy_url);
+                    // Both URLs are required and checked before they are stored on the builder.
+                    ScopeUtils.checkNotNull(string, "tosUrl cannot be null");
+                    ScopeUtils.checkNotNull(string2, "privacyPolicyUrl cannot be null");
+                    intentBuilder.tosUrl = string;
+                    intentBuilder.privacyPolicyUrl = string2;
+                    Intent intent = intentBuilder.build();
+                    fragment.signInLauncher.a(intent);
+                    return;
+                }
+                return;
+            default:
+                int i2 = ProfileFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                int i3 = MainActivity.DEFAULT_VALUE;
+                // The trailing 6 is passed to navigate as is; no argument bundle is sent.
+                NavigationHelper.navigate(fragment, R.id.settingFragment, null, 6);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile;
+
+import android.view.View;
+
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
+
+import app.continuation.Continuation;
+
+import app.suspend.ContinuationImpl;
+
+/**
+ * Suspension frame for ProfileFragment.load; view keeps a value across the suspension point.
+ */
+public final class ProfileLoadContinuation extends ContinuationImpl {
+    public View view;
+    public Object result;
+    public int label;
+    public final ProfileFragment fragment;
+
+    public ProfileLoadContinuation(ProfileFragment profileFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored first so that load can read it when it resumes at the saved label.
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return ProfileFragment.load(this.fragment, null, this);
+    }
+}

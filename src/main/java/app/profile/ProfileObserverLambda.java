@@ -1,0 +1,70 @@
+package app.profile;
+
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
+
+import app.lang.Unit;
+
+import app.coroutines.CoroutineScope;
+
+import app.launcher.ViewHelper;
+
+import app.continuation.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.suspend.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.runtime.Intrinsics;
+
+import app.crop.listeners.FragmentUpdateCoroutine;
+
+import app.ui.UiUtils;
+
+/**
+ * Runs with the fragment's coroutine scope and wires up one refresh job plus three state
+ * collectors.
+ */
+public final class ProfileObserverLambda extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ProfileFragment fragment;
+
+    public ProfileObserverLambda(ProfileFragment profileFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfileObserverLambda lambda = new ProfileObserverLambda(this.fragment, continuation);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded; Unit is always returned.
+        ProfileObserverLambda lambda = (ProfileObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // value holds the scope given to create, not the resume result.
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        ProfileFragment profileFragment = fragment;
+        ViewHelper.launch(coroutineScope, null, new ProfileRefreshJob(profileFragment, null), 3);
+        int i = ProfileFragment.DEFAULT_VALUE;
+        // count feeds FragmentUpdateCoroutine kind 2, profile feeds card rendering (kind 0), and
+        // loaderFlow feeds loading states (kind 1).
+        UiUtils.collectIn(profileFragment.getViewModel().count, coroutineScope, new FragmentUpdateCoroutine(profileFragment, null, 2));
+        UiUtils.collectIn(profileFragment.getViewModel().profile, coroutineScope, new ProfileStateCollector(profileFragment, null, 0));
+        UiUtils.collectIn(profileFragment.getViewModel().loaderFlow, coroutineScope, new ProfileStateCollector(profileFragment, null, 1));
+        return Unit.INSTANCE;
+    }
+}

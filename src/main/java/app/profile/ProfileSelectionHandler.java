@@ -1,0 +1,52 @@
+package app.profile;
+
+import com.valnoza.kirmash.MainActivity;
+import com.valnoza.kirmash.debug.R;
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
+
+import app.lang.Pair;
+
+import app.lang.Unit;
+
+import app.coroutines.BundleHelper;
+
+import app.navigation.NavigationHelper;
+
+import app.lambda.LambdaBase;
+
+import app.functions.BooleanCallback;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Kind 0 maps a page index to its cached page; any other kind opens the full profile screen for a
+ * uid.
+ */
+public final class ProfileSelectionHandler extends LambdaBase implements BooleanCallback {
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileSelectionHandler(ProfileFragment fragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                int intValue = ((Number)obj).intValue();
+                int i = ProfileFragment.DEFAULT_VALUE;
+                return this.fragment.getViewModel().loader.getPage(intValue);
+            default:
+                String str = (String)obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                int i2 = MainActivity.DEFAULT_VALUE;
+                // The extras key is a literal, so the receiving screen must read exactly the same
+                // string. The uid is passed unchanged.
+                NavigationHelper.navigate(this.fragment, R.id.profileFullFragment, BundleHelper.bundleOf(new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", str)), 4);
+                return Unit.INSTANCE;
+        }
+    }
+}

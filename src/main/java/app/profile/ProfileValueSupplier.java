@@ -1,0 +1,39 @@
+package app.profile;
+
+import android.content.Context;
+
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
+
+import app.functions.ActionCallback;
+
+import app.lambda.LambdaBase;
+
+/**
+ * Kind 0 supplies the current item count; any other kind supplies an image request manager for the
+ * fragment's context.
+ */
+public final class ProfileValueSupplier extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileValueSupplier(ProfileFragment fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                int i = ProfileFragment.DEFAULT_VALUE;
+                // This is 0 when signed out, because that is what itemCount returns.
+                return Integer.valueOf(fragment.getViewModel().itemCount());
+            default:
+                int i2 = ProfileFragment.DEFAULT_VALUE;
+                ProfileViewModel viewModel = fragment.getViewModel();
+                Context context = fragment.V();
+                return viewModel.repository.getRequestManager(context);
+        }
+    }
+}

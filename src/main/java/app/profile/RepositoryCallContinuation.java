@@ -1,0 +1,29 @@
+package app.profile;
+
+import app.continuation.Continuation;
+
+import app.suspend.ContinuationImpl;
+
+import app.state.StateSource;
+
+/**
+ * Frame for StateSource.fetch. Like ProfileLoadContinuation, it sets the sign bit on label and
+ * re-enters with itself.
+ */
+public final class RepositoryCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateSource source;
+
+    public RepositoryCallContinuation(StateSource source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return source.fetch(null, this);
+    }
+}

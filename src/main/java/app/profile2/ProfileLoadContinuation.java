@@ -1,0 +1,33 @@
+package app.profile2;
+
+import android.view.View;
+
+import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Holds the state of one loadProfile call across suspension points. The view is kept here so it is
+ * still available after resuming.
+ */
+public final class ProfileLoadContinuation extends ContinuationImpl {
+    public final ProfileFullFragment fragment;
+    public Object result;
+    public View view;
+    public int label;
+
+    public ProfileLoadContinuation(ProfileFullFragment fragment, Continuation2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this frame as a resumption, so loadProfile continues
+        // from the saved state and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileFullFragment.loadProfile(this.fragment, null, this);
+    }
+}

@@ -1,0 +1,281 @@
+package app.profile2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import base.Unit;
+
+import app.ui.binding.ProfileFragmentBinding;
+
+import com.valnoza.kirmash.debug.R;
+import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
+
+import continuations.ContinuationImpl2;
+
+import coroutines.Continuation2;
+
+import functions.Function3;
+
+import helpers.ModelBinder;
+
+import imageloading.RequestManager;
+
+import intrinsics.CoroutineSingletons;
+
+import app.lot.CardDetail;
+import app.lot.ReviewInfo;
+
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.MailState;
+
+import scope.CoroutineScope;
+
+import util.Intrinsics;
+
+/**
+ * Collector for two flows, chosen by type: 0 handles CardDetail values from itemFlow, and any
+ * other value handles MailState values from the loader state.
+ */
+public final class ProfileUiUpdater extends ContinuationImpl2 implements Function3 {
+    public Object result;
+    public final int type;
+    public final ProfileFullFragment fragment;
+
+    public ProfileUiUpdater(ProfileFullFragment fragment, Continuation2 continuation, int i) {
+        super(3, continuation);
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each emission gets its own fresh instance holding the value in result. That instance
+        // runs straight away and never suspends, so Unit is returned directly.
+        switch (type) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CardDetail cardDetail = (CardDetail) obj2;
+                Continuation2 continuation = (Continuation2) obj3;
+                ProfileUiUpdater profileUiUpdater = new ProfileUiUpdater(fragment, continuation, 0);
+                profileUiUpdater.result = cardDetail;
+                Unit unit = Unit.INSTANCE;
+                profileUiUpdater.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                MailState mailState = (MailState) obj2;
+                Continuation2 continuation2 = (Continuation2) obj3;
+                ProfileUiUpdater profileUiUpdater2 = new ProfileUiUpdater(fragment, continuation2, 1);
+                profileUiUpdater2.result = mailState;
+                Unit unit2 = Unit.INSTANCE;
+                profileUiUpdater2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        TextView textView;
+        ImageView imageView;
+        RatingBar ratingBar;
+        RatingBar ratingBar2;
+        TextView textView2;
+        TextView textView3;
+        TextView textView4;
+        // i2 starts at 0 and is shared by both branches. In case 0 it holds review counts, and in
+        // the other case it holds the visibility value.
+        int i = type;
+        Unit unit = Unit.INSTANCE;
+        int i2 = 0;
+        ProfileFullFragment profileFullFragment = fragment;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Intrinsics.throwOnFailure(obj);
+                CardDetail cardDetail = (CardDetail) result;
+                // The binding is read again before every view and each update is skipped while it
+                // is null, so an emission that arrives with no binding changes nothing.
+                ProfileFragmentBinding profileFragmentBinding = profileFullFragment.binding;
+                if (profileFragmentBinding != null) {
+                    textView = profileFragmentBinding.tvUserName;
+                } else {
+                    textView = null;
+                }
+                if (textView != null) {
+                    // The obj parameter is reused to hold the display name. A null detail or a
+                    // null name shows "User".
+                    if (cardDetail == null || (obj = cardDetail.name) == null) {
+                        obj = "User";
+                    }
+                    textView.setText((CharSequence) obj);
+                }
+                ProfileFragmentBinding profileFragmentBinding2 = profileFullFragment.binding;
+                if (profileFragmentBinding2 != null) {
+                    textView2 = profileFragmentBinding2.tvTitle;
+                } else {
+                    textView2 = null;
+                }
+                if (textView2 != null) {
+                    String str = "User";
+                    if (cardDetail != null) {
+                        String name = cardDetail.name;
+                        if (name != null) {
+                            str = name;
+                        }
+                    }
+                    textView2.setText(str);
+                }
+                ProfileFragmentBinding profileFragmentBinding3 = profileFullFragment.binding;
+                if (profileFragmentBinding3 != null) {
+                    ratingBar = profileFragmentBinding3.rbReceived;
+                } else {
+                    ratingBar = null;
+                }
+                if (ratingBar != null) {
+                    // Without review info, both rating bars are set to 0 and both counts show
+                    // "(0)".
+                    ReviewInfo reviewInfo = cardDetail != null ? cardDetail.reviews : null;
+                    if (reviewInfo != null) {
+                        ratingBar.setRating(reviewInfo.receivedRating);
+                    } else {
+                        ratingBar.setRating(0.0f);
+                    }
+                }
+                ProfileFragmentBinding profileFragmentBinding4 = profileFullFragment.binding;
+                if (profileFragmentBinding4 != null) {
+                    textView3 = profileFragmentBinding4.tvReceivedCount;
+                } else {
+                    textView3 = null;
+                }
+                if (textView3 != null) {
+                    ReviewInfo reviewInfo2 = cardDetail != null ? cardDetail.reviews : null;
+                    if (reviewInfo2 != null) {
+                        // i2 is overwritten with sentCount further down only when reviews exist.
+                        // With the same reviews object read both times, one count cannot show in
+                        // the other's place.
+                        i2 = reviewInfo2.receivedCount;
+                    }
+                    textView3.setText("(" + i2 + ")");
+                }
+                ProfileFragmentBinding profileFragmentBinding5 = profileFullFragment.binding;
+                if (profileFragmentBinding5 != null) {
+                    ratingBar2 = profileFragmentBinding5.rbSent;
+                } else {
+                    ratingBar2 = null;
+                }
+                if (ratingBar2 != null) {
+                    ReviewInfo reviewInfo3 = cardDetail != null ? cardDetail.reviews : null;
+                    if (reviewInfo3 != null) {
+                        ratingBar2.setRating(reviewInfo3.sentRating);
+                    } else {
+                        ratingBar2.setRating(0.0f);
+                    }
+                }
+                ProfileFragmentBinding profileFragmentBinding6 = profileFullFragment.binding;
+                if (profileFragmentBinding6 != null) {
+                    textView4 = profileFragmentBinding6.tvRatingSent;
+                } else {
+                    textView4 = null;
+                }
+                if (textView4 != null) {
+                    ReviewInfo reviewInfo4 = cardDetail != null ? cardDetail.reviews : null;
+                    if (reviewInfo4 != null) {
+                        i2 = reviewInfo4.sentCount;
+                    }
+                    textView4.setText("(" + i2 + ")");
+                }
+                ProfileViewModel viewModel = profileFullFragment.getViewModel();
+                Context context = profileFullFragment.V();
+                RequestManager requestManager = viewModel.repository.getRequestManager(context);
+                String str2 = cardDetail != null ? cardDetail.photoUrl : null;
+                ProfileFragmentBinding profileFragmentBinding7 = profileFullFragment.binding;
+                if (profileFragmentBinding7 != null) {
+                    imageView = profileFragmentBinding7.ivPhoto;
+                } else {
+                    imageView = null;
+                }
+                // The image is loaded even when the detail or the image view is null. The
+                // ic_profile drawable is passed for the case where there is no photo.
+                ModelBinder.loadImage(R.drawable.ic_profile, imageView, requestManager, str2);
+                // A null detail makes the loader invalidate, which requests a fresh load.
+                if (cardDetail == null) {
+                    profileFullFragment.getViewModel().loader.invalidate();
+                }
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Intrinsics.throwOnFailure(obj);
+                MailState mailState = (MailState) result;
+                // LOADING only turns on the refresh spinner. LOADED and ErrorState both refresh
+                // the adapter, update the empty label and turn the spinner off.
+                if (Intrinsics.areEqual(mailState, LoadState.LOADING)) {
+                    ProfileFragmentBinding profileFragmentBinding8 = profileFullFragment.binding;
+                    if (profileFragmentBinding8 != null) {
+                        obj = profileFragmentBinding8.srlUpdate;
+                    } else {
+                        obj = null;
+                    }
+                    if (obj != null) {
+                        ((SwipeRefreshLayout) obj).setRefreshing(true);
+                    }
+                } else if (Intrinsics.areEqual(mailState, LoadState.LOADED)) {
+                    profileFullFragment.adapter.F();
+                    ProfileFragmentBinding profileFragmentBinding9 = profileFullFragment.binding;
+                    if (profileFragmentBinding9 != null) {
+                        obj = profileFragmentBinding9.tvListEmpty;
+                    } else {
+                        obj = null;
+                    }
+                    if (obj != null) {
+                        View view = (View) obj;
+                        // 0 is View.VISIBLE and 8 is View.GONE. The empty label is hidden once the
+                        // loader reports at least one item.
+                        if (profileFullFragment.getViewModel().count() > 0) {
+                            i2 = 8;
+                        }
+                        view.setVisibility(i2);
+                    }
+                    ProfileFragmentBinding profileFragmentBinding10 = profileFullFragment.binding;
+                    if (profileFragmentBinding10 != null) {
+                        obj = profileFragmentBinding10.srlUpdate;
+                    } else {
+                        obj = null;
+                    }
+                    if (obj != null) {
+                        ((SwipeRefreshLayout) obj).setRefreshing(false);
+                    }
+                } else if (mailState instanceof ErrorState) {
+                    profileFullFragment.adapter.F();
+                    ProfileFragmentBinding profileFragmentBinding11 = profileFullFragment.binding;
+                    if (profileFragmentBinding11 != null) {
+                        obj = profileFragmentBinding11.tvListEmpty;
+                    } else {
+                        obj = null;
+                    }
+                    if (obj != null) {
+                        View view2 = (View) obj;
+                        if (profileFullFragment.getViewModel().count() > 0) {
+                            i2 = 8;
+                        }
+                        view2.setVisibility(i2);
+                    }
+                    ProfileFragmentBinding profileFragmentBinding12 = profileFullFragment.binding;
+                    if (profileFragmentBinding12 != null) {
+                        obj = profileFragmentBinding12.srlUpdate;
+                    } else {
+                        obj = null;
+                    }
+                    if (obj != null) {
+                        ((SwipeRefreshLayout) obj).setRefreshing(false);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile2;
+
+import android.content.Context;
+
+import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
+
+import functions.ActionCallback;
+
+import lambdas.LambdaBase;
+
+/**
+ * Lazy supplier for the fragment. Mode 0 gives the current item count as an Integer. Any other
+ * mode gives the image RequestManager built from the context returned by V().
+ */
+public final class ProfileValueSupplier extends LambdaBase implements ActionCallback {
+    public final int mode;
+    public final ProfileFullFragment fragment;
+
+    public ProfileValueSupplier(ProfileFullFragment profileFullFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = profileFullFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = mode;
+        ProfileFullFragment profileFullFragment = fragment;
+        switch (i) {
+            case 0:
+                int i2 = ProfileFullFragment.DEFAULT_INDEX;
+                return Integer.valueOf(profileFullFragment.getViewModel().count());
+            default:
+                int i3 = ProfileFullFragment.DEFAULT_INDEX;
+                ProfileViewModel viewModel = profileFullFragment.getViewModel();
+                Context context = profileFullFragment.V();
+                return viewModel.repository.getRequestManager(context);
+        }
+    }
+}

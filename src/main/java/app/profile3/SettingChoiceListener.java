@@ -1,0 +1,55 @@
+package app.profile3;
+
+import android.content.DialogInterface;
+
+import app.ui.common.ConstantValues;
+
+import com.valnoza.kirmash.ui.setting.SettingFragment;
+
+import uc.s_2;
+
+import x6.m6_2;
+
+/**
+ * One listener for three dialog buttons, chosen by mode. Only mode 0 reads which; the other modes
+ * use the index that mode 0 stored earlier.
+ */
+public final class SettingChoiceListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final s_2 holder;
+
+    public SettingChoiceListener(s_2 choiceHolder, int mode) {
+        this.mode = mode;
+        this.holder = choiceHolder;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int mode = this.mode;
+        s_2 choiceHolder = this.holder;
+        switch (mode) {
+            case 0: {
+                int initialValue = SettingFragment.initialValue;
+                m6_2.r(choiceHolder, "$checkedLang");
+                choiceHolder.a = which;
+                return;
+            }
+            case 1: {
+                int initialValue = SettingFragment.initialValue;
+                m6_2.r(choiceHolder, "$checkedLang");
+                // This passes the stored index, e.g. 2 when the third item was last tapped. If no
+                // item was tapped, whatever the holder already held is passed.
+                ConstantValues.zero.g(choiceHolder.a);
+                return;
+            }
+            default: {
+                int initialValue = SettingFragment.initialValue;
+                m6_2.r(choiceHolder, "$checkedTheme");
+                // Any mode other than 0 or 1 lands here and passes the theme index to
+                // ConstantValues.minusOne.
+                ConstantValues.minusOne.g(choiceHolder.a);
+                return;
+            }
+        }
+    }
+}

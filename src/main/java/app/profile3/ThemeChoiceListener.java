@@ -1,0 +1,38 @@
+package app.profile3;
+
+import android.content.DialogInterface;
+
+import com.valnoza.kirmash.ui.setting.SettingFragment;
+
+import hc.Pair;
+
+import uc.s_2;
+
+import x6.m6_2;
+
+/**
+ * Stores the tapped theme position in the holder without applying it.
+ */
+public final class ThemeChoiceListener implements DialogInterface.OnClickListener {
+    public final s_2 holder;
+    public final SettingFragment fragment;
+
+    public ThemeChoiceListener(s_2 choiceHolder, SettingFragment settingFragment) {
+        this.holder = choiceHolder;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int initialValue = SettingFragment.initialValue;
+        s_2 choiceHolder = this.holder;
+        m6_2.r(choiceHolder, "$checkedTheme");
+        m6_2.r(this.fragment, "this$0");
+        Object selected = which;
+        // The first position is stored as -1, every other position as its own index.
+        Pair mapping = (new Pair[]{new Pair(0, -1)})[0];
+        // For example, which 0 becomes -1 and which 3 stays 3. Both branches yield an Integer,
+        // which is read back with intValue().
+        choiceHolder.a = ((Number) (m6_2.i(selected, mapping.a) ? mapping.b : selected)).intValue();
+    }
+}

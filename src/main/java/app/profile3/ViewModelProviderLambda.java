@@ -1,0 +1,70 @@
+package app.profile3;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.z_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.crop.listeners.CropViewModel;
+
+import app.di2.ViewModelFactory;
+
+import com.valnoza.kirmash.ui.setting.SettingFragment;
+
+import x6.m6_2;
+
+/**
+ * Supplies SettingFragment's view models: kind 0 gives a SettingViewModel and any other kind a
+ * CropViewModel, each built with a factory held by the fragment.
+ */
+public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
+    public final int kind;
+    public final z_2 owner;
+    public final SettingFragment fragment;
+
+    public ViewModelProviderLambda(z_2 fragment, SettingFragment settingFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = fragment;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // Both branches call invoke(); only invoke tells the kinds apart.
+        switch (this.kind) {
+            case 0:
+                return invoke();
+            default:
+                return invoke();
+        }
+    }
+
+    public final ViewModel invoke() {
+        int kind = this.kind;
+        SettingFragment settingFragment = this.fragment;
+        z_2 fragment = this.owner;
+        switch (kind) {
+            case 0: {
+                c0_2 activity = fragment.U();
+                ViewModelFactory factory = settingFragment.settingViewModelFactory;
+                // An unset factory ends in a throw naming the field, before any view model is
+                // requested.
+                if (factory == null) {
+                    m6_2.A0("settingViewModelFactory");
+                    throw null;
+                }
+                return new e3.e_2(activity, factory).c(SettingViewModel.class);
+            }
+            default: {
+                c0_2 activity = fragment.U();
+                ViewModelFactory factory = settingFragment.cropViewModelFactory;
+                if (factory == null) {
+                    m6_2.A0("cropViewModelFactory");
+                    throw null;
+                }
+                return new e3.e_2(activity, factory).c(CropViewModel.class);
+            }
+        }
+    }
+}

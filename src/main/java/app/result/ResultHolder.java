@@ -1,0 +1,18 @@
+package app.result;
+
+import results.Result;
+
+public abstract class ResultHolder {
+
+    public abstract String getTitle();
+
+    public abstract Result getResult();
+
+    /**
+     * True only when getResult returns non-null; each call invokes getResult again.
+     */
+    public boolean hasResult() {
+        return getResult() != null;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.serialization;
+
+import androidx.fragment.app.g1_2;
+
+import hc.Unit;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+
+import l9.n_2;
+
+import lc.Continuation;
+
+import mf.FlowCollector;
+
+public final class JsonWriterSink implements FlowCollector {
+	public final Writer writer;
+	public final GsonConverter gson;
+	public int index;
+
+	public JsonWriterSink(OutputStreamWriter outputStreamWriter, GsonConverter gsonConverter) {
+		this.writer = outputStreamWriter;
+		this.gson = gsonConverter;
+	}
+
+	@Override
+	public final Object emit(Object obj, Continuation continuation2) {
+		try {
+			// index counts emitted items. After Integer.MAX_VALUE items it wraps negative, and
+			// that is reported as ArithmeticException before anything is written.
+			int i = this.index;
+			this.index = i + 1;
+			if (i < 0) {
+				throw new ArithmeticException("Index overflow has happened");
+			}
+			Writer writer = this.writer;
+			// Char 44 is ',' so items after the first are comma-separated; no enclosing brackets
+			// are written here.
+			if (i > 0) {
+				writer.write(44);
+			}
+			n_2 gsonInstance = this.gson.gson;
+			// A null item is written through f instead of being serialized by its class.
+			if (obj != null) {
+				gsonInstance.getClass();
+				Class<?> cls = obj.getClass();
+				try {
+					gsonInstance.e(obj, cls, gsonInstance.c(writer instanceof Writer ? writer : new g1_2(writer)));
+				} catch (IOException e) {
+					throw new b3.a_2(e);
+				}
+			} else {
+				gsonInstance.getClass();
+				try {
+					gsonInstance.f(gsonInstance.c(writer instanceof Writer ? writer : new g1_2(writer)));
+				} catch (IOException e2) {
+					throw new b3.a_2(e2);
+				}
+			}
+			// Flushes after each item so it reaches the stream at once.
+			writer.flush();
+			return Unit.INSTANCE;
+		} catch (Throwable thrown) {
+			// Checked exceptions pass through unchanged without being declared.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// rethrows checked exceptions without declaring them
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,25 @@
+package app.serialization;
+
+import lc.Continuation;
+
+import nc.ContinuationImpl;
+
+public final class ReceiveContinuation extends ContinuationImpl {
+	public final GsonConverter owner;
+	public Object result;
+	public int labelBits;
+
+	public ReceiveContinuation(GsonConverter gsonConverter, Continuation continuation2) {
+		super(continuation2);
+		this.owner = gsonConverter;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit in labelBits tells deserialize that this call resumes saved state; the null
+		// arguments are not used for that.
+		this.labelBits |= Integer.MIN_VALUE;
+		return this.owner.deserialize(null, null, null, this);
+	}
+}

@@ -1,0 +1,28 @@
+package app.serialization;
+
+import java.io.Writer;
+
+import lc.Continuation;
+
+import nc.ContinuationImpl;
+
+public final class WriteContinuation extends ContinuationImpl {
+	public final GsonConverter owner;
+	public Writer writer;
+	public Object result;
+	public int labelBits;
+
+	public WriteContinuation(GsonConverter gsonConverter, Continuation continuation2) {
+		super(continuation2);
+		this.owner = gsonConverter;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit in labelBits tells writeContent that this call resumes saved state, and
+		// writer holds that state.
+		this.labelBits |= Integer.MIN_VALUE;
+		return GsonConverter.writeContent(this.owner, null, null, this);
+	}
+}

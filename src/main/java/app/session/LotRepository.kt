@@ -1,0 +1,120 @@
+package app.session
+
+import api.ApiService
+import app.lot.Lot
+import app.lot.LotLiteCard
+import app.lot.LotLiteFullCard
+import app.lot.LotStatus
+import app.mapper.DtoMapper
+import com.valnoza.kirmash.client.response.LotRequest
+import okhttp3.MultipartBody
+import java.util.UUID
+
+class LotRepository(private val service: ApiService) {
+
+    /**
+     * The images go to the service as separate multipart parts alongside the request body.
+     */
+    suspend fun createLot(lot: Lot, imageFiles: ArrayList<MultipartBody.Part>): Lot {
+        // The last LotRequest field is always null here; the lot is rebuilt from the server's
+        // reply rather than from the input.
+        val serverDto = service.createLot(
+            LotRequest(
+                lot.itemName,
+                lot.description,
+                lot.category,
+                lot.location,
+                lot.state,
+                lot.brand,
+                lot.size,
+                lot.price,
+                lot.currency,
+                lot.timeEnd,
+                lot.bidStep,
+                lot.color,
+                lot.material,
+                null
+            ),
+            imageFiles
+        )
+        return DtoMapper.mapLot(serverDto)
+    }
+
+    suspend fun getLot(id: UUID): Lot {
+        return DtoMapper.mapLot(service.getLot(id))
+    }
+
+    suspend fun getLotLiteList(page: Int?, time: Long?): List<LotLiteCard> {
+        return service.getLotLiteList(page, time).map {
+            LotLiteCard(
+                it.id,
+                it.itemName,
+                // the DTO status maps to the model status by position
+                LotStatus.values()[it.status.ordinal],
+                it.price,
+                it.bid,
+                it.expectant,
+                it.currency,
+                it.imageUrl,
+                it.timeEnd,
+                it.winnerId
+            )
+        }
+    }
+
+    /**
+     * Mapped exactly like getLotLiteList; keep both mappings in step.
+     */
+    suspend fun getLotLitePage(page: Int?, time: Long?): List<LotLiteCard> {
+        return service.getLotLitePage(page, time).map {
+            LotLiteCard(
+                it.id,
+                it.itemName,
+                LotStatus.values()[it.status.ordinal],
+                it.price,
+                it.bid,
+                it.expectant,
+                it.currency,
+                it.imageUrl,
+                it.timeEnd,
+                it.winnerId
+            )
+        }
+    }
+
+    /**
+     * The filter strings are sent as given, and a null isFavorite is forwarded unchanged.
+     */
+    suspend fun searchLots(
+        itemName: String, location: String, brand: String,
+        dimension: String, isFavorite: Boolean?, page: Int?, time: Long?
+    ): List<LotLiteFullCard> {
+        return service.searchLots(
+            itemName,
+            location,
+            brand,
+            dimension,
+            isFavorite,
+            page,
+            time
+        ).map {
+            LotLiteFullCard(
+                it.id,
+                it.itemName,
+                it.images,
+                it.location,
+                it.state,
+                it.brand,
+                it.size,
+                it.timeEnd,
+                it.favorite,
+                it.bid,
+                it.currency,
+                it.ownerID,
+                it.userName,
+                it.receivedUserRating,
+                it.userImage
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.showimage
+
+import app.coroutines.Delay
+import com.valnoza.kirmash.ui.showImage.ShowImageFragment
+
+class PageNudger(private val fragment: ShowImageFragment) {
+
+    suspend fun run() {
+        Delay.pause(100)
+        // Asks for each neighbouring page only if it exists.
+        if (fragment.binding.pager.currentItem > 0) {
+            fragment.viewModel.pageRequests.flow.emit(
+                fragment.binding.pager.currentItem - 1
+            )
+        }
+        // The last index is size minus one, so a one-page list requests nothing.
+        if (fragment.binding.pager.currentItem < fragment.viewModel.pages.flow.value.size - 1) {
+            fragment.viewModel.pageRequests.flow.emit(
+                fragment.binding.pager.currentItem + 1
+            )
+        }
+    }
+}

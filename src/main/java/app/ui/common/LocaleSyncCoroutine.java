@@ -1,0 +1,56 @@
+package app.ui.common;
+
+import app.work.model.FlowExtensions;
+
+import hc.Unit;
+
+import app.coroutines.CoroutineScope;
+
+import lc.Continuation;
+
+import mc.CoroutineSingletons;
+
+import nc.SuspendLambda;
+
+import tc.Function2;
+
+import x6.m6_2;
+
+/**
+ * Starts both locale collectors in the scope passed to create.
+ */
+public final class LocaleSyncCoroutine extends SuspendLambda implements Function2 {
+	public Object scope;
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation2) {
+		// The arity argument 2 matches this Function2 of scope and continuation.
+		LocaleSyncCoroutine localeSyncCoroutine = new LocaleSyncCoroutine(2, continuation2);
+		localeSyncCoroutine.scope = obj;
+		return localeSyncCoroutine;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		LocaleSyncCoroutine localeSyncCoroutine = (LocaleSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		localeSyncCoroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		m6_2.z0(obj);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+		// These tasks act as templates: their d method builds a new task with the caller's
+		// continuation for every value. minusOne is wired to kind 0 first, then zero to kind 1.
+		FlowExtensions.collectIn(ConstantValues.minusOne, coroutineScope, new LocaleUpdateTask(0, null));
+		FlowExtensions.collectIn(ConstantValues.zero, coroutineScope, new LocaleUpdateTask(1, null));
+		return Unit.INSTANCE;
+	}
+
+	public LocaleSyncCoroutine(int i, Continuation continuation) {
+		super(i, continuation);
+	}
+}

@@ -1,0 +1,40 @@
+package app.work.model;
+
+import k.w_2;
+
+import x6.m6_2;
+
+public final class IdAndState {
+    public String workSpecId;
+
+    public int state;
+    @Override
+    public boolean equals(Object p0) {
+        if (this == p0) {
+            return true;
+        }
+        if (!(p0 instanceof IdAndState)) {
+            return false;
+        }
+        IdAndState that = (IdAndState) p0;
+        String otherId = that.workSpecId;
+
+        if (!m6_2.i(this.workSpecId, otherId)) {
+            return false;
+        }
+        return this.state == that.state;
+    }
+    
+    @Override
+    public int hashCode() {
+        // Uses the same fields as equals, so equal objects hash alike. workSpecId must be non-null
+        // here or this throws NullPointerException.
+        int hash = this.workSpecId.hashCode() * 31;
+        return t.h_2.c(this.state) + hash;
+    }
+    
+    @Override
+    public String toString() {
+        return "IdAndState(id=" + this.workSpecId + ", state=" + w_2.F(this.state) + ')';
+    }
+}

@@ -1,0 +1,131 @@
+package com.valnoza.kirmash.ui.auction
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.auction.AuctionAdapter
+import app.auction.AuctionClickListener
+import app.auction.AuctionViewModel
+import base.BaseFragment
+import app.ui.common.MemoCache
+import com.valnoza.kirmash.utils.GridLayoutManagerWithCatch
+import app.ui.binding.AuctionBinding
+import app.di2.ViewModelFactory
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import listeners.RefreshListener
+
+class AuctionFragment : BaseFragment() {
+    //region logic
+
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var bindingKeep: MemoCache
+
+    private var job: Job? = null
+    private var binding: AuctionBinding? = null
+    private val viewModel: AuctionViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[AuctionViewModel::class.java]
+    }
+    private val adapter: AuctionAdapter by lazy {
+        AuctionAdapter(this)
+    }
+
+    // Waits until the list has been laid out, then fits as many columns as the width allows
+    private suspend fun applyGridSpan() {
+        // Width stays 0 until the first layout pass, so poll every millisecond. If the binding is
+        // gone, the comparison is no longer true and the null check below returns.
+        while (binding?.carousel?.width == 0)
+            delay(1L)
+        val ctx = requireContext()
+        // Span is width over twice the image size, truncated, plus one, so never below 1. For
+        // example, 1080 px over 2 × 200 gives 2, so the span is 3.
+        val size = binding?.carousel?.width?.div(
+            ctx.resources.getDimension(
+                com.valnoza.kirmash.debug.R.dimen.carousel_image_size
+            ).times(2)
+        )?.toInt()?.plus(1) ?: return
+        binding?.carousel?.layoutManager = GridLayoutManagerWithCatch(requireContext(), size)
+    }
+
+    //endregion
+    //region lifecycle
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is stored under the class name, so a later view creation can get the same
+        // inflated views back.
+        return (bindingKeep.getOrCompute(
+            AuctionFragment::class.java.name
+        ) { AuctionBinding.inflate(inflater, container, false) }
+                as AuctionBinding)
+            .also { binding = it }
+            .root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding!!.carousel.adapter = null
+        job?.cancel()
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding!!.carousel.adapter = adapter
+        // Restores the scroll position saved in onPause. The view model outlives the view.
+        binding!!.carousel.layoutManager
+            ?.onRestoreInstanceState(viewModel.savedState)
+        job = lifecycleScope.launch {
+            applyGridSpan()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Saved before the adapter is detached, while the layout manager still holds the shown
+        // items.
+        viewModel.savedState =
+            binding!!.carousel.layoutManager?.onSaveInstanceState()
+        job?.cancel()
+        binding!!.carousel.adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A RESET argument clears paging and the saved scroll position, so the list starts over.
+        arguments?.getString(RESET)
+            ?.also {
+                viewModel.pager.reset()
+                viewModel.savedState = null
+            }
+            ?.let { arguments?.remove(it) }
+        binding!!.refresh.setOnRefreshListener(RefreshListener(this, 16))
+        binding!!.carousel.layoutManager =
+            GridLayoutManagerWithCatch(requireContext(), 1)
+        binding!!.filterButton.setOnClickListener(AuctionClickListener(this, 0))
+        binding!!.sortButton.setOnClickListener(AuctionClickListener(this, 1))
+        binding!!.onlyActive
+            .isChecked = viewModel.onlyActive.value ?: false
+        binding!!.onlyActive.setOnClickListener(AuctionClickListener(this, 2))
+        binding!!.searchButton.setOnClickListener(AuctionClickListener(this, 3))
+        binding!!.clearButton.setOnClickListener(AuctionClickListener(this, 4))
+        binding!!.backButton.setOnClickListener(AuctionClickListener(this, 5))
+
+        // Set once per view from the current count. Zero shows the empty view.
+        binding!!.emptyView.visibility =
+            if (viewModel.stats.count.value.toInt() == DEFAULT_VALUE) View.VISIBLE else View.GONE
+    }
+
+    //endregion
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val RESET = "com.valnoza.kirmash.ui.auction.AuctionFragment.RESET"
+    }
+}

@@ -1,0 +1,76 @@
+package com.valnoza.kirmash.ui.customView
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.valnoza.kirmash.debug.R
+import app.ui.common.AttrIds
+import app.ui.binding.CardHolder
+import model.ChatType
+import util.ObjectsUtil
+
+class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    /**
+     * Inflated with attachToParent false and added by hand in init.
+     */
+    private val bind = CardHolder.inflate(
+        LayoutInflater.from(context),
+        this,
+        false
+    )
+
+    init {
+        addView(bind.root)
+        // Attributes are read by position: 0 icon, 1 status, 2 description, 3 name. Reordering
+        // AttrIds.styleableAttrs changes this mapping.
+        context?.theme?.obtainStyledAttributes(attrs, AttrIds.styleableAttrs, 0, 0)?.apply {
+            // The status attribute is a ChatType ordinal. 0 selects the first constant, and a
+            // value past the last constant throws.
+            setStatus(ChatType.values()[getInt(1, 0)])
+            image.setImageDrawable(getDrawable(0))
+            name.text = getString(3)
+            description.text = getString(2)
+            recycle()
+        }
+    }
+
+    fun setStatus(check: ChatType) {
+        bind.rlContainer.background = when (check) {
+            ChatType.INFORM -> ObjectsUtil.use(context, R.drawable.item_inform)
+            ChatType.POSITIVE -> ObjectsUtil.use(context, R.drawable.item_positive)
+            ChatType.NEGATIVE -> ObjectsUtil.use(context, R.drawable.item_negative)
+            ChatType.WARNING -> ObjectsUtil.use(context, R.drawable.item_warning)
+        }
+    }
+
+    val description: TextView
+        get() = bind.labelMessage
+
+    val image: ImageView
+        get() = bind.imgItem
+
+    val name: TextView
+        get() = bind.txtItemName
+
+    fun setCardDescription(s: String?) {
+        description.text = s
+    }
+
+    fun setCardName(s: String?) {
+        name.text = s
+    }
+
+    /**
+     * Passing null also clears clickable. Setting a listener made the root clickable, and removing
+     * it does not undo that.
+     */
+    override fun setOnClickListener(l: View.OnClickListener?) = bind.let {
+        it.root.setOnClickListener(l)
+        if (l == null) it.root.isClickable = false
+    }
+
+}

@@ -1,0 +1,52 @@
+package net.peldevia;
+
+import a8.g_2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import app.work.model.f_2;
+
+import x6.m6_2;
+
+/**
+ * Every instance returns the same keyInstance, so a context holds at most one call context
+ * element, and adding another replaces it.
+ */
+public final class CallContextElement implements CoroutineContext.Element {
+    public static final g_2 keyInstance = new g_2();
+    public final CoroutineContext callContext;
+
+    public CallContextElement(CoroutineContext coroutineContext) {
+        // A null context is rejected here rather than on later use.
+        m6_2.r(coroutineContext, "callContext");
+        this.callContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        m6_2.r(coroutineContext, "context");
+        return f_2.h0(this, coroutineContext);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return m6_2.o0(this, key);
+    }
+
+    @Override
+    public final CoroutineContext.Key getKey() {
+        return keyInstance;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        // Folding visits only this element, because it holds no nested elements.
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return m6_2.T(this, key);
+    }
+}

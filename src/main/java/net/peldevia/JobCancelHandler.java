@@ -1,0 +1,42 @@
+package net.peldevia;
+
+import java.util.concurrent.CancellationException;
+
+import app.coroutines.g1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Variant 0 cancels the job only when a cause is given, passing the cause's message but not the
+ * cause itself. Any other variant always calls e(null).
+ */
+public final class JobCancelHandler extends Lambda implements Function1 {
+    public final int variant;
+    public final g1_2 job;
+
+    public JobCancelHandler(g1_2 job, int i) {
+        super(1);
+        this.variant = i;
+        this.job = job;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Unit unit = Unit.INSTANCE;
+        g1_2 job = this.job;
+        switch (this.variant) {
+            case 0:
+                if (th != null) {
+                    job.e(new CancellationException(th.getMessage()));
+                }
+                break;
+            default:
+                job.e(null);
+                break;
+        }
+        return unit;
+    }
+}
