@@ -13,18 +13,18 @@ import bundle.BundleUtils;
 
 import callback.BooleanCallback;
 
-import collections.CollectionUtilsKt;
+import app.collections.CollectionUtilsKt;
 
 import app.crop.listeners.CropViewModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lambda.LambdaBase;
+import app.lambda.LambdaBase;
 
 import navigation.NavigationHelper;
 
-import state.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single-argument callback whose kind decides how value is cast. 0 takes a Bitmap, 1 a Number, 2
@@ -131,7 +131,7 @@ public final class AddItemCallback
         // A null text, or a null toString result, becomes the empty string, so the state never
         // receives null.
         String newText = "";
-        MutableIntState state;
+        MutableStateFlow state;
         int defaultId = AddItemInformation.DEFAULT_ID;
         // Kinds 2 to 7 each write their own field. Any other kind, 13 included, writes noteText.
         switch (kind)

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import collections.CollectionUtilsKt;
+import app.collections.CollectionUtilsKt;
 
 import dialog.ViewHelper;
 
@@ -21,7 +21,7 @@ import app.ui.email.SwitchClickListener;
 
 import navigation.NavigationHelper;
 
-import state.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener shared by many views, with kind choosing the action. Any value outside 0 to 8 falls
@@ -43,7 +43,7 @@ public final class AddItemClickListener implements android.view.View.OnClickList
             case 0: {
                 int defaultId = AddItemInformation.DEFAULT_ID;
                 AddItemViewModel viewModel = addItemInformation.getViewModel();
-                MutableIntState selectedIndex = viewModel.selectedImageIndex;
+                MutableStateFlow selectedIndex = viewModel.selectedImageIndex;
                 Integer num = (Integer) selectedIndex.getValue();
                 // A null selection means nothing to remove, but the adapter below is still
                 // refreshed.

@@ -8,7 +8,7 @@ import callback.ActionCallback;
 
 import kotlin.Unit;
 
-import lambda.LambdaBase;
+import app.lambda.LambdaBase;
 
 /**
  * Zero-argument action. Kind 0 launches cropLauncher and hands the result to AddItemCallback kind

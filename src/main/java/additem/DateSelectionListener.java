@@ -16,4 +16,5 @@ public final class DateSelectionListener
         this.kind = kind;
         this.callback = callback;
     }
+    @Override public final void onPositiveButtonClick(final Object selection) { callback.invoke(selection); }
 }

@@ -40,7 +40,7 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
     public final Object invokeSuspend(Object it) {
         mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(it);
-        jf.f0_2 scope = (jf.f0_2)this.scope;
+        jf.f0_2 scope = jf.f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // Every observer below uses the same scope, so each one ends when that scope ends.
         jg.e_2.w(scope, null, new AddItemCoroutine(this.information, null), 3);
         int n = AddItemInformation.INIT_MARKER;

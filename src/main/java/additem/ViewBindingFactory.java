@@ -42,8 +42,8 @@ import app.ui.binding.FragmentSettingBinding;
 import app.ui.binding.FragmentShowImageBinding;
 
 import callback.ActionCallback;
-import common.LambdaBase;
-import common.LifecycleOwners;
+import app.lambda.LambdaBase;
+import app.lifecycle.LifecycleOwners;
 
 /**
  * Builds the view binding for one of several fragment layouts, chosen by the integer type. Each

@@ -7,7 +7,7 @@ import android.content.Intent
 import c0.s_2
 import com.valnoza.kirmash.MainActivity
 import com.valnoza.kirmash.debug.R
-import core.AppComponent
+import app.data.AppComponent
 import e0.k_2
 import app.lot.AuctionCounts
 

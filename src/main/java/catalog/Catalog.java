@@ -1,6 +1,6 @@
 package catalog;
 
-import stdlib.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Holds the fixed category tree, built once when the class loads. The root is DEFAULT with twelve

@@ -2,7 +2,7 @@ package catalog;
 
 import java.util.List;
 
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogPart {
     public final List<CatalogPart> subcategories;

@@ -2,7 +2,7 @@ package database;
 
 import android.content.Context;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.callbacks.DatabaseCallback;
 
 /**

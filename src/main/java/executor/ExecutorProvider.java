@@ -2,7 +2,7 @@ package executor;
 
 import java.util.concurrent.Executor;
 
-import app.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import app.di.ComponentFactory;
 import app.di.Qualified;
@@ -14,7 +14,7 @@ import concurrent.Blocking;
 import concurrent.Lightweight;
 import concurrent.UiThread;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class ExecutorProvider implements ComponentFactory {
 

@@ -3,7 +3,7 @@ package supplier;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Supplier implementation which always provides the same object.

@@ -5,12 +5,12 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 
-import app.concurrency.ThreadPool;
-import app.coroutines.SerialTaskQueue;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 public final class ExecutorTaskRunner implements TaskRunner {
 
-    public final ThreadPool threadPolicy;
+    public final SerialExecutorImpl threadPolicy;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -22,12 +22,12 @@ public final class ExecutorTaskRunner implements TaskRunner {
             0
     );
 
-    public final SerialTaskQueue serialQueue;
+    public final ExecutorCoroutineDispatcherImpl serialQueue;
 
     public ExecutorTaskRunner(ExecutorService instance) {
-        threadPolicy = new ThreadPool(instance);
+        threadPolicy = new SerialExecutorImpl(instance);
         // serialQueue is built on threadPolicy, so it must be created second.
-        serialQueue = new SerialTaskQueue(threadPolicy);
+        serialQueue = new ExecutorCoroutineDispatcherImpl(threadPolicy);
     }
 
 }

@@ -29,14 +29,14 @@ import app.handlers.ApplyClickListener;
 import app.work.model.ViewUtils;
 import app.image.ImageLoader;
 import app.lambda.LambdaBase;
-import app.lambda.LifecycleOwners;
+import androidx.viewbinding.ViewBindings;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
 import app.launcher.ViewHelper;
 import app.functions.BooleanCallback;
-import app.functions.Function3;
-import app.core.Unit;
-import app.checks.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -135,23 +135,23 @@ public final class ActionDispatcher extends LambdaBase implements Function3 {
                 // Each required child is looked up in turn, and viewId keeps the last id tried.
                 // The first missing one is named in the exception below.
                 int viewId = R.id.cv_photo;
-                MaterialCardView materialCardView = (MaterialCardView) LifecycleOwners.findChildViewById(inflate, viewId);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, viewId);
                 if (materialCardView != null) {
                     viewId = R.id.info_container;
-                    if (((ConstraintLayout) LifecycleOwners.findChildViewById(inflate, viewId)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                         viewId = R.id.iv_photo;
-                        ImageView imageView = (ImageView) LifecycleOwners.findChildViewById(inflate, viewId);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                         if (imageView != null) {
                             viewId = R.id.mcv_user_info;
-                            if (((MaterialCardView) LifecycleOwners.findChildViewById(inflate, viewId)) != null) {
+                            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                                 viewId = R.id.rb_estimate;
-                                RatingBar ratingBar = (RatingBar) LifecycleOwners.findChildViewById(inflate, viewId);
+                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, viewId);
                                 if (ratingBar != null) {
                                     viewId = R.id.til_review;
-                                    TextInputLayout textInputLayout = (TextInputLayout) LifecycleOwners.findChildViewById(inflate, viewId);
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, viewId);
                                     if (textInputLayout != null) {
                                         viewId = R.id.tv_user_name;
-                                        TextView textView = (TextView) LifecycleOwners.findChildViewById(inflate, viewId);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                             final CardHolder cardHolder = new CardHolder(relativeLayout, materialCardView, imageView, ratingBar, textInputLayout, textView);

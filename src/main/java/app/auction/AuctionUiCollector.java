@@ -19,30 +19,30 @@ import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.MailState;
 import app.lot.LotLiteFullCard;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.BundleBuilder;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.input.BetClickListener;
 import app.input.BetTextChangedHandler;
 import app.input.EnableButtonOnInputAltCoroutine;
 import app.input.JobCancelListener;
 import app.input.TextChangeListener;
 import catalog.CatalogPart;
-import app.lambda.ChoiceHolder;
+import internal.ChoiceHolder;
 import app.launcher.ViewHelper;
-import app.scope.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.navigation.NavigationHelper;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
 import app.alert.AlertDialog;
 import app.message.MessageBar;
-import app.core.Pair;
-import app.core.Unit;
-import app.continuation.Continuation2;
-import app.suspension.CoroutineSingletons;
-import app.suspending.ContinuationImpl2;
-import app.functions.Function3;
-import app.checks.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.suspend.ContinuationImpl2;
+import kotlin.jvm.functions.Function3;
+import app.runtime.Intrinsics;
 
 import java.util.List;
 import java.util.UUID;
@@ -59,7 +59,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
      * The kind must be 0 to 4, and it fixes the type held in argument: 0 a List of CatalogPart, 1
      * a MailState, 2 a UUID, 3 a LotLiteFullCard, 4 a LotInfo. Arity 3 matches Function3.
      */
-    public AuctionUiCollector(AuctionFragment auctionFragment, Continuation2 continuation, int kind) {
+    public AuctionUiCollector(AuctionFragment auctionFragment, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.fragment = auctionFragment;
@@ -76,31 +76,31 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
         AuctionFragment auctionFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation2) continuation, 0);
+                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation) continuation, 0);
                 collector.argument = (List) value;
                 collector.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation2) continuation, 1);
+                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation) continuation, 1);
                 collector.argument = (MailState) value;
                 collector.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation2) continuation, 2);
+                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation) continuation, 2);
                 collector.argument = (UUID) value;
                 collector.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation2) continuation, 3);
+                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation) continuation, 3);
                 collector.argument = (LotLiteFullCard) value;
                 collector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation2) continuation, 4);
+                AuctionUiCollector collector = new AuctionUiCollector(auctionFragment, (Continuation) continuation, 4);
                 collector.argument = (LotInfo) value;
                 collector.invokeSuspend(unit);
                 return unit;
@@ -239,7 +239,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 }
                 // This job runs in a new scope that is not bound to the fragment, so the dismiss
                 // listener below is the only thing shown that cancels it.
-                Job job = ViewHelper.launch(ScopeUtils.createScope(DispatcherProvider.dispatcher), null, new EnableButtonOnInputAltCoroutine(choiceHolder, betRequest, lotLiteFullCard, betBinding, context2, null), 3);
+                Job job = ViewHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new EnableButtonOnInputAltCoroutine(choiceHolder, betRequest, lotLiteFullCard, betBinding, context2, null), 3);
                 DialogFactory dialogFactory = new DialogFactory(context2);
                 dialogFactory.setTitle(lotLiteFullCard.itemName);
                 dialogFactory.setView(betBinding.rootView);

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
 
-import app.di.AppComponent;
+import app.data.AppComponent;
 import app.paging.PageCache;
 import app.sort.SortOrder;
 import app.util.FlowUtils;

@@ -2,15 +2,15 @@ package app.auction;
 
 import com.valnoza.kirmash.ui.auction.AuctionFragment;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.work.model.ViewUtils;
-import app.core.Unit;
-import app.continuation.Continuation2;
-import app.suspension.CoroutineSingletons;
-import app.suspending.ContinuationImpl2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.suspend.ContinuationImpl2;
 import app.launcher.ViewHelper;
-import app.functions.Function2;
-import app.checks.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import app.runtime.Intrinsics;
 
 /**
  * Starts collecting the view model and adapter flows of the auction screen.
@@ -19,13 +19,13 @@ public final class FlowCollectorSetup extends ContinuationImpl2 implements Funct
     public Object scope;
     public final AuctionFragment fragment;
 
-    public FlowCollectorSetup(AuctionFragment auctionFragment, Continuation2 continuation) {
+    public FlowCollectorSetup(AuctionFragment auctionFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = auctionFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FlowCollectorSetup flowCollectorSetup = new FlowCollectorSetup(this.fragment, continuation);
         flowCollectorSetup.scope = value;
         return flowCollectorSetup;
@@ -33,7 +33,7 @@ public final class FlowCollectorSetup extends ContinuationImpl2 implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        FlowCollectorSetup flowCollectorSetup = (FlowCollectorSetup) create((CoroutineScope) value, (Continuation2) continuation);
+        FlowCollectorSetup flowCollectorSetup = (FlowCollectorSetup) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         flowCollectorSetup.invokeSuspend(unit);
         return unit;

@@ -5,10 +5,10 @@ import com.valnoza.kirmash.ui.auction.AuctionFragment;
 import java.util.List;
 
 import app.sort.SortOrder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes picked search values to the auction view model; {@code kind} selects the target.

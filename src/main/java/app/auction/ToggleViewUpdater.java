@@ -11,12 +11,12 @@ import app.ui.binding.AuctionBinding;
 import app.ui.binding.FragmentSettingBinding;
 import app.util.ObjectsUtil;
 import app.base.BaseFragment;
-import app.continuation.Continuation2;
-import app.suspension.CoroutineSingletons;
-import app.suspending.ContinuationImpl2;
-import app.functions.Function3;
-import app.core.Unit;
-import app.checks.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.suspend.ContinuationImpl2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.runtime.Intrinsics;
 
 /**
  * Reacts to a boolean flow; {@code kind} 0 updates the auction filter icon, otherwise the settings container.
@@ -30,7 +30,7 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
      * Kind 0 requires an AuctionFragment and any other kind a SettingFragment. createWith casts to
      * these and throws on a mismatch.
      */
-    public ToggleViewUpdater(BaseFragment baseFragment, Continuation2 continuation, int kind) {
+    public ToggleViewUpdater(BaseFragment baseFragment, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.fragment = baseFragment;
@@ -39,7 +39,7 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
     /**
      * Builds a fresh instance per emitted value and runs it synchronously, always returning Unit.
      */
-    public final Unit createWith(boolean value, Continuation2 continuation) {
+    public final Unit createWith(boolean value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -65,9 +65,9 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
     public final Object invoke(Object scope, Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                return createWith(((Boolean) value).booleanValue(), (Continuation2) continuation);
+                return createWith(((Boolean) value).booleanValue(), (Continuation) continuation);
             default:
-                return createWith(((Boolean) value).booleanValue(), (Continuation2) continuation);
+                return createWith(((Boolean) value).booleanValue(), (Continuation) continuation);
         }
     }
 

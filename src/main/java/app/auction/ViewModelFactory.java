@@ -3,7 +3,7 @@ package app.auction;
 import android.content.Context;
 
 import app.blacklist.adapter.BlacklistViewModel;
-import app.di.AppComponent;
+import app.data.AppComponent;
 import app.di.RepositoryModule;
 import app.chat.LotViewModel;
 import app.mail.MailViewModel;

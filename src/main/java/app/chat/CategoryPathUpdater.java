@@ -7,16 +7,16 @@ import com.valnoza.kirmash.ui.chat.ChatFragment;
 
 import java.util.List;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtilsKt;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.fragment.BaseFragment;
-import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.AddItemBinding;
-import app.util.Intrinsics;
+import app.runtime.Intrinsics;
 import catalog.CatalogPart;
 
 /**
@@ -29,7 +29,7 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
     public final int mode;
     public final BaseFragment this$0;
 
-    public CategoryPathUpdater(BaseFragment baseFragment, Continuation2 continuation, int i) {
+    public CategoryPathUpdater(BaseFragment baseFragment, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.this$0 = baseFragment;
@@ -39,7 +39,7 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
      * The index is unused. A new instance runs at once and Unit is returned. Any mode other than 0
      * becomes mode 1 here, so only modes 0 and 1 should reach this method.
      */
-    public final Object launchIndexed(int i, Continuation2 continuation) {
+    public final Object launchIndexed(int i, Continuation continuation) {
         CategoryPathUpdater categoryPathUpdater;
         int i2 = this.mode;
         BaseFragment baseFragment = this.this$0;
@@ -63,14 +63,14 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return launchIndexed(((Number) obj2).intValue(), (Continuation2) obj3);
+                return launchIndexed(((Number) obj2).intValue(), (Continuation) obj3);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                return launchIndexed(((Number) obj2).intValue(), (Continuation2) obj3);
+                return launchIndexed(((Number) obj2).intValue(), (Continuation) obj3);
             default:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 CatalogPart catalogPart = (CatalogPart) obj2;
-                CategoryPathUpdater categoryPathUpdater = new CategoryPathUpdater((AddItemInformation) baseFragment, (Continuation2) obj3, 2);
+                CategoryPathUpdater categoryPathUpdater = new CategoryPathUpdater((AddItemInformation) baseFragment, (Continuation) obj3, 2);
                 Unit unit = Unit.INSTANCE;
                 categoryPathUpdater.invokeSuspend(unit);
                 return unit;

@@ -6,10 +6,10 @@ import android.widget.EditText;
 import com.valnoza.kirmash.ui.chat.ChatFragment;
 
 import app.auction.ActionDispatcher;
-import app.builders.ViewHelper;
+import app.launcher.ViewHelper;
 import app.navigation.UiHelper;
 import app.ui.binding.FragmentChatBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several chat buttons, and mode picks the action. 0 sends the typed message,

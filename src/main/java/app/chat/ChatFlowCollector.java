@@ -2,14 +2,14 @@ package app.chat;
 
 import com.valnoza.kirmash.ui.chat.ChatFragment;
 
-import app.base.Unit;
-import app.builders.ViewHelper;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
-import app.util.Intrinsics;
+import app.runtime.Intrinsics;
 import app.work.model.FlowHelper;
 
 /**
@@ -21,13 +21,13 @@ public final class ChatFlowCollector extends ContinuationImpl2 implements Functi
     public final ChatFragment this$0;
     public Object L$0;
 
-    public ChatFlowCollector(ChatFragment chatFragment, Continuation2 continuation) {
+    public ChatFlowCollector(ChatFragment chatFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChatFlowCollector collector = new ChatFlowCollector(this.this$0, continuation);
         collector.L$0 = obj;
         return collector;
@@ -35,7 +35,7 @@ public final class ChatFlowCollector extends ContinuationImpl2 implements Functi
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ChatFlowCollector collector = (ChatFlowCollector) create((CoroutineScope) obj, (Continuation2) obj2);
+        ChatFlowCollector collector = (ChatFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.valnoza.kirmash.debug.R;
 
-import app.base.Unit;
-import app.builders.ViewHelper;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lot.ForumLiteCard;
-import app.res.ObjectsUtil;
+import app.util.ObjectsUtil;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.CardBinding;
-import app.util.Intrinsics;
+import app.runtime.Intrinsics;
 import app.work.model.FlowHelper;
 
 /**
@@ -29,14 +29,14 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
 
     public Object L$0;
 
-    public ChatHolderBinder(ChatItemModel chatItemModel, ChatMessageViewHolder holder, Continuation2 continuation) {
+    public ChatHolderBinder(ChatItemModel chatItemModel, ChatMessageViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.chatItemModel = chatItemModel;
         this.context = holder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChatHolderBinder dataHolderBinder = new ChatHolderBinder(chatItemModel, context, continuation);
         dataHolderBinder.L$0 = obj;
         return dataHolderBinder;
@@ -44,7 +44,7 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ChatHolderBinder binder = (ChatHolderBinder) create((CoroutineScope) obj, (Continuation2) obj2);
+        ChatHolderBinder binder = (ChatHolderBinder) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         binder.invokeSuspend(unit);
         return unit;

@@ -5,12 +5,12 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valnoza.kirmash.ui.chat.ChatFragment;
 
-import app.base.Unit;
-import app.builders.ViewHelper;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
 import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
 import app.ui.binding.FragmentChatBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 receives the outcome of a send as a Boolean. Any other mode receives the text entered in

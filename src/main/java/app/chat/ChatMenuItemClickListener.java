@@ -3,13 +3,13 @@ package app.chat;
 import android.content.Context;
 import android.view.MenuItem;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.gallery.ui.CardViewHolder;
 import app.gallery.ui.PhotoAdapter;
 import app.lambdas.ChatMenuAction;
 import app.navigation.UiHelper;
 import app.recycler.BaseViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles context-menu items for a chat row. Each mode opens a text dialog whose callback gets the

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.base.ResultKt;
-import app.continuation.Continuation2;
-import app.intrinsics.CoroutineSingletons;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for LotViewModel.fetch. Each resume stores the result and re-enters fetch with
@@ -18,7 +18,7 @@ public final class ChatRepositoryFetchContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ChatRepositoryFetchContinuation(LotViewModel repository, Continuation2 continuation) {
+    public ChatRepositoryFetchContinuation(LotViewModel repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

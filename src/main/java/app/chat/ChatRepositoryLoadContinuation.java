@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.continuation.Continuation2;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for LotViewModel.load. Each resume stores the result and re-enters load with
@@ -16,7 +16,7 @@ public final class ChatRepositoryLoadContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ChatRepositoryLoadContinuation(LotViewModel repository, Continuation2 continuation) {
+    public ChatRepositoryLoadContinuation(LotViewModel repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.base.ResultKt;
-import app.continuation.Continuation2;
-import app.intrinsics.CoroutineSingletons;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for LotViewModel.sync. Each resume stores the result and re-enters sync with
@@ -18,7 +18,7 @@ public final class ChatRepositorySyncContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ChatRepositorySyncContinuation(LotViewModel repository, Continuation2 continuation) {
+    public ChatRepositorySyncContinuation(LotViewModel repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

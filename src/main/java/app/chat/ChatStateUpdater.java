@@ -10,15 +10,15 @@ import com.valnoza.kirmash.ui.chat.ChatFragment;
 import java.io.Serializable;
 
 import app.base.BooleanResult;
-import app.base.Unit;
-import app.continuation.Continuation2;
-import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.ChatType;
 import app.snackbar.SnackbarHelper;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.FragmentChatBinding;
-import app.util.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Flow collector with two modes. Mode 0 takes a ChatType and swaps the recycler adapter and the
@@ -30,7 +30,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
     public final ChatFragment this$0;
     public Serializable L$0;
 
-    public ChatStateUpdater(ChatFragment chatFragment, Continuation2 continuation, int i) {
+    public ChatStateUpdater(ChatFragment chatFragment, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.this$0 = chatFragment;
@@ -103,13 +103,13 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
         ChatFragment chatFragment = this.this$0;
         switch (i) {
             case 0:
-                ChatStateUpdater chatStateUpdater = new ChatStateUpdater(chatFragment, (Continuation2) obj3, 0);
+                ChatStateUpdater chatStateUpdater = new ChatStateUpdater(chatFragment, (Continuation) obj3, 0);
                 chatStateUpdater.L$0 = (ChatType) obj2;
                 Unit unit = Unit.INSTANCE;
                 chatStateUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                ChatStateUpdater chatStateUpdater2 = new ChatStateUpdater(chatFragment, (Continuation2) obj3, 1);
+                ChatStateUpdater chatStateUpdater2 = new ChatStateUpdater(chatFragment, (Continuation) obj3, 1);
                 chatStateUpdater2.L$0 = (BooleanResult) obj2;
                 Unit unit2 = Unit.INSTANCE;
                 chatStateUpdater2.invokeSuspend(unit2);

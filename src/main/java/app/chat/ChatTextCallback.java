@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.base.Unit;
-import app.builders.ViewHelper;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives dialog text. Mode 0 launches PostEventJob and other modes launch PostSecondaryEventJob,

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.text.StringHashHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; uid and reason must both be non-null. Equality compares both fields.

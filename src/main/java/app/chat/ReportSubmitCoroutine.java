@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.base.Unit;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lot.ChatDetails;
 import app.suspend.ContinuationImpl2;
-import app.util.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Forwards one ChatDetails to callback as detail, index boxed as Integer, then text, in that
@@ -20,20 +20,20 @@ public final class ReportSubmitCoroutine extends ContinuationImpl2 implements Fu
 
     public final ChatDetails report;
 
-    public ReportSubmitCoroutine(Function3 function3, ChatDetails chatDetails, Continuation2 continuation) {
+    public ReportSubmitCoroutine(Function3 function3, ChatDetails chatDetails, Continuation continuation) {
         super(2, continuation);
         this.callback = function3;
         this.report = chatDetails;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReportSubmitCoroutine(callback, report, continuation);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ReportSubmitCoroutine coroutine = (ReportSubmitCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ReportSubmitCoroutine coroutine = (ReportSubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

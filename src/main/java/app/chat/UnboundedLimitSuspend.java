@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.base.Unit;
-import app.continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.functions.BooleanCallback;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
-import app.util.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Suspend function that always returns Integer.MAX_VALUE at once and never suspends. create always
@@ -13,18 +13,18 @@ import app.util.Intrinsics;
  */
 public final class UnboundedLimitSuspend extends ContinuationImpl2 implements BooleanCallback {
 
-    public UnboundedLimitSuspend(int i, Continuation2 continuation) {
+    public UnboundedLimitSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new UnboundedLimitSuspend(1, continuation);
     }
 
     @Override // app.functions.BooleanCallback
     public final Object invoke(Object obj) {
-        return ((UnboundedLimitSuspend) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UnboundedLimitSuspend) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

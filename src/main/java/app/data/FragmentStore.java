@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStateManager;
 import androidx.fragment.app.s0_2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzacf;
@@ -90,9 +89,9 @@ implements Continuation {
     }
 
     public final Fragment findActiveFragment(String string) {
-        FragmentStateManager fragmentStateManager = (FragmentStateManager)((HashMap)activeMap).get(string);
+        Fragment fragmentStateManager = (Fragment)((HashMap)activeMap).get(string);
         if (fragmentStateManager != null) {
-            return fragmentStateManager.c;
+            return fragmentStateManager;
         }
         return null;
     }
@@ -100,9 +99,9 @@ implements Continuation {
     public final Fragment findFragmentInHierarchy(String string) {
         // Null values are slots left by makeInactive and are skipped. The first match in map order
         // is returned.
-        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>)((HashMap)this.activeMap).values()) {
+        for (Fragment fragmentStateManager : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
             if (fragmentStateManager != null) {
-                Fragment fragment = fragmentStateManager.c;
+                Fragment fragment = fragmentStateManager;
                 // Not this fragment: search its child fragment manager
                 if (!string.equals(fragment.e)) {
                     fragment = fragment.J.c.findFragmentInHierarchy(string);
@@ -116,8 +115,8 @@ implements Continuation {
     }
 
     public final ArrayList getActiveFragmentStates() {
-        ArrayList<FragmentStateManager> arrayList = new ArrayList<FragmentStateManager>();
-        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>)((HashMap)this.activeMap).values()) {
+        ArrayList<Fragment> arrayList = new ArrayList<Fragment>();
+        for (Fragment fragmentStateManager : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
             if (fragmentStateManager == null) continue;
             arrayList.add(fragmentStateManager);
         }
@@ -129,9 +128,9 @@ implements Continuation {
      */
     public final ArrayList getActiveFragments() {
         ArrayList<Fragment> arrayList = new ArrayList<Fragment>();
-        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>)((HashMap)this.activeMap).values()) {
+        for (Fragment fragmentStateManager : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
             if (fragmentStateManager != null) {
-                arrayList.add(fragmentStateManager.c);
+                arrayList.add(fragmentStateManager);
                 continue;
             }
             arrayList.add(null);
@@ -151,8 +150,8 @@ implements Continuation {
         }
     }
 
-    public final void makeActive(FragmentStateManager fragmentStateManager) {
-        Fragment fragment = fragmentStateManager.c;
+    public final void makeActive(Fragment fragmentStateManager) {
+        Fragment fragment = fragmentStateManager;
         // Keyed by e. An existing active entry is kept, so a second manager for the same key is
         // ignored.
         if (((HashMap)activeMap).get(fragment.e) != null) {
@@ -164,8 +163,8 @@ implements Continuation {
         }
     }
 
-    public final void makeInactive(FragmentStateManager fragmentStateManager) {
-        Fragment fragment = fragmentStateManager.c;
+    public final void makeInactive(Fragment fragmentStateManager) {
+        Fragment fragment = fragmentStateManager;
         // This runs before the ownership check, so g is called even when another manager holds the
         // key.
         if (fragment.Q) {
@@ -176,7 +175,7 @@ implements Continuation {
         if (((HashMap)activeMap).get(fragment.e) != fragmentStateManager) {
             return;
         }
-        if ((fragmentStateManager = (FragmentStateManager)((HashMap)this.activeMap).put(fragment.e, null)) == null) {
+        if ((fragmentStateManager = (Fragment)((HashMap)this.activeMap).put(fragment.e, null)) == null) {
             return;
         }
         if (Log.isLoggable((String)"FragmentManager", (int)2)) {

@@ -72,13 +72,13 @@ import outcome.Outcome;
 import outcome.ResolutionRequiredException;
 import refresh.RefreshCallback;
 import result.ResultListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signin.AuthSource;
 import signin.SignInResult;
 import smartlock.SmartLockViewModel;
-import state.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import useragent.UserAgentRecord;
-import view.ViewHelper;
+import app.launcher.ViewHelper;
 
 /**
  * One adapter serves many callback interfaces. kind picks the branch in methods that switch on it,
@@ -205,7 +205,7 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         // An empty selection leaves the condition unchanged; only the first checked id is read.
         if (!arrayList.isEmpty()) {
-            MutableIntState mutableIntState = addItemInformation.getViewModel().condition;
+            MutableStateFlow mutableIntState = addItemInformation.getViewModel().condition;
             Integer num = (Integer) arrayList.get(0);
             CardCategory cardCategory;
             if (num != null && num.intValue() == R.id.chip_new) {

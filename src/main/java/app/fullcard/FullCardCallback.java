@@ -1,12 +1,12 @@
 package app.fullcard;
 
 import app.functions.BooleanCallback;
-import app.lang.Unit;
-import app.launcher.CoroutineLauncher;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
 import app.lot.CardDetail;
 import app.lot.LotCard;
 import app.navigation.NavigationUtils;
-import app.runtime.LambdaBase;
+import app.lambda.LambdaBase;
 import app.ui.binding.FullCardBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -107,7 +107,7 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
                 String ownerId = cardDetail.userId;
                 if (ownerId != null) {
                     AddToBlacklistLambda addToBlacklist = new AddToBlacklistLambda(viewModel, ownerId, str, null);
-                    CoroutineLauncher.launch(viewModel.scope, null, addToBlacklist, 3);
+                    ViewHelper.launch(viewModel.scope, null, addToBlacklist, 3);
                 }
             }
         }

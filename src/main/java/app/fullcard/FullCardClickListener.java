@@ -5,7 +5,7 @@ import android.view.View;
 import app.chat.ChatDialogListener;
 import app.coroutines.BundleHelper;
 import app.lambdas.MultiCaseLambda;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.lot.LotCard;
 import app.navigation.NavigationUtils;
 import app.routing.NavigationHelper;

@@ -1,11 +1,11 @@
 package app.fullcard;
 
 import app.common.CommonUtils;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.launcher.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
 import app.lot.LotCard;
 import app.suspend.ContinuationImpl2;
 
@@ -48,8 +48,8 @@ public final class FullCardLoadLambda extends ContinuationImpl2 implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) flowValue;
         // The two are launched without waiting, so they run side by side and are cancelled
         // together with the scope.
-        CoroutineLauncher.launch(coroutineScope, null, new CountdownTicker(fragment, lot, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new DelayedStatusUpdater(fragment, lot, null), 3);
+        ViewHelper.launch(coroutineScope, null, new CountdownTicker(fragment, lot, null), 3);
+        ViewHelper.launch(coroutineScope, null, new DelayedStatusUpdater(fragment, lot, null), 3);
         return Unit.INSTANCE;
     }
 }

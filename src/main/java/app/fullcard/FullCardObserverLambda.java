@@ -2,13 +2,13 @@ package app.fullcard;
 
 import app.blacklist.adapter.CardBindContinuation;
 import app.common.CommonUtils;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.crop.listeners.FragmentUpdateCoroutine;
 import app.flows.FlowUtils;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.launcher.CoroutineLauncher;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.launcher.ViewHelper;
 import app.suspend.ContinuationImpl2;
 
 import com.valnoza.kirmash.ui.full.FullCardFragment;
@@ -51,7 +51,7 @@ public final class FullCardObserverLambda extends ContinuationImpl2 implements F
         FullCardFragment fragment = this.fragment;
         // None of these three are awaited; column updates, lot binding and status handling run at
         // the same time.
-        CoroutineLauncher.launch(coroutineScope, null, new ColumnCountUpdater(fragment, null), 3);
+        ViewHelper.launch(coroutineScope, null, new ColumnCountUpdater(fragment, null), 3);
         FlowUtils.collectIn(fragment.getViewModel().lotState, coroutineScope, new CardBindContinuation(fragment, null, 1));
         FlowUtils.collectIn(fragment.getViewModel().status, coroutineScope, new FragmentUpdateCoroutine(fragment, null, 1));
         return Unit.INSTANCE;

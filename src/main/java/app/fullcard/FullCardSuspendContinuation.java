@@ -2,8 +2,8 @@ package app.fullcard;
 
 import android.view.View;
 
-import app.continuation.Continuation;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.valnoza.kirmash.ui.full.FullCardFragment;
 

@@ -2,37 +2,37 @@ package app.fullcard;
 
 import androidx.lifecycle.ViewModel;
 
-import app.context.ContextScope;
-import app.coroutines.CoroutineContexts;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.data.AppComponent;
 import app.functions.BooleanCallback;
-import app.launcher.CoroutineLauncher;
-import app.scope.ScopeUtils;
-import app.state.MutableIntState;
-import app.state.ReadOnlyState;
-import app.state.StateFactory;
+import app.launcher.ViewHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the lot and status state for the full card and runs its work on a background scope.
  */
 public final class FullCardViewModel extends ViewModel {
 
-    public final MutableIntState mutableLot;
-    public final ContextScope scope;
+    public final MutableStateFlow mutableLot;
+    public final CoroutineScope scope;
     public final ReadOnlyState lotState;
     public final AppComponent repository;
     public final ReadOnlyState status;
-    public final MutableIntState statusState;
+    public final MutableStateFlow statusState;
 
     public FullCardViewModel(AppComponent repository) {
         this.repository = repository;
-        this.scope = ScopeUtils.createScope(CoroutineContexts.background);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // The lot starts as null until one is loaded; readers must handle that.
-        MutableIntState lotFlow = StateFactory.mutableStateOf(null);
+        MutableStateFlow lotFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableLot = lotFlow;
         this.lotState = new ReadOnlyState(lotFlow);
         // The status starts at 0; outside code reads both values through read-only wrappers.
-        MutableIntState statusFlow = StateFactory.mutableStateOf(0);
+        MutableStateFlow statusFlow = StateFlowKt.MutableStateFlow(0);
         this.statusState = statusFlow;
         this.status = new ReadOnlyState(statusFlow);
     }
@@ -42,6 +42,6 @@ public final class FullCardViewModel extends ViewModel {
      * any order.
      */
     public final void updateStatus(int newStatus, long j, BooleanCallback booleanCallback) {
-        CoroutineLauncher.launch(scope, null, new AddItemViewModel(this, newStatus, j, booleanCallback, null), 3);
+        ViewHelper.launch(scope, null, new AddItemViewModel(this, newStatus, j, booleanCallback, null), 3);
     }
 }

@@ -9,23 +9,23 @@ import app.alert.AlertDialog;
 import app.alert.AlertParams;
 import app.auction.ActionDispatcher;
 import app.common.CommonUtils;
-import app.context.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.BundleHelper;
-import app.coroutines.CoroutineContexts;
-import app.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.dialog.DialogFactory;
 import app.input.BetClickListener;
 import app.input.BetTextChangedHandler;
 import app.input.EnableButtonOnInputCoroutine;
 import app.input.JobCancelListener;
 import app.input.TextChangeListener;
-import app.lang.Pair;
-import app.launcher.CoroutineLauncher;
+import kotlin.Pair;
+import app.launcher.ViewHelper;
 import app.lot.LotCard;
 import app.picker.ObjectsUtil;
 import app.routing.NavigationHelper;
-import app.runtime.ChoiceHolder;
-import app.scope.ScopeUtils;
+import internal.ChoiceHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.ui.binding.BetFragmentBinding;
 import app.ui.binding.FullCardBinding;
 
@@ -91,10 +91,10 @@ public final class LotClickListener implements View.OnClickListener {
                     editText.addTextChangedListener(new TextChangeListener(1, new BetTextChangedHandler(betBinding, bet, 0)));
                 }
                 // The input coroutine gets its own background scope instead of the view model's.
-                ContextScope scope = ScopeUtils.createScope(CoroutineContexts.background);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 EnableButtonOnInputCoroutine inputCoroutine =
                         new EnableButtonOnInputCoroutine(bet, placeBet, lot, betBinding, context, null);
-                Job job = CoroutineLauncher.launch(scope, null, inputCoroutine, 3);
+                Job job = ViewHelper.launch(scope, null, inputCoroutine, 3);
                 DialogFactory builder = new DialogFactory(context);
                 builder.setTitle(lot.title);
                 builder.setView(betBinding.root);
@@ -122,7 +122,7 @@ public final class LotClickListener implements View.OnClickListener {
                 SetFavoriteLambda setFavorite = new SetFavoriteLambda(viewModel, lotId, select, callback, null);
                 // Runs in the view model's scope, so the request continues after this click
                 // returns.
-                CoroutineLauncher.launch(viewModel.scope, null, setFavorite, 3);
+                ViewHelper.launch(viewModel.scope, null, setFavorite, 3);
                 return;
             }
             case 2:

@@ -1,11 +1,11 @@
 package app.fullcard;
 
 import app.common.CommonUtils;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BooleanCallback;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl2;
 
 import java.util.UUID;

@@ -2,9 +2,9 @@ package app.http;
 
 import java.nio.charset.CharsetDecoder;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class CharsetDecodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CharsetDecodeContinuation(Continuation2 continuation) {
+    public CharsetDecodeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,7 @@ package app.http;
 
 import app.http.call.HttpClientCall;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.time.GmtDate;
 

@@ -10,7 +10,7 @@ import messages.Headers;
 import messages.HttpMessage;
 import messages.HttpStatusCode;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.http;
 
 import types.TypeInfo;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a decoded or raw response body with the type it is expected to become. Both values are

@@ -1,8 +1,8 @@
 package app.http;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for HttpPipeline.runAfter.
@@ -12,7 +12,7 @@ public final class PipelineAfterContinuation extends ContinuationImpl {
     public int label;
     public final HttpPipeline pipeline;
 
-    public PipelineAfterContinuation(HttpPipeline httpPipeline, Continuation2 continuation) {
+    public PipelineAfterContinuation(HttpPipeline httpPipeline, Continuation continuation) {
         super(continuation);
         this.pipeline = httpPipeline;
     }

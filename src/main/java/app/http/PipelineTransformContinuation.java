@@ -1,8 +1,8 @@
 package app.http;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the two transform operands, first and second, across suspension.
@@ -14,7 +14,7 @@ public final class PipelineTransformContinuation extends ContinuationImpl {
     public int label;
     public final HttpPipeline pipeline;
 
-    public PipelineTransformContinuation(HttpPipeline httpPipeline, Continuation2 continuation) {
+    public PipelineTransformContinuation(HttpPipeline httpPipeline, Continuation continuation) {
         super(continuation);
         this.pipeline = httpPipeline;
     }

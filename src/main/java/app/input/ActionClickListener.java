@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.main.MainFragment;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ActionCallback;
 
-import scopes.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Kind 0 runs a callback, kind 1 cancels a coroutine scope, and any other kind opens a link taken
@@ -42,7 +42,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 1:
                 CoroutineScope s = (CoroutineScope) this.target;
                 CommonUtils.checkNotNullParameter(s, "$scope");
-                ScopeUtils.cancel(s, null);
+                CoroutineScopeKt.cancel(s, null);
                 break;
             default:
                 // target must be a MainFragment for this kind, or the cast throws

@@ -16,7 +16,7 @@ import functions.BetHandler;
 
 import text.NumberParser;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Kind 0 expects a LotCard and any other kind a LotLiteFullCard in lot; the wrong type throws

@@ -2,12 +2,12 @@ package app.input;
 
 import app.ui.binding.BetFragmentBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.BooleanCallback;
 
 import internal.ChoiceHolder;
-import internal.LambdaBase;
+import app.lambda.LambdaBase;
 
 import text.NumberParser;
 

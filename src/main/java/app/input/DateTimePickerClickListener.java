@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.c0_2;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.m_2;
 import com.valnoza.kirmash.debug.R;
 
 import additem.CalendarDate;
@@ -19,7 +19,7 @@ import app.work.model.FragmentCallbackHolder;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Opens a time or date picker seeded from the epoch milliseconds held in corrector.second.
@@ -45,16 +45,16 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				final Calendar date = Calendar.getInstance();
-				date.setTimeInMillis(((Number) ((ObservableValue) corrector.second).getValue()).longValue());
+				date.setTimeInMillis(((Number) ((StateFlow) corrector.second).getValue()).longValue());
 				// 24-hour clock
-				final TimeModel time = new TimeModel(1);
+				final m_2 time = new m_2(1);
 				time.f(0);
 				time.e(0);
 				// Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
 				time.e(date.get(11));
 				time.f(date.get(12));
 				final String title = host.getString(R.string.select_appointment_time);
-				final MaterialTimePicker picker = new MaterialTimePicker();
+				final com.google.android.material.timepicker.j_2 picker = new com.google.android.material.timepicker.j_2();
 				final Bundle args = new Bundle();
 				args.putParcelable("TIME_PICKER_TIME_MODEL" , time);
 				// A resource id of 0 sets no resource, so the title comes from the text entry
@@ -78,7 +78,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
 				// The date picker works in UTC, so the zone's raw offset is added to show the
 				// local day. At UTC+3, 22:30 UTC becomes 01:30 and the picker opens on the next
 				// day. Raw offset ignores daylight saving.
-				date.setTimeInMillis(((Number) ((ObservableValue) corrector.second).getValue()).longValue()
+				date.setTimeInMillis(((Number) ((StateFlow) corrector.second).getValue()).longValue()
 						+ TimeZone.getDefault().getRawOffset());
 				final com.google.android.material.datepicker.q_2 builder = new com.google.android.material.datepicker.q_2(new com.google.android.material.datepicker.c0_2());
 				builder.d = host.getString(R.string.select_date);

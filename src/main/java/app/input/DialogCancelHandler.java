@@ -2,13 +2,13 @@ package app.input;
 
 import android.app.Dialog;
 
-import base.Unit;
+import kotlin.Unit;
 
 import dialog.AppDialog;
 
 import functions.BooleanCallback;
 
-import internal.LambdaBase;
+import app.lambda.LambdaBase;
 
 /**
  * Cancels the dialog when invoked with true and leaves it open on false.

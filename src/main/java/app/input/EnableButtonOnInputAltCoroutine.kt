@@ -5,8 +5,8 @@ import app.lot.LotLiteFullCard
 import app.ui.binding.BetFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.coroutines.delay
-import app.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 

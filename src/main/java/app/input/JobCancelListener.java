@@ -2,9 +2,9 @@ package app.input;
 
 import android.content.DialogInterface;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Both kinds do the same thing: cancel the job with a null cause when the dialog is cancelled.

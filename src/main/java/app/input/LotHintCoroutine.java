@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.valnoza.kirmash.debug.R;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lot.LotCard;
 
 import app.ui.binding.BetFragmentBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.ChoiceHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import app.suspend.SuspendLambda;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Sets the bet input hint to the label, the current bet and the LotCard's currency, e.g. bet 250

@@ -10,7 +10,7 @@ import app.ui.binding.CardHolder;
 
 import internal.ChoiceHolder;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Shows the extra input only while rb_other is checked and records every checked id.

@@ -12,7 +12,7 @@ import app.ui.binding.CardHolder;
 
 import callback.BooleanCallback;
 
-import holder.ChoiceHolder;
+import internal.ChoiceHolder;
 
 /**
  * Turns the chosen report reason into text and passes it to the callback when a dialog button is
@@ -39,7 +39,7 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
 		final Context ctx = context;
 		final CardHolder binding = bind;
 		final BooleanCallback callback = positiveCall;
-		final int id = sID.selectedId;
+		final int id = sID.value;
 		if (id == R.id.rb_spam) {
 			item = ctx.getString(R.string.spam);
 		}

@@ -2,7 +2,7 @@ package app.input
 
 import android.view.inputmethod.InputMethodManager
 import app.ui.binding.ChipInputBinding
-import app.coroutines.delay
+import kotlinx.coroutines.delay
 
 suspend fun showKeyboardCoroutine (binding: ChipInputBinding, inputMethodManager: InputMethodManager) {
     delay(100)

@@ -387,7 +387,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     m6_2.r(uri, "uri");
                     // The file is opened read-only and is not closed here; closing it rests with
                     // the callback in second. A null descriptor skips the callback.
-                    ParcelFileDescriptor fileDescriptor = ((androidx.fragment.app.z_2) ((BrandDao) this.first).host).U()
+                    ParcelFileDescriptor fileDescriptor = ((androidx.fragment.app.Fragment) ((BrandDao) this.first).host).requireActivity()
                             .getContentResolver().openFileDescriptor(uri, "r");
                     if (fileDescriptor != null) {
                         ((tc.b_2) this.second).invoke(fileDescriptor);

@@ -1,6 +1,6 @@
 package app.lot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: every field is final, and equals, hashCode and toString all cover the same five

@@ -1,6 +1,6 @@
 package app.lot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Лёгкая версия чата

@@ -1,6 +1,6 @@
 package app.lot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so complaints compare by identity.

@@ -1,6 +1,6 @@
 package app.lot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every reference field is null-checked in the constructor, which is why hashCode dereferences

@@ -1,6 +1,6 @@
 package app.lot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One forum message tied to a lot. Identity is the full field set, so two cards with the same id

@@ -1,13 +1,12 @@
 package app.lot;
 
-import runtime.Intrinsics;
-import runtime.StatusChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapping.LotStatusMapper;
+import app.status.LotStatusMapper;
 
 /**
  * Display form of a lot, carrying owner, winner, images, favorite flag, current bid and status.
- * status is a plain int passed through StatusChecks.requireStatus rather than an enum.
+ * status is a plain int passed through LotStatusMapper.requireStatus rather than an enum.
  */
 public final class LotCard {
     public final java.util.UUID id;
@@ -50,7 +49,7 @@ public final class LotCard {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(images, "images");
-        StatusChecks.requireStatus(status, "status");
+        LotStatusMapper.requireStatus(status, "status");
         this.id = id;
         this.itemName = itemName;
         this.state = state;
@@ -123,6 +122,6 @@ public final class LotCard {
     }
 
     public java.lang.String toString() {
-        return "LotCard(id=" + id + ", itemName=" + itemName + ", state=" + state + ", location=" + location + ", brand=" + brand + ", dimension=" + dimension + ", additional=" + additional + ", timeStart=" + timeStart + ", timeEnd=" + timeEnd + ", category=" + category + ", currency=" + currency + ", price=" + price + ", owner=" + owner + ", winner=" + winner + ", images=" + images + ", favorite=" + favorite + ", bid=" + bid + ", status=" + StatusChecks.statusName(status) + ")";
+        return "LotCard(id=" + id + ", itemName=" + itemName + ", state=" + state + ", location=" + location + ", brand=" + brand + ", dimension=" + dimension + ", additional=" + additional + ", timeStart=" + timeStart + ", timeEnd=" + timeEnd + ", category=" + category + ", currency=" + currency + ", price=" + price + ", owner=" + owner + ", winner=" + winner + ", images=" + images + ", favorite=" + favorite + ", bid=" + bid + ", status=" + LotStatusMapper.statusName(status) + ")";
     }
 }

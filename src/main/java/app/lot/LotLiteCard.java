@@ -1,9 +1,8 @@
 package app.lot;
 
-import runtime.StatusChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapping.LotStatusMapper;
+import app.status.LotStatusMapper;
 
 /**
  * Compact list entry for a lot. bid, expectant and winnerId may be null, and the hash maps each to
@@ -27,7 +26,7 @@ public final class LotLiteCard {
     public LotLiteCard(java.util.UUID id, java.lang.String itemName, int status, int price, java.lang.Integer bid, java.lang.String expectant, java.lang.String currency, java.lang.String imageUrl, long timeEnd, java.lang.String winnerId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(itemName, "itemName");
-        StatusChecks.requireStatus(status, "status");
+        LotStatusMapper.requireStatus(status, "status");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
@@ -78,6 +77,6 @@ public final class LotLiteCard {
     }
 
     public java.lang.String toString() {
-        return "LotLiteCard(id=" + id + ", itemName=" + itemName + ", status=" + StatusChecks.statusName(status) + ", price=" + price + ", bid=" + bid + ", expectant=" + expectant + ", currency=" + currency + ", imageUrl=" + imageUrl + ", timeEnd=" + timeEnd + ", winnerId=" + winnerId + ")";
+        return "LotLiteCard(id=" + id + ", itemName=" + itemName + ", status=" + LotStatusMapper.statusName(status) + ", price=" + price + ", bid=" + bid + ", expectant=" + expectant + ", currency=" + currency + ", imageUrl=" + imageUrl + ", timeEnd=" + timeEnd + ", winnerId=" + winnerId + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.lot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail card of a lot together with owner profile data. Unlike LotLiteCard, bid is a primitive

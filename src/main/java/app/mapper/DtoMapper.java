@@ -15,7 +15,7 @@ import app.lot.ChatDetails;
 import app.lot.LotCard;
 import app.lot.ReviewInfo;
 
-import app.util.LotStatusMapper;
+import app.status.LotStatusMapper;
 
 /**
  * Every mapper method is static, and none of the four shared instances carries state.

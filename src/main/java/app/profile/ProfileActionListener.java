@@ -25,9 +25,9 @@ import app.firebase.FirebaseAppHelper;
 
 import app.navigation.NavigationHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.utils.ScopeUtils;
+import com.google.common.base.Preconditions;
 
 /**
  * One listener class for two buttons: kind 0 starts sign-in, and any other kind opens the settings
@@ -76,8 +76,8 @@ public final class ProfileActionListener implements View.OnClickListener {
                     String string = fragment.V().getString(R.string.terms_url);
                     String string2 = fragment.V().getString(R.string.privacy_url);
                     // Both URLs are required and checked before they are stored on the builder.
-                    ScopeUtils.checkNotNull(string, "tosUrl cannot be null");
-                    ScopeUtils.checkNotNull(string2, "privacyPolicyUrl cannot be null");
+                    Preconditions.checkNotNull(string, "tosUrl cannot be null");
+                    Preconditions.checkNotNull(string2, "privacyPolicyUrl cannot be null");
                     intentBuilder.tosUrl = string;
                     intentBuilder.privacyPolicyUrl = string2;
                     Intent intent = intentBuilder.build();

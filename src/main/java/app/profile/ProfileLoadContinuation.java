@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ProfileFragment.load; view keeps a value across the suspension point.

@@ -12,7 +12,7 @@ import app.launcher.ViewHelper;
 
 import app.refresh.RefreshListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as the sign-in result callback and as the swipe-to-refresh listener.

@@ -4,9 +4,9 @@ import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.coroutines.BundleHelper;
 
@@ -16,7 +16,7 @@ import app.lambda.LambdaBase;
 
 import app.functions.BooleanCallback;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps a page index to its cached page; any other kind opens the full profile screen for a

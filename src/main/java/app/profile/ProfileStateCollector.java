@@ -14,13 +14,13 @@ import app.paging.MailState;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
@@ -35,7 +35,7 @@ import app.ui.binding.ProfileFragmentBinding;
 
 import app.ui.UiUtils;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two collectors in one class: kind 0 renders the profile card and any other kind reacts to list

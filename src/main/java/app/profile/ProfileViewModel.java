@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flow.ReadOnlyState;
 
-import app.flow.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.flow.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.utils.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AppComponent;
 
@@ -27,10 +27,10 @@ import app.auction.ItemSuspendLambda;
 public final class ProfileViewModel extends ViewModel {
     public final AppComponent repository;
     public final FirebaseAuth auth;
-    public final ContextScope scope;
-    public final MutableIntState countState;
+    public final CoroutineScope scope;
+    public final MutableStateFlow countState;
     public final ReadOnlyState count;
-    public final MutableIntState profileState;
+    public final MutableStateFlow profileState;
     public final ReadOnlyState profile;
     public final PageCache loader;
     public final ReadOnlyState loaderFlow;
@@ -41,11 +41,11 @@ public final class ProfileViewModel extends ViewModel {
         this.repository = repository;
         this.auth = firebaseAuth;
         // All view model coroutines, including the page cache's, run on this IO-dispatcher scope.
-        this.scope = ScopeUtils.createScope(Dispatchers.IO);
-        this.countState = StateFactory.mutableStateOf(0);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        this.countState = StateFlowKt.MutableStateFlow(0);
         this.count = new ReadOnlyState(this.countState);
         // profile starts as null, so the card first shows defaults and clears the page cache.
-        this.profileState = StateFactory.mutableStateOf(null);
+        this.profileState = StateFlowKt.MutableStateFlow(null);
         this.profile = new ReadOnlyState(this.profileState);
         this.loader = new PageCache(this.scope, new IntMaxLambda(1, null), new ItemSuspendLambda(this, null, 2));
         // The cache's invalidation flow is exposed as the loading state.

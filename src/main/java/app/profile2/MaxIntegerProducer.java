@@ -1,16 +1,16 @@
 package app.profile2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.ContinuationImpl2;
+import app.suspend.ContinuationImpl2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.BooleanCallback;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Suspend producer that always returns Integer.MAX_VALUE immediately and never suspends.
@@ -18,14 +18,14 @@ import util.Intrinsics;
  */
 public final class MaxIntegerProducer extends ContinuationImpl2 implements BooleanCallback {
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // A new instance is built on every call, so separate invocations share no state.
         return new MaxIntegerProducer(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((MaxIntegerProducer) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MaxIntegerProducer) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MaxIntegerProducer extends ContinuationImpl2 implements Boole
         return Integer.MAX_VALUE;
     }
 
-    public MaxIntegerProducer(int i, Continuation2 continuation) {
+    public MaxIntegerProducer(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

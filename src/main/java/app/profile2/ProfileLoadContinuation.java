@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one loadProfile call across suspension points. The view is kept here so it is
@@ -17,7 +17,7 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
     public View view;
     public int label;
 
-    public ProfileLoadContinuation(ProfileFullFragment fragment, Continuation2 continuation) {
+    public ProfileLoadContinuation(ProfileFullFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }

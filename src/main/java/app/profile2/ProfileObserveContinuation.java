@@ -1,26 +1,26 @@
 package app.profile2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import builders.ViewHelper;
+import app.launcher.ViewHelper;
 
 import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
-import continuations.ContinuationImpl2;
+import app.suspend.ContinuationImpl2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ModelBinder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.crop.listeners.FragmentUpdateCoroutine;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Sets up the fragment's data flow inside the given scope. It starts ProfileLoadAction, then
@@ -30,13 +30,13 @@ public final class ProfileObserveContinuation extends ContinuationImpl2 implemen
     public Object scope;
     public final ProfileFullFragment fragment;
 
-    public ProfileObserveContinuation(ProfileFullFragment profileFullFragment, Continuation2 continuation) {
+    public ProfileObserveContinuation(ProfileFullFragment profileFullFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = profileFullFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProfileObserveContinuation profileObserveContinuation = new ProfileObserveContinuation(fragment, continuation);
         profileObserveContinuation.scope = obj;
         return profileObserveContinuation;
@@ -46,7 +46,7 @@ public final class ProfileObserveContinuation extends ContinuationImpl2 implemen
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance holding the scope. It runs synchronously and returns
         // Unit without suspending.
-        ProfileObserveContinuation profileObserveContinuation = (ProfileObserveContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        ProfileObserveContinuation profileObserveContinuation = (ProfileObserveContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         profileObserveContinuation.invokeSuspend(unit);
         return unit;

@@ -8,24 +8,24 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ProfileFragmentBinding;
 
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
-import continuations.ContinuationImpl2;
+import app.suspend.ContinuationImpl2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ModelBinder;
 
 import imageloading.RequestManager;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lot.CardDetail;
 import app.lot.ReviewInfo;
@@ -34,9 +34,9 @@ import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.MailState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Collector for two flows, chosen by type: 0 handles CardDetail values from itemFlow, and any
@@ -47,7 +47,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
     public final int type;
     public final ProfileFullFragment fragment;
 
-    public ProfileUiUpdater(ProfileFullFragment fragment, Continuation2 continuation, int i) {
+    public ProfileUiUpdater(ProfileFullFragment fragment, Continuation continuation, int i) {
         super(3, continuation);
         this.type = i;
         this.fragment = fragment;
@@ -61,7 +61,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 CardDetail cardDetail = (CardDetail) obj2;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 ProfileUiUpdater profileUiUpdater = new ProfileUiUpdater(fragment, continuation, 0);
                 profileUiUpdater.result = cardDetail;
                 Unit unit = Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MailState mailState = (MailState) obj2;
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 ProfileUiUpdater profileUiUpdater2 = new ProfileUiUpdater(fragment, continuation2, 1);
                 profileUiUpdater2.result = mailState;
                 Unit unit2 = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
 import functions.ActionCallback;
 
-import lambdas.LambdaBase;
+import app.lambda.LambdaBase;
 
 /**
  * Lazy supplier for the fragment. Mode 0 gives the current item count as an Integer. Any other

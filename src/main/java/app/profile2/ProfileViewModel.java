@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import app.auction.ItemSuspendLambda;
 
-import context.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.AppComponent;
+import app.data.AppComponent;
 
-import flow.MutableIntState;
-import flow.ReadOnlyState;
-import flow.States;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.paging.PageCache;
 
-import scope.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scopefactory.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile state for ProfileFullFragment. Work runs in a scope on the background
@@ -26,28 +26,28 @@ import util.Intrinsics;
  */
 public final class ProfileViewModel extends ViewModel {
     public final ReadOnlyState countFlow;
-    public final MutableIntState countState;
+    public final MutableStateFlow countState;
     public final ReadOnlyState itemFlow;
-    public final MutableIntState itemState;
+    public final MutableStateFlow itemState;
     public final ReadOnlyState loaderState;
     public final PageCache loader;
-    public final MutableIntState loadingState;
+    public final MutableStateFlow loadingState;
     public final AppComponent repository;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
 
     public ProfileViewModel(AppComponent appComponent) {
         Intrinsics.checkNotNullParameter(appComponent, "repository");
         this.repository = appComponent;
-        this.scope = ScopeUtils.create(CoroutineDispatchers.background);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // The count starts at 0, while the item and loading state start as null until loading
         // fills them.
-        MutableIntState mutableIntStateB = States.create(0);
+        MutableStateFlow mutableIntStateB = StateFlowKt.MutableStateFlow(0);
         this.countState = mutableIntStateB;
         this.countFlow = new ReadOnlyState(mutableIntStateB);
-        MutableIntState mutableIntStateB2 = States.create(null);
+        MutableStateFlow mutableIntStateB2 = StateFlowKt.MutableStateFlow(null);
         this.itemState = mutableIntStateB2;
         this.itemFlow = new ReadOnlyState(mutableIntStateB2);
-        this.loadingState = States.create(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(null);
         PageCache pageCache = new PageCache(this.scope, new MaxIntegerProducer(1, null), new ItemSuspendLambda(this, null, 3));
         this.loader = pageCache;
         // loaderState is the PageCache's own invalidation flow, not a separate copy.

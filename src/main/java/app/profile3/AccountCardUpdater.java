@@ -21,11 +21,11 @@ import app.work.model.AppUtils;
 
 import app.ui.card.CardStatus;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import t9.z_2;
 
@@ -48,12 +48,12 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SettingFragment settingFragment = this.fragment;
         switch (kind) {
             case 0: {
-                f0_2 coroutineScope = (f0_2) obj;
+                f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 CardDetail cardDetail = (CardDetail) obj2;
                 Continuation continuation = (Continuation) obj3;
                 AccountCardUpdater accountCardUpdater = new AccountCardUpdater(settingFragment, continuation, 0);
@@ -62,7 +62,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 return unit;
             }
             case 1: {
-                f0_2 coroutineScope = (f0_2) obj;
+                f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 AuctionCounts auctionCounts = (AuctionCounts) obj2;
                 Continuation continuation = (Continuation) obj3;
                 AccountCardUpdater accountCardUpdater = new AccountCardUpdater(settingFragment, continuation, 1);
@@ -71,7 +71,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 return unit;
             }
             default: {
-                f0_2 coroutineScope = (f0_2) obj;
+                f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 String str = (String) obj2;
                 Continuation continuation = (Continuation) obj3;
                 AccountCardUpdater accountCardUpdater = new AccountCardUpdater(settingFragment, continuation, 2);
@@ -84,7 +84,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ImageView imageView = null;
         SettingFragment settingFragment = this.fragment;

@@ -8,11 +8,11 @@ import app.work.model.AppUtils;
 
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import x6.m6_2;
 
@@ -40,8 +40,8 @@ public final class SettingObserversCoroutine extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so Unit is returned directly instead of a suspension marker.
-        SettingObserversCoroutine settingObserversCoroutine = (SettingObserversCoroutine) create((f0_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        SettingObserversCoroutine settingObserversCoroutine = (SettingObserversCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         settingObserversCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class SettingObserversCoroutine extends nc.i_2 implements tc.c_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
-        f0_2 coroutineScope = (f0_2) this.data;
+        f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.data);
         SettingFragment settingFragment = this.fragment;
         jg.e_2.w(coroutineScope, null, new ProfileLoader(settingFragment, null), 3);
         int initialValue = SettingFragment.initialValue;
@@ -61,6 +61,6 @@ public final class SettingObserversCoroutine extends nc.i_2 implements tc.c_2 {
         AppUtils.collectFlow(settingFragment.getViewModel().error, coroutineScope, new AccountCardUpdater(settingFragment, null, 1));
         AppUtils.collectFlow(settingFragment.getViewModel().loading, coroutineScope, new ToggleViewUpdater(settingFragment, null, 1));
         AppUtils.collectFlow(settingFragment.getViewModel().eventFlow, coroutineScope, new AccountCardUpdater(settingFragment, null, 2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

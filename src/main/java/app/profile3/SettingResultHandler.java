@@ -10,8 +10,8 @@ import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
-import hc.Pair;
-import hc.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.coroutines.g0_2;
 
@@ -35,7 +35,7 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SettingFragment settingFragment = this.fragment;
         switch (kind) {

@@ -8,11 +8,11 @@ import java.net.ConnectException;
 
 import app.coroutines.o0_2;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mf.a0_2;
 import mf.q_2;
@@ -22,7 +22,7 @@ import mf.w_2;
 
 import n2.j0_2;
 
-import app.repository.AppComponent;
+import app.data.AppComponent;
 
 import x6.m6_2;
 
@@ -70,10 +70,10 @@ public final class SettingViewModel extends ViewModel {
         // this returns COROUTINE_SUSPENDED, and the caller must pass it on.
         return error instanceof ConnectException
             ? viewModel.events.b("ConnectException", completion) != CoroutineSingletons.COROUTINE_SUSPENDED
-                ? Unit.a
+                ? Unit.INSTANCE
                 : CoroutineSingletons.COROUTINE_SUSPENDED
             : viewModel.events.b(error.getClass().getName(), completion) != CoroutineSingletons.COROUTINE_SUSPENDED
-                ? Unit.a
+                ? Unit.INSTANCE
                 : CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
-import hc.Pair;
+import kotlin.Pair;
 
 import uc.s_2;
 
@@ -33,6 +33,6 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
         Pair mapping = (new Pair[]{new Pair(0, -1)})[0];
         // For example, which 0 becomes -1 and which 3 stays 3. Both branches yield an Integer,
         // which is read back with intValue().
-        choiceHolder.a = ((Number) (m6_2.i(selected, mapping.a) ? mapping.b : selected)).intValue();
+        choiceHolder.a = ((Number) (m6_2.i(selected, mapping.getFirst()) ? mapping.getSecond() : selected)).intValue();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for SettingFragment.measureCarouselColumns; it keeps the result and resume label between

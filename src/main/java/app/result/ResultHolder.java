@@ -1,6 +1,6 @@
 package app.result;
 
-import results.Result;
+import kotlin.Result;
 
 public abstract class ResultHolder {
 

@@ -4,7 +4,7 @@ import ad.c_2;
 
 import dd.b0_2;
 
-import app.coroutines.CopyableThrowable;
+import kotlinx.coroutines.CopyableThrowable;
 
 import x6.m6_2;
 

@@ -2,9 +2,9 @@ package app.serialization;
 
 import ac.TypeInfo;
 
-import hc.Lazy;
+import kotlin.Lazy;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import io.ktor.utils.io.jvm.javaio.i_2;
 import io.ktor.utils.io.r_2;
@@ -14,18 +14,18 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import l9.n_2;
 import l9.t_2;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nc.SuspendLambda;
+import app.suspend.SuspendLambda;
 
-import tc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x6.m6_2;
 

@@ -2,7 +2,7 @@ package app.serialization;
 
 import androidx.fragment.app.g1_2;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -10,9 +10,9 @@ import java.io.Writer;
 
 import l9.n_2;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mf.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class JsonWriterSink implements FlowCollector {
 	public final Writer writer;

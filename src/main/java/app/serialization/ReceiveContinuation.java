@@ -1,8 +1,8 @@
 package app.serialization;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReceiveContinuation extends ContinuationImpl {
 	public final GsonConverter owner;

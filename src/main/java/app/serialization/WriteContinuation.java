@@ -2,9 +2,9 @@ package app.serialization;
 
 import java.io.Writer;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WriteContinuation extends ContinuationImpl {
 	public final GsonConverter owner;

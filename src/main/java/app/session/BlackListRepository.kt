@@ -3,7 +3,7 @@ package app.session
 import api.ApiService
 import app.lot.Complaint
 
-class BlackListRepository(private val service: ApiService) {
+class BlackListRepository(val service: ApiService) {
 
     /**
      * Converts each API entry to a Complaint carrying its id, user name, image and reason.

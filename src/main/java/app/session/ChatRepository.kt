@@ -5,7 +5,7 @@ import app.lot.ChatLiteCard
 import app.lot.ChatSession
 import java.util.UUID
 
-class ChatRepository(private val service: ApiService) {
+class ChatRepository(val service: ApiService) {
 
     /**
      * A null page or time is passed straight to the service, since no default is chosen here.

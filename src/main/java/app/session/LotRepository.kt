@@ -2,37 +2,36 @@ package app.session
 
 import api.ApiService
 import app.lot.Lot
+import app.lot.LotCard
 import app.lot.LotLiteCard
 import app.lot.LotLiteFullCard
-import app.lot.LotStatus
 import app.mapper.DtoMapper
 import com.valnoza.kirmash.client.response.LotRequest
-import okhttp3.MultipartBody
 import java.util.UUID
 
-class LotRepository(private val service: ApiService) {
+class LotRepository(val service: ApiService) {
 
     /**
      * The images go to the service as separate multipart parts alongside the request body.
      */
-    suspend fun createLot(lot: Lot, imageFiles: ArrayList<MultipartBody.Part>): Lot {
+    suspend fun createLot(lot: Lot, imageFiles: List<ByteArray>): LotCard {
         // The last LotRequest field is always null here; the lot is rebuilt from the server's
         // reply rather than from the input.
         val serverDto = service.createLot(
             LotRequest(
+                lot.id,
                 lot.itemName,
-                lot.description,
-                lot.category,
-                lot.location,
                 lot.state,
+                lot.location,
                 lot.brand,
-                lot.size,
-                lot.price,
-                lot.currency,
+                lot.dimension,
+                lot.additional,
+                lot.timeStart,
                 lot.timeEnd,
-                lot.bidStep,
-                lot.color,
-                lot.material,
+                lot.category,
+                lot.currency,
+                lot.price,
+                lot.ownerId,
                 null
             ),
             imageFiles
@@ -40,7 +39,7 @@ class LotRepository(private val service: ApiService) {
         return DtoMapper.mapLot(serverDto)
     }
 
-    suspend fun getLot(id: UUID): Lot {
+    suspend fun getLot(id: UUID): LotCard {
         return DtoMapper.mapLot(service.getLot(id))
     }
 
@@ -50,7 +49,7 @@ class LotRepository(private val service: ApiService) {
                 it.id,
                 it.itemName,
                 // the DTO status maps to the model status by position
-                LotStatus.values()[it.status.ordinal],
+                it.status.ordinal + 1,
                 it.price,
                 it.bid,
                 it.expectant,
@@ -70,7 +69,7 @@ class LotRepository(private val service: ApiService) {
             LotLiteCard(
                 it.id,
                 it.itemName,
-                LotStatus.values()[it.status.ordinal],
+                it.status.ordinal + 1,
                 it.price,
                 it.bid,
                 it.expectant,
@@ -87,7 +86,8 @@ class LotRepository(private val service: ApiService) {
      */
     suspend fun searchLots(
         itemName: String, location: String, brand: String,
-        dimension: String, isFavorite: Boolean?, page: Int?, time: Long?
+        dimension: String, isFavorite: Boolean?, page: Int?, time: Long?,
+        sortOrder: String? = null, state: String? = null
     ): List<LotLiteFullCard> {
         return service.searchLots(
             itemName,
@@ -96,7 +96,9 @@ class LotRepository(private val service: ApiService) {
             dimension,
             isFavorite,
             page,
-            time
+            time,
+            sortOrder,
+            state
         ).map {
             LotLiteFullCard(
                 it.id,

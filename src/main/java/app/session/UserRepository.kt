@@ -1,6 +1,8 @@
 package app.session
 
 import api.ApiService
+import app.lot.CardDetail
+import app.lot.ChatDetails
 import app.mapper.DtoMapper
 
 /**
@@ -8,15 +10,15 @@ import app.mapper.DtoMapper
  */
 class UserRepository(private val service: ApiService) {
 
-    suspend fun getCurrentUser(): User {
+    suspend fun getCurrentUser(): CardDetail {
         return DtoMapper.mapUser(service.getCurrentUser())
     }
 
-    suspend fun getUserByLogin(login: String): User {
+    suspend fun getUserByLogin(login: String): CardDetail {
         return DtoMapper.mapUser(service.getUserByLogin(login))
     }
 
-    suspend fun getUserProfile(): User {
+    suspend fun getUserProfile(): CardDetail {
         return DtoMapper.mapUser(service.getUserProfile())
     }
 
@@ -24,9 +26,16 @@ class UserRepository(private val service: ApiService) {
      * The return type is whatever the mapper produces; isStatistic is forwarded unchanged.
      */
     suspend fun getStatisticForNotifications(isStatistic: Boolean) =
-        DtoMapper.mapStatisticForNotifications(service.getStatisticForNotifications(isStatistic))
+        DtoMapper.mapStatistics(service.getStatisticForNotifications(isStatistic))
 
-    suspend fun uploadAvatar(bs: ByteArray): User {
+    suspend fun uploadAvatar(bs: ByteArray): CardDetail {
         return DtoMapper.mapUser(service.uploadAvatar(bs))
     }
+
+    /** The counters for the notification worker; its tag (token) is not needed, the uid names the user. */
+    suspend fun requestCounts(token: String?) = getStatisticForNotifications(true)
+
+    /** Reviews about the user, newest first, paged by (page, time). */
+    suspend fun loadMessages(uid: String, page: Int, time: Long): List<ChatDetails> =
+        service.getReviews(uid, page, time).map { DtoMapper.mapReview(it) }
 }

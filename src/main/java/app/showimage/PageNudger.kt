@@ -1,12 +1,12 @@
 package app.showimage
 
-import app.coroutines.Delay
+import kotlinx.coroutines.delay
 import com.valnoza.kirmash.ui.showImage.ShowImageFragment
 
 class PageNudger(private val fragment: ShowImageFragment) {
 
     suspend fun run() {
-        Delay.pause(100)
+        delay(100)
         // Asks for each neighbouring page only if it exists.
         if (fragment.binding.pager.currentItem > 0) {
             fragment.viewModel.pageRequests.flow.emit(

@@ -1,6 +1,6 @@
 package app.state
 
-import app.channels.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.FlowRunner
 
 class StateObserver<S : Any>(private val store: StateHolder<S>) {

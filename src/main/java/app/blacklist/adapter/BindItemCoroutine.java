@@ -36,7 +36,7 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
      * returns is dropped and unit returned.
      */
     public final Object invoke(Object obj, Object obj2) {
-        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create((f0_2) obj, (lc.e_2) obj2);
+        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), (lc.e_2) obj2);
         hc.n_2 unit = hc.n_2.a;
         bindItemCoroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
     public final Object invokeSuspend(Object obj) {
         mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
-        f0_2 coroutineScope = (f0_2) this.scope;
+        f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // The item is looked up by the holder's c() value. itemFactory must also be a tc.b_2, or
         // this cast fails.
         Complaint complaint = (Complaint) ((tc.b_2) this.adapter.itemFactory).invoke(new Integer(this.holder.c()));

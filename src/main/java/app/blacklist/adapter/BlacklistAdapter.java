@@ -37,7 +37,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public final int variant;
     public final z_2 picasso;
     public final tc.a_2 itemsSource;
-    public final hc.a_2 itemFactory;
+    public final kotlin.Function itemFactory;
     public final v_2 loadState;
     public final q_2 loader;
 

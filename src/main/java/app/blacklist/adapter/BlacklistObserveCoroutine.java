@@ -30,7 +30,7 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
      * Runs the body directly on a fresh copy bound to the given scope and returns unit.
      */
     public final Object invoke(Object obj, Object obj2) {
-        BlacklistObserveCoroutine blacklistObserveCoroutine = (BlacklistObserveCoroutine) create((f0_2) obj, (lc.e_2) obj2);
+        BlacklistObserveCoroutine blacklistObserveCoroutine = (BlacklistObserveCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), (lc.e_2) obj2);
         hc.n_2 unit = hc.n_2.a;
         blacklistObserveCoroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
     public final Object invokeSuspend(Object obj) {
         mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
-        f0_2 coroutineScope = (f0_2) this.scope;
+        f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         BlacklistFragment blacklistFragment = this.fragment;
         // The load and the items collection below share coroutineScope. The load is launched
         // first.

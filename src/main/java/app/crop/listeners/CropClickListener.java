@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.crop.CropBounds;
 import app.crop.CropOverlay;
 import app.ui.binding.FragmentCropBinding;
@@ -18,11 +18,11 @@ import alert.DialogParams;
 
 import util.StringArrays;
 
-import flow.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialog.DialogFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
 
@@ -80,7 +80,7 @@ public final class CropClickListener implements View.OnClickListener {
             case 2: {
                 int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MutableIntState vr = fragment.getViewModel().rotationState;
+                MutableStateFlow vr = fragment.getViewModel().rotationState;
                 int f = ((Number) vr.getValue()).intValue() - 1;
                 if (f < 0)
                     vr.setValue(3);
@@ -91,7 +91,7 @@ public final class CropClickListener implements View.OnClickListener {
             case 3: {
                 int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MutableIntState vr = fragment.getViewModel().rotationState;
+                MutableStateFlow vr = fragment.getViewModel().rotationState;
                 vr.setValue(((Number) vr.getValue()).intValue() + 1);
                 return;
             }

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.crop.CropOverlay;
 import app.lot.CardDetail;
 import app.ui.binding.CardHolder;
@@ -28,11 +28,11 @@ import text.StringSplitKt;
 
 import java.util.List;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import scope.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -173,8 +173,8 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(positiveCall, "$positiveCall");
                 Intrinsics.checkNotNullParameter(timeCorrector, "$timeCorrector");
 
-                ScopeUtils.cancel(scope, null);
-                ObservableValue vr = (ObservableValue) timeCorrector.second;
+                CoroutineScopeKt.cancel(scope, null);
+                StateFlow vr = (StateFlow) timeCorrector.second;
                 positiveCall.invoke(vr.getValue());
                 return;
             }

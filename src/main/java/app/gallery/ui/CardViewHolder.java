@@ -3,9 +3,9 @@ package app.gallery.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callbacks.SuspendAction;
-import app.coroutines.Job;
-import app.coroutines.internal.ScopeImpl;
-import app.flow.MutableIntState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.widget.BaseViewHolder;
 
 import x6.m6_2;
@@ -14,8 +14,8 @@ import x6.m6_2;
  * Base for card holders; subclasses supply the coroutine body run when the card is bound.
  */
 public abstract class CardViewHolder extends BaseViewHolder {
-    public final ScopeImpl scope;
-    public final MutableIntState countState;
+    public final CoroutineScope scope;
+    public final MutableStateFlow countState;
     public Job bindJob;
     public Job pendingJob;
     public int position = -1;

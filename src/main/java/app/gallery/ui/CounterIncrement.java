@@ -1,8 +1,8 @@
 package app.gallery.ui;
 
 import app.callbacks.SuspendAction;
-import app.coroutines.CoroutineScope;
-import app.flow.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class CounterIncrement extends SuspendLambda implements SuspendActi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
-        MutableIntState mutableIntState = adapter.countState;
+        MutableStateFlow mutableIntState = adapter.countState;
         // Read then write is not atomic and wraps on overflow: Integer.MAX_VALUE + 1 becomes
         // Integer.MIN_VALUE.
         int next = ((Number) mutableIntState.getValue()).intValue() + 1;

@@ -3,7 +3,7 @@ package app.gallery.ui;
 import android.widget.ImageView;
 
 import app.callbacks.BooleanCallback;
-import app.functional.LambdaBase;
+import app.lambda.LambdaBase;
 import app.image.RequestBuilder;
 import app.image.RequestManager;
 

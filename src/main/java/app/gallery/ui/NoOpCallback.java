@@ -3,7 +3,7 @@ package app.gallery.ui;
 import android.net.Uri;
 
 import app.callbacks.BooleanCallback;
-import app.functional.LambdaBase;
+import app.lambda.LambdaBase;
 
 import kotlin.Unit;
 

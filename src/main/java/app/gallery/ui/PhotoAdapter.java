@@ -2,13 +2,13 @@ package app.gallery.ui;
 
 import java.io.Closeable;
 
-import app.coroutines.Job;
-import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.internal.ScopeImpl;
-import app.flow.MutableIntState;
-import app.flow.MutableStates;
-import app.scope.ScopeUtils;
-import app.view.ViewHelper;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import app.launcher.ViewHelper;
 import app.widget.BaseAdapter;
 import app.widget.BaseViewHolder;
 
@@ -19,8 +19,8 @@ public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
      * One scope for the adapter and all its holders; close cancels it, ending every bind and
      * refresh job.
      */
-    public final ScopeImpl scope = ScopeUtils.createScope(MainDispatcherHolder.dispatcher);
-    public final MutableIntState countState = MutableStates.mutableIntStateOf(0);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    public final MutableStateFlow countState = StateFlowKt.MutableStateFlow(0);
     /**
      * Rises on attach and falls on detach; refresh compares it against 2.
      */
@@ -37,7 +37,7 @@ public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
 
     @Override
     public final void close() {
-        ScopeUtils.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     @Override

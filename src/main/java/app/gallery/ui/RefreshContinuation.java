@@ -1,7 +1,7 @@
 package app.gallery.ui;
 
 import app.callbacks.SuspendAction;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

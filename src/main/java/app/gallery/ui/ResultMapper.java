@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.InputStream;
 
 import app.callbacks.BooleanCallback;
-import app.functional.LambdaBase;
+import app.lambda.LambdaBase;
 import app.network.response.ResponseBody;
 
 import kotlin.Result;

@@ -2,9 +2,8 @@ package app.network.body;
 
 import java.nio.charset.Charset;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
-import app.stream.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.types.TypeInfo;
 
 import io.ktor.utils.io.r_2;
@@ -22,7 +21,7 @@ public final class TextDecodingCollector implements Flow {
     public final TypeInfo decoder;
     public final Charset charset;
     public final Flow delegate;
-    public TextDecodingCollector(SourceFlow source, Charset charset, TypeInfo typeInfo, r_2 channel) {
+    public TextDecodingCollector(Flow source, Charset charset, TypeInfo typeInfo, r_2 channel) {
         this.delegate = source;
         this.charset = charset;
         this.decoder = typeInfo;

@@ -2,17 +2,17 @@ package app.ui.common;
 
 import app.work.model.FlowExtensions;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nc.SuspendLambda;
+import app.suspend.SuspendLambda;
 
-import tc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x6.m6_2;
 

@@ -4,11 +4,11 @@ import f.l0_2;
 import f.p_2;
 import f.q_2;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import k0.b_2;
 import k0.m_2;
@@ -16,11 +16,11 @@ import k0.o_2;
 
 import language.AppLanguage;
 
-import lc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nc.SuspendLambda;
+import app.suspend.SuspendLambda;
 
 import tc.d_2;
 

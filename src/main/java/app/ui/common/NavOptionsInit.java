@@ -2,14 +2,14 @@ package app.ui.common;
 
 import com.valnoza.kirmash.debug.R;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import app.lambdas.d_2;
 import app.lambdas.k0_2;
 
-import tc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x6.m6_2;
 

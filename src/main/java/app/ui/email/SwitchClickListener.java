@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.firebase.ui.auth.ui.email.EmailActivity;
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
-import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.j_2;
+import com.google.android.material.timepicker.m_2;
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import additem.ImageCarouselAdapter;
@@ -76,9 +76,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 AddItemInformation addItemInformation = (AddItemInformation) firstArg;
-                MaterialTimePicker picker = (MaterialTimePicker) secondArg;
+                j_2 picker = (j_2) secondArg;
 
-                TimeModel timeModel = picker.V0;
+                m_2 timeModel = picker.V0;
 
                 // d is reduced modulo 24, so 24 becomes 0 and 25 becomes 1; e passes through
                 // unchanged.
@@ -92,9 +92,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 5:
                 FragmentCallbackHolder timeCorrector = (FragmentCallbackHolder) firstArg;
-                MaterialTimePicker picker1 = (MaterialTimePicker) secondArg;
+                j_2 picker1 = (j_2) secondArg;
 
-                TimeModel timeModel1 = picker1.V0;
+                m_2 timeModel1 = picker1.V0;
 
                 // Same modulo 24 reduction as kind 3, applied to the holder directly instead of
                 // through a view model.

@@ -14,7 +14,7 @@ import app.ui.common.ConstantValues
 import app.ui.common.LocaleSyncCoroutine
 import app.ui.common.MemoCache
 import common.StateObserver
-import di.AppComponent
+import app.data.AppComponent
 import app.dispatch.CallbackAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.ui.common.ConstantValues
-import repository.AppComponent
+import app.data.AppComponent
 import scheduler.NotificationScheduler
 
 internal class NotificationWorker(

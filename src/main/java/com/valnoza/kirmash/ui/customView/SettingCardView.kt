@@ -11,7 +11,7 @@ import com.valnoza.kirmash.debug.R
 import app.ui.common.AttrIds
 import app.ui.binding.CardHolder
 import model.ChatType
-import util.ObjectsUtil
+import app.util.ObjectsUtil
 
 class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     /**

@@ -1,0 +1,37 @@
+// Stands for Kotlin one-argument lambdas that R8 grouped under this name; kind picks the lambda and target is what it closed over.
+package androidx.fragment.app;
+
+import app.blacklist.adapter.BlacklistViewModel;
+import app.work.model.FragmentCallbackHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * App code under a library name, so it lives with the app's sources: kind 5 looks up the
+ * blacklist row at a position, kind 6 moves the held end time to the picked day.
+ */
+public final class j_2 extends Lambda implements hc.a_2, tc.b_2, callback.BooleanCallback {
+    public final Object target;
+    public final int kind;
+
+    public j_2(Object target, int kind) {
+        super(1);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 5:
+                // null until the page holding the position is cached
+                return ((BlacklistViewModel) target).pageCache.getPage(((Number) value).intValue());
+            case 6:
+                ((FragmentCallbackHolder) target).adjustDailyAlarm((Long) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.emoji2.text.EmojiCompat (emoji2 1.2.0): i is the static its inlined helpers read to keep its class initialised.
+package androidx.emoji2.text;
+
+public final class m_2 {
+    public static final Class<EmojiCompat> i = EmojiCompat.class;
+
+    private m_2() {
+    }
+}

@@ -1,0 +1,35 @@
+// Plain stand-in for the measurement SDK's zzdf (the client behind AppMeasurementSdk); analytics are not served.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.Map;
+
+public interface zzdf {
+    int zza(String origin);
+
+    long zza();
+
+    void zza(Bundle parameters);
+
+    void zza(String name, String origin, Bundle property);
+
+    List zza(String name, String prefix);
+
+    Map zza(String origin, String prefix, boolean internal);
+
+    void zzb(String origin, String name, Bundle parameters);
+
+    void zzb(String adUnitId);
+
+    void zzc(String adUnitId);
+
+    String zzf();
+
+    String zzg();
+
+    String zzh();
+
+    String zzi();
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.core.os.CancellationSignal.OnCancelListener (c() is onCancel).
+package k0;
+
+public interface f_2 {
+
+    void c();
+}

@@ -1,0 +1,7 @@
+// Stands for com.google.gson.FieldNamingStrategy.
+package l9;
+
+import com.google.gson.FieldNamingStrategy;
+
+public interface a_2 extends FieldNamingStrategy {
+}
