@@ -21,7 +21,7 @@ public abstract class i_2 extends SuspendLambda implements e_2<Object> {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return create(value, e_2.of(completion));
     }
 }

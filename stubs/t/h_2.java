@@ -9,7 +9,7 @@ public final class h_2 {
     /** The hash of an unboxed enum value; null (0) has no hash. */
     public static int c(int value) {
         if (value == 0) {
-            throw null;
+            throw new NullPointerException();
         }
         return value - 1;
     }

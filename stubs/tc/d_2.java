@@ -10,7 +10,7 @@ import lc.e_2;
  * invoke hands on to d; a continuation in last place is given the obfuscated continuation type
  * that the implementations cast it to.
  */
-public interface d_2 extends Function3 {
+public interface d_2 extends Function3<Object, Object, Object, Object> {
 
     Object d(Object first, Object second, Object third);
 

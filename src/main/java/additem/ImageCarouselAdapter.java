@@ -49,7 +49,7 @@ public final class ImageCarouselAdapter extends g0_2 {
         this.urls = ic.s_2.a;
     }
 
-    public ImageCarouselAdapter(List urls, t9.z_2 source, tc.b_2 listener) {
+    public ImageCarouselAdapter(List urls, com.squareup.picasso.Picasso source, tc.b_2 listener) {
         super();
         this.mode = 1;
         m6_2.r(urls, "urls");
@@ -99,7 +99,7 @@ public final class ImageCarouselAdapter extends g0_2 {
             default: {
                 CarouselViewHolder viewHolder = (CarouselViewHolder)holder;
                 ImageCarouselAdapter adapter = viewHolder.adapterHolder;
-                t9.z_2 source = (t9.z_2)adapter.source;
+                com.squareup.picasso.Picasso source = (com.squareup.picasso.Picasso)adapter.source;
                 // In mode 1 every element must be a String.
                 String item = (String)adapter.urls.get(viewHolder.c());
                 CarouselItemBinding binding = viewHolder.binding;

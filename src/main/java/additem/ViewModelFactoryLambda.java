@@ -40,7 +40,7 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
         }
     }
 
-    public final z0_2 createViewModel() {
+    public final androidx.lifecycle.ViewModel createViewModel() {
         int n = this.mode;
         AddItemInformation addItemInformation = this.information;
         z_2 fragment = this.fragment;

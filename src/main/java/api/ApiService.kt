@@ -14,6 +14,7 @@ import com.valnoza.kirmash.client.response.MessageLiteDTO
 import com.valnoza.kirmash.client.response.ReviewDTO
 import com.valnoza.kirmash.client.response.StatisticForNotificationsDTO
 import com.valnoza.kirmash.client.response.UserDTO
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -211,9 +212,9 @@ class ApiService {
         val baseUrl: String
             get() = address ?: System.getProperty("kirmash.backend") ?: "http://127.0.0.1:8080"
 
-        /** The signed-in user's uid, null when signed out: the sign-in stand-in sets this. */
+        /** The signed-in user's uid, null when signed out: FirebaseAuth's current user. */
         @JvmStatic
-        var currentUid: () -> String? = { null }
+        var currentUid: () -> String? = { FirebaseAuth.getInstance().currentUserId() }
 
         /** The user name chosen in Settings, sent so that the backend keeps it. */
         @JvmStatic

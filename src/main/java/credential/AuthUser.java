@@ -39,6 +39,6 @@ public abstract class AuthUser extends safeparcel.ParcelableBase implements User
         Checks.checkNotNull(credential);
         // Casts this to internal.FirebaseUserImpl to read its appName, so calling this on any
         // other AuthUser subclass throws ClassCastException.
-        return FirebaseAuth.getInstance(app.FirebaseAppHelper.getInstance(((internal.FirebaseUserImpl) this).appName)).g(this, credential);
+        return FirebaseAuth.getInstance(app.firebase.FirebaseAppHelper.getInstance(((internal.FirebaseUserImpl) this).appName)).g(this, credential);
     }
 }

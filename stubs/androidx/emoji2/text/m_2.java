@@ -1,4 +1,4 @@
-// Stands for androidx.emoji2.text.EmojiCompat (emoji2 1.2.0): i is the static its inlined helpers read to keep its class initialised.
+// Stands for androidx.emoji2.text.EmojiCompat (emoji2 1.2.0): i is the static R8 reads where it inlined EmojiCompat's static helpers; the read does nothing.
 package androidx.emoji2.text;
 
 public final class m_2 {

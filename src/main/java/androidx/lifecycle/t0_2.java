@@ -1,7 +1,7 @@
 // Stands for Kotlin no-argument lambdas that R8 grouped under this name; kind picks the lambda and target is what it closed over.
 package androidx.lifecycle;
 
-import app.blacklist.adapter.BlacklistViewModel;
+import app.paging.PageCache;
 
 import io.ktor.util.CoroutinesUtilsKt;
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineName;
 import net.peldevia.OkHttpEngine;
 
 /**
- * App code under a library name, so it lives with the app's sources: kind 7 counts the blacklist
- * rows cached so far, kind 9 builds an engine's call context.
+ * App code under a library name, so it lives with the app's sources: kind 7 counts the rows a
+ * page cache holds, kind 9 builds an engine's call context.
  */
 public final class t0_2 extends Lambda implements tc.a_2 {
     public final Object target;
@@ -30,7 +30,7 @@ public final class t0_2 extends Lambda implements tc.a_2 {
     public Object a() {
         switch (kind) {
             case 7:
-                return ((BlacklistViewModel) target).pageCache.getItemCountFlow().getValue();
+                return ((PageCache) target).getItemCountFlow().getValue();
             case 9: {
                 // As Ktor's engine base: a supervisor that logs nothing, the dispatcher, a name.
                 OkHttpEngine engine = (OkHttpEngine) target;

@@ -12,11 +12,9 @@ public abstract class AuthScopes {
     static {
         // Runs once when AuthScopes is first initialized, for example on first access to DEFAULT.
         new Scope(
-                1,
                 "profile"
         );
         new Scope(
-                1,
                 "email"
         );
     }

@@ -22,15 +22,15 @@ public final class NamedListResponse extends h6.a_2 implements Result {
     }
 
     /**
-     * Status depends only on name: non-null gives Status.f, null gives Status.y. This holds even
+     * Status depends only on name: non-null gives RESULT_SUCCESS, null gives RESULT_CANCELED. This holds even
      * when items is empty or null.
      */
     @Override
     public final Status getStatus() {
         if (this.name != null) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.y;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

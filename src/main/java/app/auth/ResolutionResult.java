@@ -28,9 +28,9 @@ public final class ResolutionResult extends h6.a_2 implements Result {
     @Override
     public final Status getStatus() {
         if (this.resultCode == 0) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.y;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -25,27 +25,27 @@ public abstract class ResponseStub extends zab implements d_2 {
         if (code == 3) {
             zac.zaa(parcel, g6.b_2.CREATOR);
             zac.zaa(parcel, ResolutionResult.CREATOR);
-            zac.zab(parcel);
+            parcel.enforceNoDataAvail();
         } else if (code == 4) {
             zac.zaa(parcel, Status.CREATOR);
-            zac.zab(parcel);
+            parcel.enforceNoDataAvail();
         } else if (code == 6) {
             zac.zaa(parcel, Status.CREATOR);
-            zac.zab(parcel);
+            parcel.enforceNoDataAvail();
         } else if (code == 7) {
             zac.zaa(parcel, Status.CREATOR);
             zac.zaa(parcel, GoogleSignInAccount.CREATOR);
-            zac.zab(parcel);
+            parcel.enforceNoDataAvail();
         } else if (code == 8) {
             // Code 8 requires this stub to be a q0_2, or the cast throws. The CompositeResponse is
             // handed over with post instead of being handled inline.
             CompositeResponse compositeResponse = (CompositeResponse) zac.zaa(parcel, CompositeResponse.CREATOR);
-            zac.zab(parcel);
+            parcel.enforceNoDataAvail();
             q0_2 callbacks = (q0_2) this;
             callbacks.b.post(new s0_2(3, callbacks, compositeResponse));
         } else if (code == 9) {
             zac.zaa(parcel, NamedListResponse.CREATOR);
-            zac.zab(parcel);
+            parcel.enforceNoDataAvail();
         } else {
             return false;
         }

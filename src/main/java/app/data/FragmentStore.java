@@ -25,7 +25,7 @@ import java.util.List;
 
 import captcha.ReCaptchaClient;
 
-import platform.FirebaseAppHelper;
+import app.firebase.FirebaseAppHelper;
 
 import defaults.Defaults;
 

@@ -56,7 +56,7 @@ import credential.AuthOutcome;
 import credential.LinkConflictException;
 import dismiss.DismissListener;
 import errors.ErrorMessages;
-import firebaseapp.FirebaseAppHelper;
+import app.firebase.FirebaseAppHelper;
 import flow.AuthFlowViewModel;
 import flowstep.AuthStepViewModel;
 import fragments.AuthFragment;
@@ -67,7 +67,6 @@ import heartbeat.HeartBeatManager;
 import model.CardCategory;
 import model.ChatType;
 import model.OrderType;
-import outcome.AuthFlowResult;
 import outcome.Outcome;
 import outcome.ResolutionRequiredException;
 import refresh.RefreshCallback;
@@ -161,9 +160,9 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
         Exception exception = task.getException();
         if (exception instanceof ResolvableApiException) {
             ResolvableApiException resolvableException = (ResolvableApiException) task.getException();
-            // Resolvable failures become code 100 with the status's d, so the caller can start a
+            // Resolvable failures become code 100 with the status's resolution, so the caller can start a
             // resolution; anything else is logged and reported as code 0.
-            viewModel.setResult(Outcome.failure(new ResolutionRequiredException(100, resolvableException.getStatus().d)));
+            viewModel.setResult(Outcome.failure(new ResolutionRequiredException(100, resolvableException.getStatus().getResolution())));
         } else {
             Log.w("SmartLockViewModel", "Non-resolvable exception: " + task.getException());
             viewModel.setResult(Outcome.failure(new UiException(0,"Error when saving credential." ,task.getException())));
@@ -318,7 +317,7 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
             case 21:
                 SettingFragment settingFragment = (SettingFragment) target;
                 // The flow result is not inspected; any delivered result triggers a profile sync.
-                AuthFlowResult authFlowResult = (AuthFlowResult) result;
+                app.authui.data.SignInResult authFlowResult = (app.authui.data.SignInResult) result;
                 int i10 = SettingFragment.initialValue;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SettingViewModel viewModel = settingFragment.getViewModel();

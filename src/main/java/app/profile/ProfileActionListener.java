@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
@@ -53,19 +54,20 @@ public final class ProfileActionListener implements View.OnClickListener {
                     ProviderConfigBuilder builder = new ProviderConfigBuilder(2);
                     HashSet hashSet = new HashSet();
                     HashMap hashMap = new HashMap();
-                    hashSet.add(GoogleSignInOptions.B);
-                    hashSet.add(GoogleSignInOptions.A);
-                    // C is removed only when D is also in the set; with just A and B added, this
-                    // depends on whether D equals one of them.
-                    if (hashSet.contains(GoogleSignInOptions.D)) {
-                        Scope scope = GoogleSignInOptions.C;
+                    hashSet.add(new Scope(Scopes.OPEN_ID));
+                    hashSet.add(new Scope(Scopes.PROFILE));
+                    // games_lite is removed only when games is also in the set, which with just openid
+                    // and profile added it never is.
+                    if (hashSet.contains(new Scope(Scopes.GAMES))) {
+                        Scope scope = new Scope(Scopes.GAMES_LITE);
                         if (hashSet.contains(scope)) {
                             hashSet.remove(scope);
                         }
                     }
                     // The scope list is copied from a HashSet, so its order follows hash iteration
                     // rather than insertion order.
-                    builder.setSignInOptions(new GoogleSignInOptions(3, new ArrayList(hashSet), null, false, false, false, null, null, hashMap, null));
+                    Scope[] scopes = (Scope[]) hashSet.toArray(new Scope[0]);
+                    builder.setSignInOptions(new GoogleSignInOptions.Builder().requestScopes(scopes[0], scopes).build());
                     ProviderConfig[] configs = {builder.build()};
                     // The provider list always holds exactly one config.
                     ArrayList list = new ArrayList(new ArrayCollection(configs, true));
@@ -73,15 +75,15 @@ public final class ProfileActionListener implements View.OnClickListener {
                     AuthClient authClient = AuthClient.getInstance(FirebaseAppHelper.getInstance());
                     SignInIntentBuilder intentBuilder = new SignInIntentBuilder(authClient);
                     intentBuilder.setAvailableProviders(list);
-                    String string = fragment.V().getString(R.string.terms_url);
-                    String string2 = fragment.V().getString(R.string.privacy_url);
+                    String string = fragment.requireContext().getString(R.string.terms_url);
+                    String string2 = fragment.requireContext().getString(R.string.privacy_url);
                     // Both URLs are required and checked before they are stored on the builder.
                     Preconditions.checkNotNull(string, "tosUrl cannot be null");
                     Preconditions.checkNotNull(string2, "privacyPolicyUrl cannot be null");
                     intentBuilder.tosUrl = string;
                     intentBuilder.privacyPolicyUrl = string2;
                     Intent intent = intentBuilder.build();
-                    fragment.signInLauncher.a(intent);
+                    fragment.signInLauncher.launch(intent);
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import t9.z_2;
+import com.squareup.picasso.Picasso;
 
 import x6.m6_2;
 
@@ -161,7 +161,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     }
                     // If picasso was never set, this path ends in a throw naming it instead of
                     // loading the photo.
-                    z_2 picasso = settingFragment.picasso;
+                    Picasso picasso = settingFragment.picasso;
                     if (picasso != null) {
                         binding = settingFragment.binding;
                         if (!(binding == null || (settingCardView = binding.photoCard) == null)) {

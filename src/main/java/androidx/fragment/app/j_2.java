@@ -1,15 +1,16 @@
 // Stands for Kotlin one-argument lambdas that R8 grouped under this name; kind picks the lambda and target is what it closed over.
 package androidx.fragment.app;
 
-import app.blacklist.adapter.BlacklistViewModel;
-import app.work.model.FragmentCallbackHolder;
+import app.paging.PageCache;
+
+import java.util.function.LongConsumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * App code under a library name, so it lives with the app's sources: kind 5 looks up the
- * blacklist row at a position, kind 6 moves the held end time to the picked day.
+ * App code under a library name, so it lives with the app's sources: kind 5 looks up the row a
+ * page cache holds at a position, kind 6 hands a picked day to its consumer.
  */
 public final class j_2 extends Lambda implements hc.a_2, tc.b_2, callback.BooleanCallback {
     public final Object target;
@@ -26,9 +27,9 @@ public final class j_2 extends Lambda implements hc.a_2, tc.b_2, callback.Boolea
         switch (kind) {
             case 5:
                 // null until the page holding the position is cached
-                return ((BlacklistViewModel) target).pageCache.getPage(((Number) value).intValue());
+                return ((PageCache) target).getPage(((Number) value).intValue());
             case 6:
-                ((FragmentCallbackHolder) target).adjustDailyAlarm((Long) value);
+                ((LongConsumer) target).accept((Long) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);

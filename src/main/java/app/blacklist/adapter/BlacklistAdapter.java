@@ -24,7 +24,7 @@ import mf.w_2;
 
 import t1.f1_2;
 
-import t9.z_2;
+import com.squareup.picasso.Picasso;
 
 import x6.m6_2;
 
@@ -35,13 +35,13 @@ import x6.m6_2;
 public final class BlacklistAdapter extends PhotoAdapter {
     // selects the layout and the holder built in createViewHolder
     public final int variant;
-    public final z_2 picasso;
+    public final Picasso picasso;
     public final tc.a_2 itemsSource;
     public final kotlin.Function itemFactory;
     public final v_2 loadState;
     public final q_2 loader;
 
-    public BlacklistAdapter(z_2 picasso, ForumItemLookup forumItemLookup, MailCountProvider mailCountProvider) {
+    public BlacklistAdapter(Picasso picasso, ForumItemLookup forumItemLookup, MailCountProvider mailCountProvider) {
         super();
         this.variant = 1;
         m6_2.r(picasso, "picasso");
@@ -53,7 +53,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.loader = new q_2(this.loadState);
     }
 
-    public BlacklistAdapter(z_2 picasso, OrderItemLookup orderItemLookup, OrderCountProvider orderCountProvider) {
+    public BlacklistAdapter(Picasso picasso, OrderItemLookup orderItemLookup, OrderCountProvider orderCountProvider) {
         super();
         this.variant = 2;
         m6_2.r(picasso, "picasso");
@@ -68,7 +68,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
      * Argument order differs from the other constructors: the count source comes before the item
      * lookup.
      */
-    public BlacklistAdapter(z_2 picasso, t0_2 countSource, androidx.fragment.app.j_2 itemLookup) {
+    public BlacklistAdapter(Picasso picasso, t0_2 countSource, androidx.fragment.app.j_2 itemLookup) {
         super();
         this.variant = 0;
         m6_2.r(picasso, "picasso");

@@ -18,7 +18,7 @@ import mf.r_2;
 
 import n2.j0_2;
 
-import t9.z_2;
+import com.squareup.picasso.Picasso;
 
 import x6.m6_2;
 
@@ -32,7 +32,7 @@ public final class BlacklistViewModel extends z0_2 {
     public final r_2 items;
     public final BlacklistAdapter adapter;
 
-    public BlacklistViewModel(FirebaseAuth firebaseAuth, z_2 picasso, AppComponent appComponent) {
+    public BlacklistViewModel(FirebaseAuth firebaseAuth, Picasso picasso, AppComponent appComponent) {
         m6_2.r(appComponent, "repository");
         m6_2.r(picasso, "picasso");
         m6_2.r(firebaseAuth, "auth");
@@ -45,7 +45,7 @@ public final class BlacklistViewModel extends z0_2 {
         // Order matters here: items is read from pageCache after it is built, and the collections
         // start only once the adapter exists.
         this.items = this.pageCache.invalidationsFlow;
-        this.adapter = new BlacklistAdapter(picasso, new t0_2(this, 7), new androidx.fragment.app.j_2(this, 5));
+        this.adapter = new BlacklistAdapter(picasso, new t0_2(this.pageCache, 7), new androidx.fragment.app.j_2(this.pageCache, 5));
         CardBindContinuation cardBindContinuation = new CardBindContinuation(this, null, 0);
         Extensions.launchCollect(this.adapter.loader, scope, cardBindContinuation);
         Extensions.launchCollect(this.items, b0_2.Y(this), new ContinuationDispatch(this, null, 1));

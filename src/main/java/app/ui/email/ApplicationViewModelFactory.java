@@ -2,7 +2,7 @@ package app.ui.email;
 
 import android.app.Application;
 
-import viewmodel.AndroidViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 
 /**
  * Adds nothing to its superclass; it only passes the application through.

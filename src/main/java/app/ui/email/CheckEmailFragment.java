@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valnoza.kirmash.debug.R;
 
-import app.data.ValueHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.work.model.TosHelper;
 
 import base.FragmentBase;
@@ -103,7 +103,7 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
                     "Activity must implement EmailLinkPromptEmailListener");
         }
 
-        viewModel = (EmailLinkSendEmailHandler) new ValueHolder(this).get(EmailLinkSendEmailHandler.class);
+        viewModel = (EmailLinkSendEmailHandler) new ViewModelProvider(this).get(EmailLinkSendEmailHandler.class);
         viewModel.init(helper.getParams());
         viewModel.operation.observe(
                 w(), new FragmentStateObserver(this, this, 4));

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
-import t1.c1_2
-import t1.w0_2
+import androidx.recyclerview.widget.RecyclerView.State as c1_2
+import androidx.recyclerview.widget.RecyclerView.Recycler as w0_2
 
 /**
  * LayoutManager, добавляющий try/catch вокруг стандартного onLayoutChildren; исключения только логируются.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
-import t1.c1_2
-import t1.w0_2
+import androidx.recyclerview.widget.RecyclerView.State as c1_2
+import androidx.recyclerview.widget.RecyclerView.Recycler as w0_2
 
 class LinearLayoutManagerWithCatch : LinearLayoutManager {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(

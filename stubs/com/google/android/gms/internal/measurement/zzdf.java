@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
+/** Methods in the order app.measurement.MeasurementDelegate hands on to them. */
 public interface zzdf {
     int zza(String origin);
 
@@ -13,11 +14,11 @@ public interface zzdf {
 
     void zza(Bundle parameters);
 
-    void zza(String name, String origin, Bundle property);
+    void zza(String first, String second, Bundle bundle);
 
-    List zza(String name, String prefix);
+    List zza(String first, String second);
 
-    Map zza(String origin, String prefix, boolean internal);
+    Map zza(String first, String second, boolean internal);
 
     void zzb(String origin, String name, Bundle parameters);
 

@@ -24,7 +24,7 @@ import config.AppSettings
 import app.crop.listeners.CropViewModel
 import app.ui.binding.FragmentSettingBinding
 import app.di2.ViewModelFactory
-import firebase.FirebaseHelper
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,7 +34,6 @@ import app.profile3.SettingObserversCoroutine
 import app.profile3.SettingViewModel
 import status.CardStatus
 import tasks.Cancellable
-import util.currentUser
 import viewbinding.LifecycleViewBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -53,7 +52,7 @@ class SettingFragment : BaseFragment() {
     private val navigationHelper = LifecycleViewBinding(this)
 
     @Inject
-    lateinit var firebase: FirebaseHelper
+    lateinit var firebase: FirebaseAuth
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
@@ -136,7 +135,7 @@ class SettingFragment : BaseFragment() {
         binding.profile.setOnClickListener(ClickAction(this, 8))
 
         // A signed-in user turns the import-entities card into a log-out action.
-        if (firebase.currentUser().user != null) {
+        if (firebase.currentUser != null) {
 
             _binding?.importEntities?.setStatus(CardStatus.SELECTED)
             _binding?.importEntities?.description?.setText(R.string.log_out)
