@@ -11,7 +11,7 @@ import java.util.List;
 
 import bundle.BundleUtils;
 
-import callback.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import app.collections.CollectionUtilsKt;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.lambda.LambdaBase;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

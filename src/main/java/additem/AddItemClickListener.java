@@ -19,7 +19,7 @@ import dialog.ViewHelper;
 
 import app.ui.email.SwitchClickListener;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

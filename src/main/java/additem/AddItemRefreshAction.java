@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
-import callback.ActionCallback;
+import app.functions.ActionCallback;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package additem;
 
-import callback.BooleanCallback;
+import app.functions.BooleanCallback;
 
 /**
  * Carries the callback that receives a selected date, along with a kind.

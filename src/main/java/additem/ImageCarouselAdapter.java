@@ -27,7 +27,7 @@ import app.ui.email.SwitchClickListener;
 import t1.f1_2;
 import t1.g0_2;
 
-import utils.AppUtils;
+import app.work.model.ViewUtils;
 
 import x6.m6_2;
 
@@ -103,7 +103,7 @@ public final class ImageCarouselAdapter extends g0_2 {
                 // In mode 1 every element must be a String.
                 String item = (String)adapter.urls.get(viewHolder.c());
                 CarouselItemBinding binding = viewHolder.binding;
-                AppUtils.loadImage(R.drawable.noise, (ImageView)binding.root, source, item);
+                ViewUtils.loadImage(R.drawable.noise, (ImageView)binding.root, source, item);
                 MaskableFrameLayout parentLayout = (MaskableFrameLayout)binding.parentLayout;
                 tc.b_2 listener = adapter.listener;
                 BlacklistClickListener clickListener = null;

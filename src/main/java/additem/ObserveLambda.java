@@ -4,7 +4,7 @@ import app.chat.CategoryPathUpdater;
 
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
-import utils.AppUtils;
+import app.work.model.ViewUtils;
 
 import x6.m6_2;
 
@@ -45,16 +45,16 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
         jg.e_2.w(scope, null, new AddItemCoroutine(this.information, null), 3);
         int n = AddItemInformation.INIT_MARKER;
         // Binds the view-model state to the form's views.
-        AppUtils.observe(this.information.getViewModel().actionEnabled, scope, new ToggleItemStateLambda(this.information, null, 0));
+        ViewUtils.collectIn(this.information.getViewModel().actionEnabled, scope, new ToggleItemStateLambda(this.information, null, 0));
         // The mode passed to each updater selects its branch and must match the stream's value
         // type; dateTime needs UpdateTimeLambda mode 0 with Number values.
-        AppUtils.observe(this.information.getViewModel().dateTime, scope, new UpdateTimeLambda(this.information, null, 0));
-        AppUtils.observe(this.information.getViewModel().conditionalVisible, scope, new ToggleItemStateLambda(this.information, null, 1));
-        AppUtils.observe(this.information.getViewModel().categoryPath, scope, new CategoryPathUpdater(this.information, null, 2));
+        ViewUtils.collectIn(this.information.getViewModel().dateTime, scope, new UpdateTimeLambda(this.information, null, 0));
+        ViewUtils.collectIn(this.information.getViewModel().conditionalVisible, scope, new ToggleItemStateLambda(this.information, null, 1));
+        ViewUtils.collectIn(this.information.getViewModel().categoryPath, scope, new CategoryPathUpdater(this.information, null, 2));
         // Modes 0, 1 and 2 send the three item lists to the first, second and third dropdowns.
-        AppUtils.observe(this.information.getViewModel().firstDropdownItems, scope, new SetAdapterLambda(this.information, null, 0));
-        AppUtils.observe(this.information.getViewModel().secondDropdownItems, scope, new SetAdapterLambda(this.information, null, 1));
-        AppUtils.observe(this.information.getViewModel().thirdDropdownItems, scope, new SetAdapterLambda(this.information, null, 2));
+        ViewUtils.collectIn(this.information.getViewModel().firstDropdownItems, scope, new SetAdapterLambda(this.information, null, 0));
+        ViewUtils.collectIn(this.information.getViewModel().secondDropdownItems, scope, new SetAdapterLambda(this.information, null, 1));
+        ViewUtils.collectIn(this.information.getViewModel().thirdDropdownItems, scope, new SetAdapterLambda(this.information, null, 2));
         return hc.n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package additem;
 
-import cards.CardCategory;
+import app.model.CardCategory;
 
 import catalog.CatalogPart;
 

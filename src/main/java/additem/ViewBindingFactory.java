@@ -41,7 +41,7 @@ import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.FragmentSettingBinding;
 import app.ui.binding.FragmentShowImageBinding;
 
-import callback.ActionCallback;
+import app.functions.ActionCallback;
 import app.lambda.LambdaBase;
 import app.lifecycle.LifecycleOwners;
 

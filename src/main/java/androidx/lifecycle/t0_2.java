@@ -30,7 +30,7 @@ public final class t0_2 extends Lambda implements tc.a_2 {
     public Object a() {
         switch (kind) {
             case 7:
-                return ((PageCache) target).getItemCountFlow().getValue();
+                return ((PageCache) target).itemCountFlow.getValue();
             case 9: {
                 // As Ktor's engine base: a supervisor that logs nothing, the dispatcher, a name.
                 OkHttpEngine engine = (OkHttpEngine) target;

@@ -27,13 +27,14 @@ import app.input.EmptyCancelListener;
 import app.input.CloseClickListener;
 import app.handlers.ApplyClickListener;
 import app.work.model.ViewUtils;
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.lambda.LambdaBase;
 import androidx.viewbinding.ViewBindings;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
 import app.launcher.ViewHelper;
 import app.functions.BooleanCallback;
+import functions.BetHandler;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ import java.util.UUID;
 /**
  * Three-argument action callback; {@code kind} selects bidding, lot update, review dialog or review sending.
  */
-public final class ActionDispatcher extends LambdaBase implements Function3 {
+public final class ActionDispatcher extends LambdaBase implements BetHandler {
     public final int kind;
     public final Object target;
 
@@ -73,7 +74,7 @@ public final class ActionDispatcher extends LambdaBase implements Function3 {
                 // getClass() forces a NullPointerException here if the view model is null, before
                 // anything is launched.
                 viewModel.getClass();
-                ViewHelper.launch(viewModel.scope, null, new PlaceBidTask(viewModel, uuid, amount, booleanCallback, null), 3);
+                ViewHelper.launch(viewModel.scope, null, new UuidCallbackLambda(viewModel, uuid, amount, booleanCallback, null), 3);
                 return;
             }
             default: {
@@ -108,7 +109,7 @@ public final class ActionDispatcher extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(booleanCallback, "c");
                 AuctionViewModel viewModel = (AuctionViewModel) this.target;
                 viewModel.getClass();
-                ViewHelper.launch(viewModel.scope, null, new UpdateLotTask(viewModel, uuid, booleanValue, booleanCallback, null), 3);
+                ViewHelper.launch(viewModel.scope, null, new ToggleLambda(viewModel, uuid, booleanValue, booleanCallback, null), 3);
                 return unit;
             }
             // The image loader must already be set, or an uninitialized-property exception is
@@ -121,7 +122,7 @@ public final class ActionDispatcher extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(review, "review");
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 Context context = chatFragment.requireContext();
-                ImageLoader picasso = chatFragment.picasso;
+                Picasso picasso = chatFragment.chatBinding;
                 if (picasso == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("picasso");
                     throw null;
@@ -160,11 +161,11 @@ public final class ActionDispatcher extends LambdaBase implements Function3 {
                                             if (editText != null) {
                                                 editText.setText(review);
                                             }
-                                            textView.setText(cardDetail.userName);
+                                            textView.setText(cardDetail.name);
                                             // A user without an image keeps the layout's default
                                             // picture, and the profile icon is only the
                                             // placeholder while loading.
-                                            String userImage = cardDetail.userImage;
+                                            String userImage = cardDetail.imageUrl;
                                             if (userImage != null) {
                                                 ViewUtils.loadImage(R.drawable.ic_profile, imageView, picasso, userImage);
                                             }

@@ -30,17 +30,17 @@ import x6.m6_2;
  */
 public final class AuctionAdapter extends PhotoAdapter {
 
-    public final hc.d_2 loader;
+    public final hc.d_2<com.squareup.picasso.Picasso> loader;
 
     public final tc.a_2 sizeProvider;
 
-    public final Function2 sortProvider;
+    public final SortCoroutine sortProvider;
 
     public final tc.a_2 countProvider;
 
-    public final tc.d_2 clickHandler;
+    public final ActionDispatcher clickHandler;
 
-    public final Function2 bindHandler;
+    public final ItemLookupCoroutine bindHandler;
 
     public final mf.v_2 visibleFlow;
 

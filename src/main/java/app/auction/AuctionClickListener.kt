@@ -19,15 +19,15 @@ import app.dispatch.ViewHelper
 import app.input.ChipSelectionListener
 import app.input.DialogClickListener
 import app.input.SettingDialogClickListener
-import app.input.ShowKeyboardCoroutine
+import app.input.showKeyboardCoroutine
 import app.input.TextChangeListener
 import app.model.CardCategory
-import app.model.SortOrder
+import app.sort.SortOrder
 import app.navigation.navigate
 
 /**
  * The action chooses the behaviour: 0 adds an item, 1 opens the search, sort and filter dialog, 2
- * toggles filters, 3 and 4 show a dialog, and any other value reorders the items.
+ * toggles favourites only, 3 and 4 show the catalog dialog, and any other value goes up one level.
  */
 class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -38,12 +38,12 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 // add-item navigation.
                 if (Auth.session.currentUser != null) {
                     auctionFragment.navigate(
-                        R.id_2.addItemInformationFragment,
+                        R.id.addItemInformationFragment,
                         bundleOf("com.valnoza.kirmash.ui.add.AddItemInformation.RESET" to true)
                     )
                 } else {
                     val context = auctionFragment.requireContext()
-                    val openSettings = FragmentAction(auctionFragment, 1)
+                    val openSettings = AuctionFragmentLambda(auctionFragment, 1)
                     MaterialAlertDialogBuilder(context)
                         .setTitle(context.getString(R.string.authorisation_notification))
                         .setMessage(context.getString(R.string.you_can_t_do_this_before_authorization))
@@ -57,9 +57,9 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
             }
             1 -> {
                 val context = auctionFragment.requireContext()
-                val query = auctionFragment.viewModel.query.value
-                val sortOrder = auctionFragment.viewModel.sortOrder.value
-                val currentFilters = auctionFragment.viewModel.filters.value
+                val query = auctionFragment.viewModel.query.value as String?
+                val sortOrder = auctionFragment.viewModel.sortOrder.value as SortOrder
+                val currentFilters = auctionFragment.viewModel.filters.value as List<CardCategory>
 
                 val onSearchChange = ResultHandler(auctionFragment, 0)
                 val onSortOrderChange = ResultHandler(auctionFragment, 1)
@@ -72,10 +72,10 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 // This when is exhaustive over SortOrder, so a new constant will not compile until
                 // it has a chip.
                 val sortChipId = when (sortOrder) {
-                    SortOrder.Newest -> R.id_2.chip_newest
-                    SortOrder.Oldest -> R.id_2.chip_oldest
-                    SortOrder.Cheap -> R.id_2.chip_cheap
-                    SortOrder.Expensive -> R.id_2.chip_expensive
+                    SortOrder.NEWEST -> R.id.chip_newest
+                    SortOrder.OLDEST -> R.id.chip_oldest
+                    SortOrder.CHEAP -> R.id.chip_cheap
+                    SortOrder.EXPENSIVE -> R.id.chip_expensive
                 }
                 // The current order is checked before the listener is attached, so restoring it
                 // does not report a sort change.
@@ -93,10 +93,10 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 // Each active filter checks its own chip, so several state chips can be restored.
                 currentFilters.forEach { st ->
                     val chipId = when (st) {
-                        CardCategory.New -> R.id_2.chip_new
-                        CardCategory.Used -> R.id_2.chip_used
-                        CardCategory.Second -> R.id_2.chip_second
-                        CardCategory.Stock -> R.id_2.chip_stock
+                        CardCategory.NEW -> R.id.chip_new
+                        CardCategory.PAST_IN_USAGE -> R.id.chip_used
+                        CardCategory.SECOND -> R.id.chip_second
+                        CardCategory.STOCK -> R.id.chip_stock
                     }
                     dialogBinding.cgStates.check(chipId)
                 }
@@ -112,10 +112,10 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
 
                 val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Runs on the main thread in a new scope, after show() has been called.
-                CoroutineScope(Dispatchers.Main).launch(block = ShowKeyboardCoroutine(dialogBinding, manager))
+                CoroutineScope(Dispatchers.Main).launch { showKeyboardCoroutine(dialogBinding, manager) }
             }
             2 -> {
-                auctionFragment.viewModel.filtersVisible.tryEmit(auctionFragment.binding.filterToggle.select)
+                auctionFragment.viewModel.filtersVisible.tryEmit(auctionFragment.binding!!.onlyActive.select)
             }
             3 -> {
                 ViewHelper.showDialog(auctionFragment.requireContext(), ResultHandler(auctionFragment, 3))
@@ -125,12 +125,12 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
             }
             else -> {
                 val viewModel = auctionFragment.viewModel
-                // The list is a copy, and setItems runs only with two or more items, so shorter
-                // lists stay unchanged.
-                val list = viewModel.items.value.toMutableList()
+                // The path is a copy, and its last part goes only when two or more are left, so the
+                // root stays.
+                val list = (viewModel.lots.value as List<*>).toMutableList()
                 if (list.size > 1) {
                     ic.p_2.R0(list)
-                    viewModel.setItems(list)
+                    viewModel.addLots(list)
                 }
             }
         }

@@ -28,6 +28,6 @@ public final class AuctionFragmentContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks this call as a resumption
         label |= Integer.MIN_VALUE;
-        return AuctionFragment.applyGridSpan(owner, this);
+        return owner.applyGridSpan(this);
     }
 }

@@ -4,7 +4,7 @@ import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.auction.AuctionFragment;
 
-import app.nav.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.Unit;
 

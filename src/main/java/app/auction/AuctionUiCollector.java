@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import app.navigation.NavigationHelper;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
-import app.alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.message.MessageBar;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -130,7 +130,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 StringBuilder builder = new StringBuilder();
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
-                    int labelRes = ((CatalogPart) list.get(index)).category.labelRes;
+                    int labelRes = ((CatalogPart) list.get(index)).category.titleRes;
                     builder.append(context.getText(labelRes));
                     if (index != list.size() - 1) {
                         builder.append(" -> ");
@@ -143,12 +143,12 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 Intrinsics.checkNotNull(auctionBinding2);
                 // Sorting is offered only below the root level, so a list of zero or one part
                 // disables the button.
-                auctionBinding2.sortButton.setEnabled(list.size() > 1);
+                auctionBinding2.backButton.setEnabled(list.size() > 1);
                 AuctionBinding auctionBinding3 = auctionFragment.binding;
                 Intrinsics.checkNotNull(auctionBinding3);
                 // Hidden but still taking space while only the root category is selected.
                 int visibility = list.size() > 1 ? 0 : 4;
-                auctionBinding3.sortButton.setVisibility(visibility);
+                auctionBinding3.backButton.setVisibility(visibility);
                 return unit;
             }
             // Loading state. Unlike case 0, a missing binding is tolerated, and each view update
@@ -194,7 +194,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 if (emptyView != null) {
                     RecyclerView recyclerView;
                     RecyclerView.Adapter adapter;
-                    if (auctionBinding7 == null || (recyclerView = auctionBinding7.recyclerView) == null || (adapter = recyclerView.getAdapter()) == null || adapter.getItemCount() != 0) {
+                    if (auctionBinding7 == null || (recyclerView = auctionBinding7.carousel) == null || (adapter = recyclerView.getAdapter()) == null || adapter.getItemCount() != 0) {
                         visibility = 8;
                     }
                     emptyView.setVisibility(visibility);
@@ -218,7 +218,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 Intrinsics.throwOnFailure(result);
                 LotLiteFullCard lotLiteFullCard = (LotLiteFullCard) this.argument;
                 Context context2 = auctionFragment.requireContext();
-                BetRequest betRequest = new BetRequest(auctionFragment, null);
+                AuctionLookupCoroutine betRequest = new AuctionLookupCoroutine(auctionFragment, null);
                 ActionDispatcher bidDispatcher = new ActionDispatcher(auctionFragment, 0);
                 Intrinsics.checkNotNullParameter(lotLiteFullCard, "lot");
                 BetFragmentBinding betBinding = BetFragmentBinding.inflateBetFragment(LayoutInflater.from(context2));
@@ -242,13 +242,13 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 Job job = ViewHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new EnableButtonOnInputAltCoroutine(choiceHolder, betRequest, lotLiteFullCard, betBinding, context2, null), 3);
                 DialogFactory dialogFactory = new DialogFactory(context2);
                 dialogFactory.setTitle(lotLiteFullCard.itemName);
-                dialogFactory.setView(betBinding.rootView);
+                dialogFactory.setView(betBinding.root);
                 // Closing the dialog stops the input watcher job.
                 ((AlertParams) dialogFactory.params).dismissListener = new JobCancelListener(job, 0);
                 // The dialog is shown before the click listener is attached, because the listener
                 // needs the dialog instance.
                 AlertDialog dialog = dialogFactory.show();
-                betButton.setOnClickListener(new BetClickListener(betBinding, bidDispatcher, lotLiteFullCard, dialog, 0));
+                betButton.setOnClickListener(new BetClickListener(betBinding, bidDispatcher, lotLiteFullCard, dialog, 1));
                 return unit;
             }
             // Opens the image viewer at the lot's image position, with its URL list and name as

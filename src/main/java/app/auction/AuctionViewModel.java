@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.AppComponent;
 import app.paging.PageCache;
 import app.sort.SortOrder;
-import app.util.FlowUtils;
+import app.work.model.ViewUtils;
 import catalog.Catalog;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -101,12 +101,12 @@ public final class AuctionViewModel extends ViewModel {
         ActionDispatcher clickHandler = new ActionDispatcher(this, 1);
         ItemLookupCoroutine bindHandler = new ItemLookupCoroutine(this, null);
         adapterHolder = new AuctionAdapter(loader, sizeProvider, sortProvider, countProvider, clickHandler, bindHandler);
-        FlowUtils.launchCollect(query, ad.b0_2.Y(this), new EmptyHeaders(this, null, 0));
-        FlowUtils.launchCollect(refreshCount, ad.b0_2.Y(this), new EmptyHeaders(this, null, 1));
-        FlowUtils.launchCollect(filters, ad.b0_2.Y(this), new AddItemViewModel(this, null, 0));
-        FlowUtils.launchCollect(sortOrder, ad.b0_2.Y(this), new EmptyHeaders(this, null, 2));
-        FlowUtils.launchCollect(selectedBrand, ad.b0_2.Y(this), new EmptyHeaders(this, null, 3));
-        FlowUtils.launchCollect(loadingFlow, ad.b0_2.Y(this), new AddItemViewModel(this, null, 1));
+        ViewUtils.collectIn(query, ad.b0_2.Y(this), new EmptyHeaders(this, null, 0));
+        ViewUtils.collectIn(refreshCount, ad.b0_2.Y(this), new EmptyHeaders(this, null, 1));
+        ViewUtils.collectIn(filters, ad.b0_2.Y(this), new EmptyHeaders(this, null, 4));
+        ViewUtils.collectIn(sortOrder, ad.b0_2.Y(this), new EmptyHeaders(this, null, 2));
+        ViewUtils.collectIn(filtersVisible, ad.b0_2.Y(this), new EmptyHeaders(this, null, 3));
+        ViewUtils.collectIn(loadingFlow, ad.b0_2.Y(this), new EmptyHeaders(this, null, 5));
     }
 
     /**

@@ -2,7 +2,6 @@ package app.auction;
 
 import androidx.lifecycle.ViewModel;
 
-import app.listing.ListingViewModel;
 import app.state.StateSource;
 
 import kotlin.Unit;
@@ -32,15 +31,15 @@ public final class CollectorAdapter implements mf.g_2 {
         int kind = this.kind;
         mf.g_2 flow = this.flow;
         ViewModel viewModel = this.viewModel;
-        // Kind 0 requires an AuctionViewModel and any other kind a ListingViewModel; a mismatch
-        // throws ClassCastException.
+        // Kind 0 requires an AuctionViewModel, or the cast throws ClassCastException; any other
+        // kind hands the view model on as it is.
         switch (kind) {
             case 0:
                 Object object = flow.a(new StateSource(1, collector, (AuctionViewModel) viewModel), completion);
                 // Pass COROUTINE_SUSPENDED through so the caller suspends; otherwise report Unit.
                 return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : unit;
             default:
-                Object object2 = flow.a(new StateSource(2, collector, (ListingViewModel) viewModel), completion);
+                Object object2 = flow.a(new StateSource(2, collector, viewModel), completion);
                 return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : unit;
         }
     }

@@ -2,7 +2,8 @@ package app.auction
 
 import android.graphics.drawable.AnimationDrawable
 import app.lot.LotLiteFullCard
-import app.work.model.TimeFormat
+import app.ui.binding.CardAuctionBinding
+import app.work.model.formatElapsed
 import kotlinx.coroutines.delay
 
 internal class CountdownLambda(
@@ -11,13 +12,14 @@ internal class CountdownLambda(
 ) {
     suspend operator fun invoke() {
         // The cast throws unless the imgTime background is an AnimationDrawable.
-        val animationDrawable = holder.binding.imgTime.background as AnimationDrawable
+        val binding = holder.binding as CardAuctionBinding
+        val animationDrawable = binding.imgTime.background as AnimationDrawable
         var step = 0
         // Updates the remaining time and cycles the four animation frames once per second.
         while (true) {
             // Once timeEnd has passed, millis is negative. The loop only ends when the coroutine
             // is cancelled.
-            holder.binding.textTime.text = TimeFormat.formatRemaining(
+            binding.textTime.text = formatElapsed(
                 context = holder.itemView.context,
                 millis = request.timeEnd - System.currentTimeMillis(),
             )

@@ -1,6 +1,7 @@
 package app.auction
 
 import app.lot.LotLiteFullCard
+import app.ui.binding.CardAuctionBinding
 import kotlinx.coroutines.delay
 
 internal class DelayedTextLambda(
@@ -14,7 +15,7 @@ internal class DelayedTextLambda(
             // The delay comes first, so the label first changes five seconds after start.
             delay(5000)
             runCatching {
-                val button = holder.binding.btnPrice
+                val button = (holder.binding as CardAuctionBinding).btnBid
                 // The label is the bindHandler result, a space and the currency, for example "150
                 // EUR".
                 button.setText(

@@ -1,16 +1,13 @@
 package app.auction
 
-class ItemCountCoroutine(val viewModel: ItemViewModel) {
+import kotlin.coroutines.Continuation
+
+class ItemCountCoroutine(val viewModel: AuctionViewModel, completion: Continuation<*>?) : suspend () -> Int {
     /**
-     * Reads the filters from view model state at call time and passes them to searchLots in this
-     * order, converting the result with toInt().
+     * The time the auction pages are read at, for the view model's PageCache: Int.MAX_VALUE, no
+     * limit, so every page shows the lots as they are now. The continuation argument is unused.
      */
-    suspend fun count(): Int {
-        val client = viewModel.repository.client()
-        val minPrice = viewModel.pagerPrice.value
-        val maxPrice = viewModel.query.value
-        val brands = viewModel.selectedBrand.value
-        val filter = viewModel.filtersVisible.value
-        return client.api.searchLots(maxPrice, minPrice, brands, filter).toInt()
+    override suspend fun invoke(): Int {
+        return Int.MAX_VALUE
     }
 }

@@ -8,24 +8,32 @@ import additem.ImageCarouselAdapter
 import app.images.ImageUtils
 import app.lambdas.ImageClickCallback
 import app.listener.AdapterClickListenerAuction
+import app.listener.ItemClickListener
 import app.model.CardCategory
+import app.ui.binding.CardAuctionBinding
 import carousel.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class ItemDetailsBinder(
     val adapter: AuctionAdapter,
     val holder: AuctionViewHolder
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As AuctionViewHolder builds it; the continuation argument is unused. */
+    constructor(adapter: AuctionAdapter, holder: AuctionViewHolder, completion: Continuation<*>?) : this(adapter, holder)
+
+    override suspend fun invoke(scope: CoroutineScope) = bind(scope)
+
     /**
      * Binds one row from the item at the holder's position, and returns without touching any view
      * when the provider has no item there.
      */
     suspend fun bind(scope: CoroutineScope) {
         val item = adapter.sortProvider(holder.position) ?: return
-        val binding = holder.binding
-        val userId = adapter.sizeProvider()
-        val isOwner = item.ownerId == userId
+        val binding = holder.binding as CardAuctionBinding
+        val userId = adapter.sizeProvider() as String?
+        val isOwner = item.ownerID == userId
 
         binding.tvUserName.text = item.userName
         binding.tvItemName.text = item.itemName
@@ -73,7 +81,7 @@ class ItemDetailsBinder(
         ImageUtils.load(R.drawable.ic_profile, binding.ivUserImage, adapter.loader.value, item.userImage)
         binding.rbUserRating.rating = item.receivedUserRating
         // Both jobs run in the caller's scope, so they end when that scope is cancelled.
-        scope.launch(block = CountdownLambda(holder, item))
-        scope.launch(block = DelayedTextLambda(holder, adapter, item))
+        scope.launch { CountdownLambda(holder, item)() }
+        scope.launch { DelayedTextLambda(holder, adapter, item)() }
     }
 }

@@ -1,34 +1,43 @@
 package app.auction
 
 import androidx.lifecycle.ViewModel
+import app.model.CardCategory
 import app.blacklist.adapter.BlacklistViewModel
 import app.profile.ProfileViewModel
 import app.profile2.ProfileViewModel as ProfileViewModel2
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one paged load chosen by caseId: 0 searches lots, 1 loads the blacklist, 2 and any other
  * value load messages. The owner must be the ViewModel type that matches the case, or the cast
- * throws ClassCastException.
+ * throws ClassCastException. PageCache calls it with the page number and the time the pages are
+ * read at, which the repositories take as time; the continuation argument is unused (the view
+ * models pass null).
  */
 internal class ItemSuspendLambda(
-    private val caseId: Int,
     private val owner: ViewModel,
-) {
-    suspend operator fun invoke(page: Int, size: Int): Any? =
+    completion: Continuation<*>?,
+    private val caseId: Int,
+) : suspend (Int, Int) -> Any? {
+    override suspend fun invoke(page: Int, size: Int): Any? =
         when (caseId) {
             0 ->
                 run {
                     val vm = owner as AuctionViewModel
-                    // The repository takes the limit as a Long, so the Int size is widened.
+                    // Int.MAX_VALUE as the time means no limit. One chosen condition is filtered
+                    // by the backend; with several, the page is narrowed here.
+                    val states = vm.filters.value as List<*>
                     vm.repository.lotRepository().searchLots(
-                        query = vm.query.value,
-                        location = vm.selectedLocation.value,
-                        dimension = vm.selectedDimension.value,
+                        itemName = vm.query.value as String? ?: "",
+                        location = vm.selectedLocation.value as String? ?: "",
+                        brand = vm.selectedBrand.value as String? ?: "",
+                        dimension = vm.selectedDimension.value as String? ?: "",
                         sortOrder = vm.sortOrder.value.toString(),
-                        isLot = vm.selectedBrand.value,
+                        isFavorite = vm.filtersVisible.value as Boolean,
                         page = page,
-                        limit = size.toLong(),
-                    )
+                        time = if (size == Int.MAX_VALUE) null else size.toLong(),
+                        state = (states.singleOrNull() as CardCategory?)?.name,
+                    ).filter { states.isEmpty() || CardCategory.valueOf(it.state) in states }
                 }
             1 ->
                 run {

@@ -13,9 +13,9 @@ internal class SearchLambda(
         val km = request.images.toTypedArray()
         adapter.favoriteFlow.emit(
             LotInfo(
-                reason = request.itemName,
-                actualDate = km,
-                currentPrice = limit,
+                request.itemName,
+                km,
+                limit,
             ),
         )
     }

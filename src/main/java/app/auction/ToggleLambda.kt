@@ -1,15 +1,23 @@
 package app.auction
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 internal class ToggleLambda(
     private val viewModel: AuctionViewModel,
     private val taskId: UUID,
     private val enabled: Boolean,
     private val onDone: (Boolean) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ActionDispatcher kind 1 builds it, to launch; the continuation argument is unused. */
+    constructor(viewModel: AuctionViewModel, taskId: UUID, enabled: Boolean, onDone: (Boolean) -> Unit, completion: Continuation<*>?) :
+        this(viewModel, taskId, enabled, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching {
             viewModel.repository.authServiceHolder.value.service.toggleFavorite(

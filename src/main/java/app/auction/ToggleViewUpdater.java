@@ -10,7 +10,7 @@ import com.valnoza.kirmash.ui.setting.SettingFragment;
 import app.ui.binding.AuctionBinding;
 import app.ui.binding.FragmentSettingBinding;
 import app.util.ObjectsUtil;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
@@ -84,7 +84,7 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
                 AuctionFragment auctionFragment = (AuctionFragment) this.fragment;
                 Drawable drawable = ObjectsUtil.getDrawable(auctionFragment.requireContext(), selected ? R.drawable.ic_search_selected : R.drawable.ic_baseline_search_24);
                 AuctionBinding auctionBinding = auctionFragment.binding;
-                MaterialButton materialButton = auctionBinding != null ? auctionBinding.filterButton : null;
+                MaterialButton materialButton = auctionBinding != null ? auctionBinding.sortButton : null;
                 if (materialButton != null) {
                     materialButton.setIcon(drawable);
                 }

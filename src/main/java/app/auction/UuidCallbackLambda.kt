@@ -1,20 +1,28 @@
 package app.auction
 
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class UuidCallbackLambda(
     private val viewModel: AuctionViewModel,
     private val taskId: UUID,
     private val retries: Int,
     private val onResult: (Boolean) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ActionDispatcher kind 0 builds it, to launch; the continuation argument is unused. */
+    constructor(viewModel: AuctionViewModel, taskId: UUID, retries: Int, onResult: (Boolean) -> Unit, completion: Continuation<*>?) :
+        this(viewModel, taskId, retries, onResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // onResult(true) runs inside runCatching, so if it throws, onResult(false) is called as
         // well.
         runCatching {
-            viewModel.repository.syncServiceHolder.value.service.sync(
-                studentId = taskId,
-                parsedIndex = retries,
+            viewModel.repository.syncServiceHolder.value.service.placeBid(
+                lotId = taskId,
+                bet = retries,
             )
             onResult(true)
         }.onFailure {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.blacklist.adapter.BlacklistViewModel;
 import app.data.AppComponent;
-import app.di.RepositoryModule;
+import config.AppModule;
 import app.chat.LotViewModel;
 import app.mail.MailViewModel;
 import app.orders.OrdersViewModel;
-import app.work.TaskExecutor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.Picasso;
@@ -43,7 +43,7 @@ public final class ViewModelFactory implements cb.b_2 {
      * Always kind 5, so get() takes the default branch. Here source is the module,
      * repositoryProvider supplies Context, and picassoProvider supplies AppComponent.
      */
-    public ViewModelFactory(RepositoryModule module, cb.d_2 repositoryProvider, cb.d_2 picassoProvider) {
+    public ViewModelFactory(AppModule module, cb.d_2 repositoryProvider, cb.d_2 picassoProvider) {
         this.kind = 5;
         this.source = module;
         this.repositoryProvider = repositoryProvider;
@@ -69,11 +69,11 @@ public final class ViewModelFactory implements cb.b_2 {
                 FirebaseAuth auth = (FirebaseAuth) ((gc.a_2) source).get();
                 return new BlacklistViewModel(auth, picasso, repository);
             }
-            // In this branch picassoProvider supplies a TaskExecutor and source supplies the
+            // In this branch picassoProvider supplies the dispatcher and source supplies the
             // Picasso.
             case 2: {
                 AppComponent repository = (AppComponent) repositoryProvider.get();
-                TaskExecutor executor = (TaskExecutor) picassoProvider.get();
+                CoroutineDispatcher executor = (CoroutineDispatcher) picassoProvider.get();
                 Picasso picasso = (Picasso) ((gc.a_2) source).get();
                 return new LotViewModel(repository, executor, picasso);
             }
@@ -91,10 +91,10 @@ public final class ViewModelFactory implements cb.b_2 {
                 Picasso picasso = (Picasso) ((gc.a_2) source).get();
                 return new OrdersViewModel(auth, picasso, repository);
             }
-            // Every kind outside 0 to 4 lands here and expects source to be a RepositoryModule, as
+            // Every kind outside 0 to 4 lands here and expects source to be the AppModule, as
             // the second constructor sets up.
             default: {
-                RepositoryModule module = (RepositoryModule) source;
+                AppModule module = (AppModule) source;
                 Context context = (Context) repositoryProvider.get();
                 AppComponent repository = (AppComponent) picassoProvider.get();
                 // getClass() throws NullPointerException when module is null, before the context

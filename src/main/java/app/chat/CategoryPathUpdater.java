@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.collections.CollectionUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.fragment.BaseFragment;
+import base.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;

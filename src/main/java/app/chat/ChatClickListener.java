@@ -7,7 +7,7 @@ import com.valnoza.kirmash.ui.chat.ChatFragment;
 
 import app.auction.ActionDispatcher;
 import app.launcher.ViewHelper;
-import app.navigation.UiHelper;
+import app.navigation.NavigationHelper;
 import app.ui.binding.FragmentChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,12 +51,12 @@ public final class ChatClickListener implements View.OnClickListener {
             case 1:
                 int i3 = ChatFragment.ZERO;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                UiHelper.findNavController(chatFragment).navigateUp();
+                NavigationHelper.findNavController(chatFragment).navigateUp();
                 return;
             case 2:
                 int i4 = ChatFragment.ZERO;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                UiHelper.showTextDialog(chatFragment.requireContext(), new ChatInputCallback(chatFragment, 1));
+                NavigationHelper.showTextDialog(chatFragment.requireContext(), new ChatInputCallback(chatFragment, 1));
                 return;
             default:
                 int i5 = ChatFragment.ZERO;

@@ -1,15 +1,21 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ChatDataFetcher(
     private val viewModel: LotViewModel,
     private val chatId: String,
     private val pageSize: Int,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LotViewModel, chatId: String, pageSize: Int, query: String, completion: Continuation<*>?) : this(viewModel, chatId, pageSize, query)
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         runCatching {
             // The result and any error are both dropped; fetch returns Unit either way.
-            viewModel.repository.messages.value.getChatList(chatId, pageSize, query)
+            viewModel.repository.api.submitReview(chatId, pageSize, query)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.runtime.Intrinsics;
-import app.work.model.FlowHelper;
+import app.work.model.ViewUtils;
 
 /**
  * Started with a CoroutineScope, kept in L$0. It wires four view-model flows to their UI updaters
@@ -51,10 +51,10 @@ public final class ChatFlowCollector extends ContinuationImpl2 implements Functi
         // Mapping: category goes to ChatStateUpdater mode 0, lotLoader size to CategoryPathUpdater
         // mode 0, chatList to CategoryPathUpdater mode 1, and selectedUsername to the
         // ChatStateUpdater snackbar.
-        FlowHelper.collectIn(chatFragment.getViewModel().category, coroutineScope, new ChatStateUpdater(chatFragment, null, 0));
-        FlowHelper.collectIn(chatFragment.getViewModel().lotLoader.size, coroutineScope, new CategoryPathUpdater(chatFragment, null, 0));
-        FlowHelper.collectIn(chatFragment.getViewModel().chatList, coroutineScope, new CategoryPathUpdater(chatFragment, null, 1));
-        FlowHelper.collectIn(chatFragment.getViewModel().selectedUsername, coroutineScope, new ChatStateUpdater(chatFragment, null, 1));
+        ViewUtils.collectIn(chatFragment.getViewModel().category, coroutineScope, new ChatStateUpdater(chatFragment, null, 0));
+        ViewUtils.collectIn(chatFragment.getViewModel().lotLoader.size, coroutineScope, new CategoryPathUpdater(chatFragment, null, 0));
+        ViewUtils.collectIn(chatFragment.getViewModel().chatList, coroutineScope, new CategoryPathUpdater(chatFragment, null, 1));
+        ViewUtils.collectIn(chatFragment.getViewModel().selectedUsername, coroutineScope, new ChatStateUpdater(chatFragment, null, 1));
         ViewHelper.launch(coroutineScope, null, new ChatPollingLoop(chatFragment, null), 3);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.util.ObjectsUtil;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.CardBinding;
 import app.runtime.Intrinsics;
-import app.work.model.FlowHelper;
+import app.work.model.ViewUtils;
 
 /**
  * Binds one chat row inside the given scope. The scope, kept in L$0, also owns the context-menu
@@ -68,7 +68,7 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
             // With an image URL, loadImage gets ic_profile along with it. Without one, ic_profile
             // is set directly.
             if (str2 != null) {
-                FlowHelper.loadImage(R.drawable.ic_profile, viewBinding.itemImage, chatItemModel.imageLoader, str2);
+                ViewUtils.loadImage(R.drawable.ic_profile, viewBinding.itemImage, chatItemModel.imageLoader, str2);
             }
             if (str2 == null) {
                 viewBinding.itemImage.setImageDrawable(ObjectsUtil.getDrawable(actions.itemView.getContext(), R.drawable.ic_profile));
@@ -84,7 +84,7 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // Elapsed age in milliseconds, which requires timeSend in the same epoch milliseconds
             // as currentTimeMillis. A message sent 90000 ms ago passes 90000.
-            String elapsed = FlowHelper.formatElapsed(context, System.currentTimeMillis() - chatModel.timeSend);
+            String elapsed = ViewUtils.formatElapsed(context, System.currentTimeMillis() - chatModel.timeSend);
             viewBinding.timeView.setText(elapsed);
             viewBinding.root.setOnCreateContextMenuListener(new ChatContextMenuListener(actions, chatItemModel, coroutineScope, 1));
             ViewHelper.launch(coroutineScope, null, new ElapsedTimeUpdater2(actions, chatModel, null), 3);

@@ -6,8 +6,8 @@ import app.lot.ChatSession;
 import app.lot.ForumLiteCard;
 
 /**
- * Maps a position to a loaded item. Mode 0 reads chatLoader as a ForumLiteCard and any other mode
- * reads lotLoader as a ChatSession. The argument must be a Number.
+ * Maps a position to a loaded item. Mode 0 reads lotLoader as a ForumLiteCard and any other mode
+ * reads chatLoader as a ChatSession. The argument must be a Number.
  */
 public final class ChatItemLookup extends LambdaBase implements BooleanCallback {
 
@@ -27,10 +27,10 @@ public final class ChatItemLookup extends LambdaBase implements BooleanCallback 
         LotViewModel viewModelPro = this.repository;
         if (i == 0) {
             int intValue = ((Number) obj).intValue();
-            return (ForumLiteCard) viewModelPro.chatLoader.getItem(intValue);
+            return (ForumLiteCard) viewModelPro.lotLoader.getItem(intValue);
         } else {
             int intValue2 = ((Number) obj).intValue();
-            return (ChatSession) viewModelPro.lotLoader.getItem(intValue2);
+            return (ChatSession) viewModelPro.chatLoader.getItem(intValue2);
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.gallery.ui.CardViewHolder;
 import app.gallery.ui.PhotoAdapter;
 import app.lambdas.ChatMenuAction;
-import app.navigation.UiHelper;
-import app.recycler.BaseViewHolder;
+import app.navigation.NavigationHelper;
+import app.widget.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class ChatMenuItemClickListener implements MenuItem.OnMenuItemClick
                 // attached.
                 Context context = viewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-                UiHelper.showTextDialog(context, new ChatTextCallback(coroutineScope, chatItemModel, str, 0));
+                NavigationHelper.showTextDialog(context, new ChatTextCallback(coroutineScope, chatItemModel, str, 0));
                 // Returning false leaves the click unconsumed, so Android's normal menu handling
                 // still runs.
                 return false;
@@ -59,14 +59,14 @@ public final class ChatMenuItemClickListener implements MenuItem.OnMenuItemClick
                 ChatItemModel chatItemModel2 = (ChatItemModel) photoAdapter;
                 Context context2 = viewHolder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
-                UiHelper.showTextDialog(context2, new ChatTextCallback(coroutineScope, chatItemModel2, str, 1));
+                NavigationHelper.showTextDialog(context2, new ChatTextCallback(coroutineScope, chatItemModel2, str, 1));
                 return false;
             default:
                 BaseViewHolder viewHolder3 = (ChatMessageViewHolder) cardDelegateAdapter;
                 ChatSendResult chatSendResult = (ChatSendResult) photoAdapter;
                 Context context3 = viewHolder3.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
-                UiHelper.showTextDialog(context3, new ChatMenuAction(coroutineScope, chatSendResult, str, 3));
+                NavigationHelper.showTextDialog(context3, new ChatMenuAction(coroutineScope, chatSendResult, str, 3));
                 return false;
         }
     }

@@ -1,7 +1,7 @@
 package app.chat
 
 class ChatMessageSender(
-    private val owner: ChatRepository,
+    private val owner: LotViewModel,
     private val chatId: String,
     private val text: String
 ) {

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +9,10 @@ class ChatSendHandler(
     private val viewModel: LotViewModel,
     private val text: String,
     private val onResult: (Boolean) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LotViewModel, text: String, onResult: (Boolean) -> Unit, completion: Continuation<*>?) : this(viewModel, text, onResult)
+    override suspend fun invoke(scope: CoroutineScope) = handle(scope)
+
     suspend fun handle(scope: CoroutineScope) {
         runCatching {
             val state = viewModel.resumeState.value

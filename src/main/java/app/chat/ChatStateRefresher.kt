@@ -1,5 +1,7 @@
 package app.chat
 
+import java.util.UUID
+
 class ChatStateRefresher(
     private val kind: Int,
     private val viewModel: LotViewModel
@@ -11,11 +13,11 @@ class ChatStateRefresher(
             when (kind) {
                 0 -> {
                     val request = data as MessageRequest
-                    viewModel.repository.sessionStore.service.send(request.uid, request.reason)
+                    viewModel.repository.sessionStore.service.sendMessage(UUID.fromString(request.uid), request.reason)
                 }
                 else -> {
                     val request = data as ReportRequest
-                    viewModel.repository.sessionStore.service.send(request.uid, request.reason)
+                    viewModel.repository.sessionStore.service.reportUser(request.uid, request.reason)
                 }
             }
             // Runs only after send succeeds.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model.ChatType;
+import app.chat.ChatType;
 import app.snackbar.SnackbarHelper;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.FragmentChatBinding;
@@ -53,7 +53,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
                 int ordinal = ((ChatType) this.L$0).ordinal();
                 if (ordinal == 0) {
                     FragmentChatBinding fragmentChatBinding = chatFragment.binding;
-                    RecyclerView recyclerView2 = fragmentChatBinding != null ? fragmentChatBinding.recycler : null;
+                    RecyclerView recyclerView2 = fragmentChatBinding != null ? fragmentChatBinding.recyclerView : null;
                     if (recyclerView2 != null) {
                         recyclerView2.setAdapter(chatFragment.getViewModel().lotPager);
                     }
@@ -67,7 +67,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
                 } else if (ordinal == 1) {
                     FragmentChatBinding fragmentChatBinding3 = chatFragment.binding;
                     if (fragmentChatBinding3 != null) {
-                        recyclerView = fragmentChatBinding3.recycler;
+                        recyclerView = fragmentChatBinding3.recyclerView;
                     }
                     if (recyclerView != null) {
                         recyclerView.setAdapter(chatFragment.getViewModel().detailsController);

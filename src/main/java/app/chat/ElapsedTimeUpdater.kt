@@ -1,19 +1,19 @@
 package app.chat
 
-import app.lot.ChatDetails
+import app.work.model.formatElapsed
 import kotlinx.coroutines.delay
 
 class ElapsedTimeUpdater(
     private val holder: ChatMessageViewHolder,
-    private val chat: ChatDetails
+    private val timeSend: Long
 ) {
     suspend fun run() {
         // Never ends by itself; cancelling the coroutine stops it at delay, refreshing once a
         // second.
         while (true) {
-            val elapsed = System.currentTimeMillis() - chat.startTime
+            val elapsed = System.currentTimeMillis() - timeSend
             val context = holder.itemView.context
-            holder.binding.timeText.text = formatElapsed(context, elapsed)
+            holder.cardBinding.timeView.text = formatElapsed(context, elapsed)
             delay(1000)
         }
     }

@@ -4,7 +4,6 @@ import dbutil.CursorUtils;
 
 import android.database.Cursor;
 
-import entity.BrandEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,7 +11,7 @@ import java.util.concurrent.Callable;
 import coroutines.DbUtils;
 
 import db.QueryHandle;
-import db.YearMonthDay;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one prepared query for rows with id, brand and usage columns. Mode 0 returns all rows as a
@@ -38,7 +37,7 @@ public final class BrandQuery implements Callable {
         switch (n) {
             default: {
                 // Single row: null when the query returns nothing
-                Cursor cursor = DbUtils.query((YearMonthDay) brandDao.database, queryHandle, false);
+                Cursor cursor = DbUtils.query((RoomDatabase) brandDao.database, queryHandle, false);
                 try {
                     // Positions are resolved by column name once, before any row is read, so the
                     // query's column order does not matter.
@@ -63,7 +62,7 @@ public final class BrandQuery implements Callable {
                 return result;
             }
             case 0: {
-                Cursor cursor2 = DbUtils.query((YearMonthDay) brandDao.database, queryHandle, false);
+                Cursor cursor2 = DbUtils.query((RoomDatabase) brandDao.database, queryHandle, false);
                 try {
                     int n6 = CursorUtils.columnIndex(cursor2, "id");
                     int n3 = CursorUtils.columnIndex(cursor2, "brand");

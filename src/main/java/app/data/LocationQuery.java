@@ -4,7 +4,6 @@ import dbutil.CursorUtils;
 
 import android.database.Cursor;
 
-import entity.LocationEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,18 +11,18 @@ import java.util.concurrent.Callable;
 import coroutines.DbUtils;
 
 import db.QueryHandle;
-import db.YearMonthDay;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one prepared query for rows with id, location and usage columns. Mode 0 returns every row
  * as a list of LocationEntity. Any other mode returns the first row or null.
  */
 public final class LocationQuery implements Callable {
-    public final FragmentStore store;
+    public final LocationDao store;
     public final QueryHandle query;
     public final int mode;
 
-    public LocationQuery(FragmentStore fragmentStore, QueryHandle query, int n) {
+    public LocationQuery(LocationDao fragmentStore, QueryHandle query, int n) {
         this.mode = n;
         this.store = fragmentStore;
         this.query = query;
@@ -32,13 +31,13 @@ public final class LocationQuery implements Callable {
     @Override
     public final Object call() {
         int n = this.mode;
-        FragmentStore fragmentStore = this.store;
+        LocationDao fragmentStore = this.store;
         QueryHandle queryHandle = this.query;
         Object result = null;
         switch (n) {
             default: {
                 // Single row: null when the query returns nothing
-                Cursor cursor = DbUtils.query((YearMonthDay) fragmentStore.list, queryHandle, false);
+                Cursor cursor = DbUtils.query((RoomDatabase) fragmentStore.database, queryHandle, false);
                 try {
                     // Column positions are looked up by name before reading, so the select order
                     // of the query is free to change.
@@ -63,7 +62,7 @@ public final class LocationQuery implements Callable {
                 return result;
             }
             case 0: {
-                Cursor cursor2 = DbUtils.query((YearMonthDay) fragmentStore.list, queryHandle, false);
+                Cursor cursor2 = DbUtils.query((RoomDatabase) fragmentStore.database, queryHandle, false);
                 try {
                     int n6 = CursorUtils.columnIndex(cursor2, "id");
                     int n4 = CursorUtils.columnIndex(cursor2, "location");

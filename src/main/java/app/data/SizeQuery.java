@@ -4,7 +4,6 @@ import dbutil.CursorUtils;
 
 import android.database.Cursor;
 
-import entity.SizeEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,7 +11,7 @@ import java.util.concurrent.Callable;
 import coroutines.DbUtils;
 
 import db.QueryHandle;
-import db.YearMonthDay;
+import androidx.room.RoomDatabase;
 
 public final class SizeQuery implements Callable {
     public final SizeDao store;
@@ -34,7 +33,7 @@ public final class SizeQuery implements Callable {
         switch (n) {
             default: {
                 // Single row: null when the query returns nothing
-                Cursor cursor = DbUtils.query((YearMonthDay) sizeDao.database, queryHandle, false);
+                Cursor cursor = DbUtils.query((RoomDatabase) sizeDao.database, queryHandle, false);
                 try {
                     // Positions come from column names, resolved once before any row is read.
                     int n4 = CursorUtils.columnIndex(cursor, "id");
@@ -58,7 +57,7 @@ public final class SizeQuery implements Callable {
             case 0: {
                 // Mode 0 maps every row to a SizeEntity. The list is empty, not null, when nothing
                 // matches.
-                Cursor cursor2 = DbUtils.query((YearMonthDay) sizeDao.database, queryHandle, false);
+                Cursor cursor2 = DbUtils.query((RoomDatabase) sizeDao.database, queryHandle, false);
                 try {
                     int n6 = CursorUtils.columnIndex(cursor2, "id");
                     int n4 = CursorUtils.columnIndex(cursor2, "size");

@@ -20,7 +20,7 @@ import com.valnoza.kirmash.ui.showImage.ShowImageFragment;
 
 import config.AppModule;
 import factory.SingleProviderFactory;
-import provision.ViewModelFactory;
+import app.auction.ViewModelFactory;
 
 /**
  * Holds every provider for the app and acts as the injector for App itself.
@@ -126,6 +126,6 @@ public final class AppComponent implements ab.b_2 {
     public final void a(Object obj) {
         App app = (App) obj;
         app.androidInjector = buildInjectorMap();
-        app.appModule = new NotificationWorkerFactory(this.factoryProvider);
+        app.gcwf = new NotificationWorkerFactory(this.factoryProvider);
     }
 }

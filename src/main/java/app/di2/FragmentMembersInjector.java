@@ -18,8 +18,8 @@ import app.ui.common.MemoCache;
 import app.crop.listeners.CropViewModelFactory;
 import crop.CropViewModelFactoryHolder;
 import factory.SingleProviderFactory;
-import provision.ViewModelFactory;
-import service.AppService;
+import app.auction.ViewModelFactory;
+import com.squareup.picasso.Picasso;
 import x6.l6_2;
 import x6.m6_2;
 
@@ -204,30 +204,29 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 AuctionFragment fragment = (AuctionFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
             case 2: {
                 BlacklistFragment fragment = (BlacklistFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindKeep = (MemoCache) component.viewModelProvider.get();
                 ModuleProvider.provide(component.appModule);
-                // Blacklist and Chat get a scope built from the dispatcher. FullCard and Setting
-                // get the dispatcher itself.
-                fragment.scope = m6_2.U(dispatcher);
+                // Blacklist, Chat and Setting also get the FirebaseAuth they declare.
+                fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
                 return;
             }
             case 3: {
                 ChatFragment fragment = (ChatFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 ModuleProvider.provide(component.appModule);
-                fragment.scope = m6_2.U(dispatcher);
-                // Chat and Setting take AppService directly from serviceProvider, in addition to
-                // the view-model factory.
-                fragment.service = (AppService) component.serviceProvider.get();
+                fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
+                // Chat and Setting take the image loader directly from serviceProvider, in addition
+                // to the view-model factory.
+                fragment.chatBinding = (Picasso) component.serviceProvider.get();
                 return;
             }
             case 4: {
@@ -235,15 +234,14 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 ModuleProvider.provide(component.appModule);
-                fragment.dispatcher = dispatcher;
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
             case 5: {
                 MailFragment fragment = (MailFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 ModuleProvider.provide(component.appModule);
                 m6_2.U(dispatcher);
                 return;
@@ -252,14 +250,14 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 MainFragment fragment = (MainFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
             case 7: {
                 OrderFragment fragment = (OrderFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
             case 8: {
@@ -273,18 +271,18 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 ProfileFullFragment fragment = (ProfileFullFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
             case 10: {
                 SettingFragment fragment = (SettingFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
-                fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
+                fragment.settingViewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 ModuleProvider.provide(component.appModule);
-                fragment.dispatcher = dispatcher;
+                fragment.firebase = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
                 fragment.cropViewModelFactory = new ProviderViewModelFactory(cropViewModelFactory);
-                fragment.service = (AppService) component.serviceProvider.get();
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.appSettings = (Picasso) component.serviceProvider.get();
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
             default: {
@@ -292,8 +290,8 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.androidInjector = component.buildInjectorMap();
                 // ShowImage sets memoCache before viewModelFactory. Each assignment is
                 // independent, so the order differs from other cases without effect.
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
-                fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
+                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.pagerAdapterFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 return;
             }
         }

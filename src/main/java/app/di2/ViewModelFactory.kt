@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import inject.InstanceProvider
 import module.ViewModelModule
 
-class ViewModelFactory(
+open class ViewModelFactory(
     provider: ViewModelModule
 ) : ViewModelProvider.Factory {
 

@@ -60,12 +60,12 @@ import app.firebase.FirebaseAppHelper;
 import flow.AuthFlowViewModel;
 import flowstep.AuthStepViewModel;
 import fragments.AuthFragment;
-import functions.BooleanCallback;
+import app.functions.BooleanCallback;
 import hashing.StringHashHelper;
 import heartbeat.HeartBeatConsumer;
 import heartbeat.HeartBeatManager;
-import model.CardCategory;
-import model.ChatType;
+import app.model.CardCategory;
+import app.chat.ChatType;
 import model.OrderType;
 import outcome.Outcome;
 import outcome.ResolutionRequiredException;
@@ -241,7 +241,7 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                 AuctionFragment auctionFragment = (AuctionFragment) target;
                 int i10 = AuctionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(auctionFragment, "this$0");
-                auctionFragment.getViewModel().listController.reload();
+                auctionFragment.getViewModel().pager.refresh();
                 return;
             case 17:
                 BlacklistFragment blacklistFragment = (BlacklistFragment) target;
@@ -286,14 +286,14 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                 int i14 = OrderFragment.DEFAULT_INDEX;
                 OrderFragment orderFragment = (OrderFragment) target;
                 Intrinsics.checkNotNullParameter(orderFragment, "this$0");
-                int i15 = ((OrderType) orderFragment.getViewModel().selectedType.getValue()).ordinal();
+                int i15 = ((OrderType) orderFragment.getViewModel().mode.getValue()).ordinal();
                 // Same rule as the mail tab: ordinal 0 first list, 1 second, others ignored.
                 if (i15 == 0) {
-                    orderFragment.getViewModel().firstController.reload();
+                    orderFragment.getViewModel().buyingLoader.refresh();
                     return;
                 } else {
                     if (i15 == 1) {
-                        orderFragment.getViewModel().secondController.reload();
+                        orderFragment.getViewModel().sellingLoader.refresh();
                         return;
                     }
                     return;

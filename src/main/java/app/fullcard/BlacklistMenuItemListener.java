@@ -2,7 +2,7 @@ package app.fullcard;
 
 import android.view.MenuItem;
 
-import app.navigation.NavigationUtils;
+import app.navigation.NavigationHelper;
 
 import com.valnoza.kirmash.ui.full.FullCardFragment;
 
@@ -17,7 +17,7 @@ public final class BlacklistMenuItemListener implements MenuItem.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The entered text goes to callback kind 0, which blacklists the lot's owner with it.
-        NavigationUtils.showInputDialog(fragment.requireContext(), new FullCardCallback(fragment, 0));
+        NavigationHelper.showTextDialog(fragment.requireContext(), new FullCardCallback(fragment, 0));
         // False leaves the click unconsumed, so the popup menu's own listener still runs.
         return false;
     }

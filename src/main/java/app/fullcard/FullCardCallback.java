@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.launcher.ViewHelper;
 import app.lot.CardDetail;
 import app.lot.LotCard;
-import app.navigation.NavigationUtils;
+import app.navigation.NavigationHelper;
 import app.lambda.LambdaBase;
 import app.ui.binding.FullCardBinding;
 
@@ -90,7 +90,7 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
      */
     private void navigateUpIfSaved(UUID uuid) {
         if (uuid != null) {
-            NavigationUtils.navController(fragment).navigateUp();
+            NavigationHelper.findNavController(fragment).navigateUp();
         }
     }
 

@@ -7,8 +7,8 @@ import app.coroutines.BundleHelper;
 import app.lambdas.MultiCaseLambda;
 import kotlin.Pair;
 import app.lot.LotCard;
-import app.navigation.NavigationUtils;
-import app.routing.NavigationHelper;
+import app.navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.full.FullCardFragment;
@@ -32,7 +32,7 @@ public final class FullCardClickListener implements View.OnClickListener {
         FullCardFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                NavigationUtils.navController(fragment).navigateUp();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 return;
             case 1: {
                 // An unloaded lot makes this click do nothing.
@@ -52,7 +52,7 @@ public final class FullCardClickListener implements View.OnClickListener {
             }
             case 2: {
                 ChatDialogListener listener = new ChatDialogListener(fragment, 1);
-                NavigationUtils.showInputDialog(fragment.requireContext(), new MultiCaseLambda(8, fragment, listener));
+                NavigationHelper.showTextDialog(fragment.requireContext(), new MultiCaseLambda(8, fragment, listener));
                 return;
             }
             case 3:

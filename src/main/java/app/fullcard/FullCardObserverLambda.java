@@ -5,7 +5,7 @@ import app.common.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.crop.listeners.FragmentUpdateCoroutine;
-import app.flows.FlowUtils;
+import app.work.model.ViewUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.launcher.ViewHelper;
@@ -52,8 +52,8 @@ public final class FullCardObserverLambda extends ContinuationImpl2 implements F
         // None of these three are awaited; column updates, lot binding and status handling run at
         // the same time.
         ViewHelper.launch(coroutineScope, null, new ColumnCountUpdater(fragment, null), 3);
-        FlowUtils.collectIn(fragment.getViewModel().lotState, coroutineScope, new CardBindContinuation(fragment, null, 1));
-        FlowUtils.collectIn(fragment.getViewModel().status, coroutineScope, new FragmentUpdateCoroutine(fragment, null, 1));
+        ViewUtils.collectIn(fragment.getViewModel().lotState, coroutineScope, new CardBindContinuation(fragment, null, 1));
+        ViewUtils.collectIn(fragment.getViewModel().status, coroutineScope, new FragmentUpdateCoroutine(fragment, null, 1));
         return Unit.INSTANCE;
     }
 }

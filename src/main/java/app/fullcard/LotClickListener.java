@@ -23,7 +23,7 @@ import kotlin.Pair;
 import app.launcher.ViewHelper;
 import app.lot.LotCard;
 import app.picker.ObjectsUtil;
-import app.routing.NavigationHelper;
+import app.navigation.NavigationHelper;
 import internal.ChoiceHolder;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.ui.binding.BetFragmentBinding;

@@ -11,7 +11,7 @@ import com.valnoza.kirmash.ui.main.MainFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.ActionCallback;
+import app.functions.ActionCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 

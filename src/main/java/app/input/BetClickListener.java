@@ -10,7 +10,7 @@ import app.lot.LotLiteFullCard;
 
 import app.ui.binding.BetFragmentBinding;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import functions.BetHandler;
 
@@ -28,10 +28,10 @@ public final class BetClickListener implements View.OnClickListener {
     public final BetFragmentBinding bind;
     public final BetHandler btnBet;
     public final Object lot;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     public BetClickListener(BetFragmentBinding bind, ActionDispatcher btnBet,
-                            Object lot, AppDialog dialog, int i) {
+                            Object lot, AlertDialog dialog, int i) {
         this.kind = i;
         this.bind = bind;
         this.btnBet = btnBet;

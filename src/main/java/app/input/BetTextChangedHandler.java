@@ -4,7 +4,7 @@ import app.ui.binding.BetFragmentBinding;
 
 import kotlin.Unit;
 
-import functions.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import internal.ChoiceHolder;
 import app.lambda.LambdaBase;

@@ -3,12 +3,12 @@ package app.input;
 import com.google.android.material.chip.ChipGroup;
 import com.valnoza.kirmash.debug.R;
 
-import filter.CardCategory;
-import filter.SortOrder;
+import app.model.CardCategory;
+import app.sort.SortOrder;
 
 import app.auction.ResultHandler;
 
-import callback.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import chips.ChipCheckedListener;
 

@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import app.lambda.LambdaBase;
 
@@ -16,9 +16,9 @@ import app.lambda.LambdaBase;
 public final class DialogCancelHandler extends LambdaBase implements BooleanCallback {
 
     public final int kind;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogCancelHandler(AppDialog dialog, int i) {
+    public DialogCancelHandler(AlertDialog dialog, int i) {
         super(1);
         this.kind = i;
         this.dialog = dialog;

@@ -1,6 +1,7 @@
 package app.input
 
 import android.content.Context
+import app.launcher.ViewHelper
 import app.lot.LotLiteFullCard
 import app.ui.binding.BetFragmentBinding
 import kotlinx.coroutines.CoroutineScope
@@ -8,13 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
-import kotlin.jvm.internal.Ref
+import internal.ChoiceHolder
+import kotlin.coroutines.Continuation
 
 /**
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputAltCoroutine(
-    store: Ref.IntRef,
+    store: ChoiceHolder,
     session: suspend (UUID) -> Int,
     lot: LotLiteFullCard,
     binding: BetFragmentBinding,
@@ -24,15 +26,31 @@ suspend fun enableButtonOnInputAltCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            store.element = session(lot.id)
-            scope.launch(Dispatchers.Main) { store.showLotHintCoroutine(context, binding, lot) }
+            store.value = session(lot.id)
+            ViewHelper.launch(scope, Dispatchers.Main, GameHintCoroutine(context, binding, store, lot, null), 0)
             // With no edit text the text is "null", which fails to parse exactly as blank input
             // does.
-            val value = binding.wager.editText?.text.toString().toIntOrNull()
+            val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // Matching the stored value is not enough: with 100 stored, the input needs at least
             // 101.
-            binding.accept.isEnabled = (value != null) && (value > store.element)
+            binding.betButton.isEnabled = (value != null) && (value > store.value)
         }
         delay(1000)
     }
+}
+
+/**
+ * The auction bet dialog's poll as AuctionUiCollector builds it, to launch; the continuation
+ * argument is unused.
+ */
+class EnableButtonOnInputAltCoroutine(
+    private val store: ChoiceHolder,
+    private val session: suspend (UUID) -> Int,
+    private val lot: LotLiteFullCard,
+    private val binding: BetFragmentBinding,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        enableButtonOnInputAltCoroutine(store, session, lot, binding, context, scope)
 }

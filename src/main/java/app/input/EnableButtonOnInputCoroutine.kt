@@ -28,10 +28,10 @@ suspend fun enableButtonOnInputCoroutine(
             scope.launch(Dispatchers.Main) { store.showGameHintCoroutine(context, binding, lot) }
             // A missing edit text becomes the string "null", which parses to null just like empty
             // or non-numeric input.
-            val value = binding.wager.editText?.text.toString().toIntOrNull()
+            val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // The wager must be strictly greater: with 50 stored, "50" disables the button and
             // "51" enables it.
-            binding.accept.isEnabled = (value != null) && (value > store.element)
+            binding.betButton.isEnabled = (value != null) && (value > store.element)
         }
         delay(1000)
     }

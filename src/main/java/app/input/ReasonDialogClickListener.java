@@ -10,7 +10,7 @@ import com.valnoza.kirmash.debug.R;
 
 import app.ui.binding.CardHolder;
 
-import callback.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import internal.ChoiceHolder;
 

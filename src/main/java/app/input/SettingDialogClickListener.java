@@ -2,23 +2,36 @@ package app.input;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
 /**
- * Only kind 6 acts on the dialog, by dismissing it; every other kind returns without effect.
+ * Only kind 6 acts on the dialog, by dismissing it; kind 0 runs the action it was given (the
+ * auction's way to Settings); every other kind returns without effect.
  */
 public final class SettingDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
+    public final Function0 action;
 
     public SettingDialogClickListener(int i) {
         this.kind = i;
+        this.action = null;
+    }
+
+    public SettingDialogClickListener(Function0 action, int i) {
+        this.kind = i;
+        this.action = action;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch(this.kind) {
             case 0:
+                if (action != null) {
+                    action.invoke();
+                }
             case 1:
             case 2:
             case 3:

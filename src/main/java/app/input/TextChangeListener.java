@@ -3,7 +3,7 @@ package app.input;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import callback.BooleanCallback;
+import app.functions.BooleanCallback;
 
 /**
  * Passes edits to the callback at one of two moments, chosen by mode.

@@ -1,5 +1,7 @@
 package app.lots
 
+import app.orders.OrdersViewModel as ItemAdapter
+
 class DelayedCountFetcher(private val mode: Int,private val repository: ItemAdapter) {
 	/**
 	 * Mode 0 with 3 launchWith 500 calls getLotLitePage(3, 500); other modes call getLotLiteList.

@@ -3,9 +3,10 @@ package app.lots
 import androidx.fragment.app.x_2
 import app.auction.AuctionViewHolder
 import app.listener.ItemClickListener
-import app.mail.MailService
+import app.lot.LotLiteCard
+import app.mail.MailAdapter as MailService
 import app.status.LotStatusMapper
-import app.work.model.UiUtils
+import app.work.model.loadImage
 import com.valnoza.kirmash.debug.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 class LotCardBinder(private val service: MailService,private val holder: AuctionViewHolder) {
 	suspend fun bind(scope: CoroutineScope) {
 		// Read before binding so the border can compare the expectant with this user.
-		val currentUserId = service.currentUserId.get()
-		val item = service.itemFactory(holder.adapterPosition)
+		val currentUserId = service.userIdProvider.invoke()
+		val item = service.chatLookup.invoke(holder.adapterPosition) as LotLiteCard?
 		// A null item leaves the holder's views as they were from the previous bind.
 		if (item != null) {
 			holder.card.apply {
@@ -31,7 +32,7 @@ class LotCardBinder(private val service: MailService,private val holder: Auction
 					else -> throw x_2(0)
 				})
 				root.setOnClickListener(ItemClickListener(scope,service,item,4))
-				UiUtils.loadImage(R.drawable.noise,itemImage,service.picasso ,item.imageUrl)
+				loadImage(R.drawable.noise,itemImage,service.picasso ,item.imageUrl)
 				//Бордюр под ставкой
 				var color = R.drawable.item_warning
 				val bid = item.bid

@@ -4,15 +4,16 @@ import androidx.fragment.app.x_2
 import app.auction.AuctionViewHolder
 import app.blacklist.adapter.BlacklistAdapter
 import app.listener.ItemClickListener
+import app.lot.LotLiteCard
 import app.status.LotStatusMapper
-import app.work.model.UiUtils
+import app.work.model.loadImage
 import com.valnoza.kirmash.debug.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class LotStatusBinder(private val store: BlacklistAdapter,private val holder: AuctionViewHolder) {
 	suspend fun bind(scope: CoroutineScope) {
-		val item = store.itemFactory(holder.adapterPosition)
+		val item = (store.itemFactory as (Int) -> LotLiteCard?)(holder.adapterPosition)
 	// A null item leaves the card showing its previous contents.
 	if (item!=null){
 		holder.card.apply {
@@ -30,7 +31,7 @@ class LotStatusBinder(private val store: BlacklistAdapter,private val holder: Au
 				else -> throw x_2(0)
 			})
 			root.setOnClickListener(ItemClickListener(scope,store,item,5))
-			UiUtils.loadImage(R.drawable.noise,itemImage,store.picasso,item.imageUrl)
+			loadImage(R.drawable.noise,itemImage,store.picasso,item.imageUrl)
 			val color: Int
 				val bid = item.bid
 				if (bid != null) {

@@ -1,5 +1,7 @@
 package app.lots
 
+import app.orders.OrdersViewModel as ItemAdapter
+
 class ServerTimeOffsetFetcher(private val repository: ItemAdapter) {
 	/**
 	 * The result is narrowed with toInt, so values beyond Int range change.

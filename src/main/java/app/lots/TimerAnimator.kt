@@ -3,7 +3,7 @@ package app.lots
 import android.graphics.drawable.AnimationDrawable
 import app.auction.AuctionViewHolder
 import app.lot.LotLiteCard
-import app.work.model.UiUtils
+import app.work.model.formatElapsed
 import kotlinx.coroutines.delay
 
 class TimerAnimator(private val holder: AuctionViewHolder,private val item: LotLiteCard) {
@@ -12,7 +12,7 @@ class TimerAnimator(private val holder: AuctionViewHolder,private val item: LotL
 		val an1: AnimationDrawable=holder.card.imgTime.background as AnimationDrawable
 		// Never ends by itself; cancelling the launching scope stops it through delay.
 		while(true){
-			holder.card.time.text=UiUtils.formatTimeLeft(holder.itemView.context,(item.timeEnd-System.currentTimeMillis()))
+			holder.card.time.text=formatElapsed(holder.itemView.context,(item.timeEnd-System.currentTimeMillis()))
 				if (System.currentTimeMillis()<item.timeEnd) {
 					// Cycles frames 0 to 3 once per second, e.g. p=6 selects frame 2.
 					an1.selectDrawable(p%4);p++

@@ -6,6 +6,6 @@ import app.lot.LotLiteCard
 class UuidSyncJob(private val store: BlacklistAdapter,private val item: LotLiteCard) {
 	suspend fun sync(){
 		// Publishes the lot id on the adapter's flow; emit may suspend the caller.
-		store.lotIdFlow.emit(item.id)
+		store.loadState.emit(item.id)
 	}
 }

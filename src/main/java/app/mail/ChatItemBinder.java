@@ -21,7 +21,7 @@ import app.work.model.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +36,11 @@ import x6.m6_2;
  */
 public final class ChatItemBinder extends SuspendLambda implements Function2 {
 
-    public final ChatAdapter owner;
+    public final MailAdapter owner;
     public final AuctionViewHolder viewHolder;
     public Object scope;
 
-    public ChatItemBinder(ChatAdapter owner,
+    public ChatItemBinder(MailAdapter owner,
                           AuctionViewHolder viewHolder,
                           Continuation continuation) {
         super(2, continuation);
@@ -91,7 +91,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
             TextView itemName = cardBinding.itemName;
             itemName.setText(chat.lotName);
 
-            boolean isRead = chat.isRead;
+            boolean isRead = chat.isRad;
             String message = chat.message;
             View itemView = viewHolder.itemView;
 
@@ -138,7 +138,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
             // later than now gives a negative value.
             long currentTimeDiff = System.currentTimeMillis() - chat.timeSend;
 
-            CharSequence timeAgo = ViewUtils.formatTimeAgo(itemContext, currentTimeDiff);
+            CharSequence timeAgo = ViewUtils.formatElapsed(itemContext, currentTimeDiff);
             timeView.setText(timeAgo);
 
             View arrowView = cardBinding.arrowView;

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import x6.m6_2;
@@ -85,10 +85,10 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
 
                 // Both ids are sent as strings; a null chatId or lotId throws here before any
                 // navigation.
-                String uid = item.chatId.toString();
+                String uid = item.chatID.toString();
                 pairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_ID", uid);
 
-                uid = item.lotId.toString();
+                uid = item.lotID.toString();
                 pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", uid);
 
                 pairs[3] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", item.lotName);
@@ -105,7 +105,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                 forumPairs[0] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment",
                         "com.valnoza.kirmash.ui.chat.ChatFragment.TYPE_FORUM");
 
-                String idString = forum.lotId.toString();
+                String idString = forum.lotID.toString();
                 forumPairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", idString);
 
                 forumPairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", forum.lotName);
@@ -132,7 +132,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
 
                         FragmentBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding != null) {
-                            recyclerView = fragmentBinding.recyclerView;
+                            recyclerView = fragmentBinding.rvMails;
                         }
                         if (recyclerView != null) {
                             recyclerView.setAdapter(fragment.getViewModel().forumAdapter);
@@ -144,7 +144,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
 
                     FragmentBinding fragmentBinding1 = fragment.binding;
                     if (fragmentBinding1 != null) {
-                        recyclerView = fragmentBinding1.recyclerView;
+                        recyclerView = fragmentBinding1.rvMails;
                     }
                     if (recyclerView != null) {
                         recyclerView.setAdapter(fragment.getViewModel().chatAdapter);

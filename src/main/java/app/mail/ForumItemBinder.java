@@ -19,7 +19,7 @@ import app.work.model.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -102,7 +102,7 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
             long currentTimeMillis =
                     System.currentTimeMillis() - item.timeSend;
 
-            timeView.setText(ViewUtils.formatTimeAgo(context, currentTimeMillis));
+            timeView.setText(ViewUtils.formatElapsed(context, currentTimeMillis));
 
             ImageView imageView = cardBinding.itemImage;
 
@@ -111,7 +111,7 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
             ViewUtils.loadImage(resId,
                     imageView,
                     state.picasso,
-                    item.imgUrl);
+                    item.imgURL);
 
             ItemClickListener itemClickListener = new ItemClickListener(scope, state, item, 2);
 

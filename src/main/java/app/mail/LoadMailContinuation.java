@@ -30,6 +30,6 @@ public final class LoadMailContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001, so the value
         // turns negative while the step number survives.
         label = i | Integer.MIN_VALUE;
-        return MailFragment.awaitViewWidthAndSetColumns(fragment, this);
+        return fragment.awaitViewWidthAndSetColumns(this);
     }
 }

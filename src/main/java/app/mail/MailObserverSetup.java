@@ -10,7 +10,7 @@ import jg.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +64,7 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
         int type = MailFragment.DEFAULT_INDEX;
         MailViewModel mailViewModel = fragment.getViewModel();
 
-        ChatAdapter chatAdapter = mailViewModel.chatAdapter;
+        MailAdapter chatAdapter = mailViewModel.chatAdapter;
 
         int chatViewType = chatAdapter.viewType;
 
@@ -73,24 +73,24 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
         // the forum loader and 2 with messageFilter, or the cast in invoke fails.
         ChatNavigation chatClickAction = new ChatNavigation(fragment, null, 0);
 
-        ViewUtils.collectFlow(chatAdapter.loader, scope, chatClickAction);
+        ViewUtils.collectIn(chatAdapter.loader, scope, chatClickAction);
 
         MailViewModel viewModel = fragment.getViewModel();
 
         BlacklistAdapter forumAdapter = viewModel.forumAdapter;
 
         int forumViewType =
-                forumAdapter.viewType;
+                forumAdapter.variant;
 
         ChatNavigation forumItemClick =
                 new ChatNavigation(fragment, null, 1);
 
-        ViewUtils.collectFlow(forumAdapter.loader, scope, forumItemClick);
+        ViewUtils.collectIn(forumAdapter.loader, scope, forumItemClick);
 
         ChatNavigation filterChange
                 = new ChatNavigation(fragment, null, 2);
 
-        ViewUtils.collectFlow(
+        ViewUtils.collectIn(
                 fragment.getViewModel().messageFilter,
                 scope,
                 filterChange
@@ -101,12 +101,12 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
         RefreshObserver callbackImpl1 = new RefreshObserver(fragment, null, 0);
         r_2 chatFlow =
                 fragment.getViewModel().chatFlow;
-        ViewUtils.collectFlow(chatFlow, scope, callbackImpl1);
+        ViewUtils.collectIn(chatFlow, scope, callbackImpl1);
 
         RefreshObserver callbackImpl2 = new RefreshObserver(fragment, null, 1);
         r_2 forumFlow =
                 fragment.getViewModel().forumFlow;
-        ViewUtils.collectFlow(forumFlow, scope, callbackImpl2);
+        ViewUtils.collectIn(forumFlow, scope, callbackImpl2);
 
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.mail;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.Picasso;
 
@@ -12,6 +13,7 @@ import app.paging.PageCache;
 
 import app.coroutines.o0_2;
 
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mf.r_2;
@@ -30,7 +32,7 @@ public final class MailViewModel extends ViewModel {
     public final FirebaseAuth auth;
 
     public final PageCache chatSource;
-    public final ChatAdapter chatAdapter;
+    public final MailAdapter chatAdapter;
     public final r_2 chatFlow;
 
     public final PageCache forumSource;
@@ -38,6 +40,9 @@ public final class MailViewModel extends ViewModel {
     public final r_2 forumFlow;
 
     public final MutableStateFlow messageFilter;
+
+    /** Where both page caches load; stopMailLoading cancels what is under way there. */
+    private final e_2 scope;
 
     public MailViewModel(FirebaseAuth auth,
                          Picasso picasso,
@@ -53,7 +58,7 @@ public final class MailViewModel extends ViewModel {
 
         // One scope shared by both page caches.
         e_2 scope =
-                j0_2.b(o0_2.c);
+                this.scope = j0_2.b(o0_2.c);
 
         // The initial filter value; ChatNavigation branch 2 picks the list source and adapter from
         // its ordinal.
@@ -87,7 +92,7 @@ public final class MailViewModel extends ViewModel {
         // ChatAdapter takes the id supplier, then the count, then the lookup; BlacklistAdapter
         // below takes the lookup before the count.
         this.chatAdapter =
-                new ChatAdapter(
+                new MailAdapter(
                         picasso,
                         chatUserId,
                         chatLotsGetter,
@@ -117,5 +122,27 @@ public final class MailViewModel extends ViewModel {
                         forumLotsLoader,
                         forumLotsGetter
                 );
+    }
+
+    /** The shown tab, as the fragment reads it: messageFilter. */
+    public final MutableStateFlow getLoadingState() {
+        return messageFilter;
+    }
+
+    /** The first tab shows the deal chats, the second the lot forums. */
+    public final void selectTab(TabLayout.Tab tab) {
+        messageFilter.setValue(tab.getPosition() == 0 ? ChatType.MESSAGE : ChatType.FORUM);
+    }
+
+    public final void loadMailSetting() {
+        chatSource.refresh();
+    }
+
+    public final void loadBarterRequest() {
+        forumSource.refresh();
+    }
+
+    public final void stopMailLoading() {
+        JobKt.cancelChildren(scope.getCoroutineContext(), null);
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding.FragmentBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +81,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                 m6_2.z0(result);
                 MailState state = this.state;
 
-                LoadState idle = LoadState.IDLE;
+                LoadState idle = LoadState.DONE;
                 // Stays null when the binding is gone, and each spinner call is then skipped.
                 SwipeRefreshLayout refreshLay = null;
 
@@ -173,7 +173,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (refreshLayC != null) {
                         refreshLayC.setRefreshing(true);
                     }
-                } else if (m6_2.i(state1, LoadState.IDLE)) {
+                } else if (m6_2.i(state1, LoadState.DONE)) {
                     int categories = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().forumAdapter.refresh();
 

@@ -4,19 +4,19 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import mf.r_2
 import kotlinx.coroutines.launch
 
 class PageCache<T : Any>(
     private val scope: CoroutineScope,
     private val loader: suspend () -> Int,
-    private val countLoader: suspend (limit: Int, offset: Int) -> List<T>
+    private val countLoader: suspend (page: Int, time: Int) -> List<T>
 ) {
     private val pageSize: Int = 50
-    private val invalidations = MutableStateFlow<LoadState>(LoadState.Ready)
-    val invalidationsFlow = invalidations.asStateFlow()
+    private val invalidations = MutableStateFlow<MailState>(LoadState.DONE)
+    @JvmField val invalidationsFlow = r_2(invalidations)
     private val itemCount = MutableStateFlow(0)
-    val itemCountFlow = itemCount.asStateFlow()
+    @JvmField val itemCountFlow = r_2(itemCount)
     private val pages = HashMap<Int, T>()
     private var loadJob: Job? = null
     private var currentIndex: Int = 0
@@ -26,15 +26,15 @@ class PageCache<T : Any>(
         loadJob?.cancel()
         loadJob = scope.launch {
             try {
-                invalidations.value = LoadState.Loading
+                invalidations.value = LoadState.LOADING
                 itemCount.emit(0)
                 pages.clear()
-                invalidations.emit(LoadState.Ready)
+                invalidations.emit(LoadState.DONE)
             } catch (t: Throwable) {
                 if (t is CancellationException) {
                     return@launch
                 }
-                invalidations.emit(LoadState.Error(t))
+                invalidations.emit(ErrorState(t))
             }
         }
     }
@@ -60,9 +60,10 @@ class PageCache<T : Any>(
 
     private suspend fun loadPages(index: Int, clear: Boolean) {
         try {
-            invalidations.value = LoadState.Loading
+            invalidations.value = LoadState.LOADING
             currentIndex = loader()
-            val items = countLoader(pageSize, index)
+            // Pages are read as of the time loader gives (Int.MAX_VALUE: no limit).
+            val items = countLoader(index / pageSize, currentIndex)
             // Pages are cleared only after the fetch succeeds, so a failed refresh keeps the old
             // items.
             if (clear) {
@@ -76,13 +77,13 @@ class PageCache<T : Any>(
             // Counts cached items, not a server total; this count drives the prefetch trigger in
             // getPage.
             itemCount.emit(pages.size)
-            invalidations.emit(LoadState.Ready)
+            invalidations.emit(LoadState.DONE)
         } catch (t: Throwable) {
-            // A cancelled load returns quietly instead of reporting LoadState.Error.
+            // A cancelled load returns quietly instead of reporting an ErrorState.
             if (t is CancellationException) {
                 return
             }
-            invalidations.emit(LoadState.Error(t))
+            invalidations.emit(ErrorState(t))
         }
     }
 

@@ -20,7 +20,7 @@ import app.runtime.Intrinsics;
 
 import app.crop.listeners.FragmentUpdateCoroutine;
 
-import app.ui.UiUtils;
+import app.work.model.ViewUtils;
 
 /**
  * Runs with the fragment's coroutine scope and wires up one refresh job plus three state
@@ -62,9 +62,9 @@ public final class ProfileObserverLambda extends SuspendLambda implements Functi
         int i = ProfileFragment.DEFAULT_VALUE;
         // count feeds FragmentUpdateCoroutine kind 2, profile feeds card rendering (kind 0), and
         // loaderFlow feeds loading states (kind 1).
-        UiUtils.collectIn(profileFragment.getViewModel().count, coroutineScope, new FragmentUpdateCoroutine(profileFragment, null, 2));
-        UiUtils.collectIn(profileFragment.getViewModel().profile, coroutineScope, new ProfileStateCollector(profileFragment, null, 0));
-        UiUtils.collectIn(profileFragment.getViewModel().loaderFlow, coroutineScope, new ProfileStateCollector(profileFragment, null, 1));
+        ViewUtils.collectIn(profileFragment.getViewModel().count, coroutineScope, new FragmentUpdateCoroutine(profileFragment, null, 2));
+        ViewUtils.collectIn(profileFragment.getViewModel().profile, coroutineScope, new ProfileStateCollector(profileFragment, null, 0));
+        ViewUtils.collectIn(profileFragment.getViewModel().loaderFlow, coroutineScope, new ProfileStateCollector(profileFragment, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
-import app.image.RequestManager;
+import com.squareup.picasso.Picasso;
 
 import app.runtime.Intrinsics;
 
@@ -33,7 +33,7 @@ import app.lot.ReviewInfo;
 
 import app.ui.binding.ProfileFragmentBinding;
 
-import app.ui.UiUtils;
+import app.work.model.ViewUtils;
 
 import kotlin.jvm.functions.Function3;
 
@@ -95,7 +95,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                 if (tvUserName != null) {
                     String userName;
                     // A null detail or a null name falls back to the literal "User".
-                    if (detail == null || (userName = detail.userName) == null) {
+                    if (detail == null || (userName = detail.name) == null) {
                         userName = "User";
                     }
                     tvUserName.setText(userName);
@@ -139,7 +139,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                     rbSent.setRating(sentRating);
                 }
                 binding = fragment.binding;
-                TextView tvSentCount = binding != null ? binding.tvSentCount : null;
+                TextView tvSentCount = binding != null ? binding.tvRatingSent : null;
                 if (tvSentCount != null) {
                     int sentCount = 0;
                     if (detail != null) {
@@ -152,14 +152,14 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                 }
                 ProfileViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.V();
-                RequestManager requestManager = viewModel.repository.getRequestManager(context);
-                String avatarUrl = detail != null ? detail.avatarUrl : null;
+                Picasso requestManager = viewModel.repository.getRequestManager(context);
+                String avatarUrl = detail != null ? detail.imageUrl : null;
                 binding = fragment.binding;
                 // Both the target view and the URL may be null; ic_profile is the placeholder.
-                UiUtils.loadImage(R.drawable.ic_profile, binding != null ? binding.ivAvatar : null, requestManager, avatarUrl);
+                ViewUtils.loadImage(R.drawable.ic_profile, binding != null ? binding.ivPhoto : null, requestManager, avatarUrl);
                 // A null profile empties the page cache.
                 if (detail == null) {
-                    fragment.getViewModel().loader.clear();
+                    fragment.getViewModel().loader.invalidate();
                 }
                 return unit;
             }

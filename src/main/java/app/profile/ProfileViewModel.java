@@ -33,7 +33,7 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow profileState;
     public final ReadOnlyState profile;
     public final PageCache loader;
-    public final ReadOnlyState loaderFlow;
+    public final mf.r_2 loaderFlow;
 
     public ProfileViewModel(AppComponent repository, FirebaseAuth firebaseAuth) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -59,6 +59,6 @@ public final class ProfileViewModel extends ViewModel {
         if (uid == null || uid.length() == 0) {
             return 0;
         }
-        return ((Number)this.loader.itemCountFlow.state.getValue()).intValue();
+        return ((Number)this.loader.itemCountFlow.flow.getValue()).intValue();
     }
 }

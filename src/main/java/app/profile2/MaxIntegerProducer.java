@@ -6,7 +6,7 @@ import app.suspend.ContinuationImpl2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.ModelBinder;
+import app.work.model.ViewUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -60,11 +60,11 @@ public final class ProfileObserveContinuation extends ContinuationImpl2 implemen
         ProfileFullFragment profileFullFragment = fragment;
         ViewHelper.launch(coroutineScope, null, new ProfileLoadAction(profileFullFragment, null), 3);
         int defaultIndex = ProfileFullFragment.DEFAULT_INDEX;
-        ModelBinder.collectIn(profileFullFragment.getViewModel().countFlow, coroutineScope, new FragmentUpdateCoroutine(profileFullFragment, null, 3));
+        ViewUtils.collectIn(profileFullFragment.getViewModel().countFlow, coroutineScope, new FragmentUpdateCoroutine(profileFullFragment, null, 3));
         // The last argument picks the ProfileUiUpdater handler: 0 for CardDetail items and 1 for
         // loader state. Swapping them would cause class-cast failures.
-        ModelBinder.collectIn(profileFullFragment.getViewModel().itemFlow, coroutineScope, new ProfileUiUpdater(profileFullFragment, null, 0));
-        ModelBinder.collectIn(profileFullFragment.getViewModel().loaderState, coroutineScope, new ProfileUiUpdater(profileFullFragment, null, 1));
+        ViewUtils.collectIn(profileFullFragment.getViewModel().itemFlow, coroutineScope, new ProfileUiUpdater(profileFullFragment, null, 0));
+        ViewUtils.collectIn(profileFullFragment.getViewModel().loaderState, coroutineScope, new ProfileUiUpdater(profileFullFragment, null, 1));
         return Unit.INSTANCE;
     }
 }

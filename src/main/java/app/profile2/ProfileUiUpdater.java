@@ -21,9 +21,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
-import helpers.ModelBinder;
+import app.work.model.ViewUtils;
 
-import imageloading.RequestManager;
+import com.squareup.picasso.Picasso;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -140,7 +140,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 if (ratingBar != null) {
                     // Without review info, both rating bars are set to 0 and both counts show
                     // "(0)".
-                    ReviewInfo reviewInfo = cardDetail != null ? cardDetail.reviews : null;
+                    ReviewInfo reviewInfo = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo != null) {
                         ratingBar.setRating(reviewInfo.receivedRating);
                     } else {
@@ -154,7 +154,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     textView3 = null;
                 }
                 if (textView3 != null) {
-                    ReviewInfo reviewInfo2 = cardDetail != null ? cardDetail.reviews : null;
+                    ReviewInfo reviewInfo2 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo2 != null) {
                         // i2 is overwritten with sentCount further down only when reviews exist.
                         // With the same reviews object read both times, one count cannot show in
@@ -170,7 +170,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     ratingBar2 = null;
                 }
                 if (ratingBar2 != null) {
-                    ReviewInfo reviewInfo3 = cardDetail != null ? cardDetail.reviews : null;
+                    ReviewInfo reviewInfo3 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo3 != null) {
                         ratingBar2.setRating(reviewInfo3.sentRating);
                     } else {
@@ -184,7 +184,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     textView4 = null;
                 }
                 if (textView4 != null) {
-                    ReviewInfo reviewInfo4 = cardDetail != null ? cardDetail.reviews : null;
+                    ReviewInfo reviewInfo4 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo4 != null) {
                         i2 = reviewInfo4.sentCount;
                     }
@@ -192,8 +192,8 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 }
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
                 Context context = profileFullFragment.V();
-                RequestManager requestManager = viewModel.repository.getRequestManager(context);
-                String str2 = cardDetail != null ? cardDetail.photoUrl : null;
+                Picasso requestManager = viewModel.repository.getRequestManager(context);
+                String str2 = cardDetail != null ? cardDetail.imageUrl : null;
                 ProfileFragmentBinding profileFragmentBinding7 = profileFullFragment.binding;
                 if (profileFragmentBinding7 != null) {
                     imageView = profileFragmentBinding7.ivPhoto;
@@ -202,7 +202,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 }
                 // The image is loaded even when the detail or the image view is null. The
                 // ic_profile drawable is passed for the case where there is no photo.
-                ModelBinder.loadImage(R.drawable.ic_profile, imageView, requestManager, str2);
+                ViewUtils.loadImage(R.drawable.ic_profile, imageView, requestManager, str2);
                 // A null detail makes the loader invalidate, which requests a fresh load.
                 if (cardDetail == null) {
                     profileFullFragment.getViewModel().loader.invalidate();
@@ -224,8 +224,8 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     if (obj != null) {
                         ((SwipeRefreshLayout) obj).setRefreshing(true);
                     }
-                } else if (Intrinsics.areEqual(mailState, LoadState.LOADED)) {
-                    profileFullFragment.adapter.F();
+                } else if (Intrinsics.areEqual(mailState, LoadState.DONE)) {
+                    profileFullFragment.adapter.refresh();
                     ProfileFragmentBinding profileFragmentBinding9 = profileFullFragment.binding;
                     if (profileFragmentBinding9 != null) {
                         obj = profileFragmentBinding9.tvListEmpty;
@@ -251,7 +251,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                         ((SwipeRefreshLayout) obj).setRefreshing(false);
                     }
                 } else if (mailState instanceof ErrorState) {
-                    profileFullFragment.adapter.F();
+                    profileFullFragment.adapter.refresh();
                     ProfileFragmentBinding profileFragmentBinding11 = profileFullFragment.binding;
                     if (profileFragmentBinding11 != null) {
                         obj = profileFragmentBinding11.tvListEmpty;

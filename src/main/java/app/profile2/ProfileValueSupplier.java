@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
-import functions.ActionCallback;
+import app.functions.ActionCallback;
 
 import app.lambda.LambdaBase;
 

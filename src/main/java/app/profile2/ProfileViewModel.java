@@ -29,7 +29,7 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow countState;
     public final ReadOnlyState itemFlow;
     public final MutableStateFlow itemState;
-    public final ReadOnlyState loaderState;
+    public final mf.r_2 loaderState;
     public final PageCache loader;
     public final MutableStateFlow loadingState;
     public final AppComponent repository;
@@ -58,6 +58,6 @@ public final class ProfileViewModel extends ViewModel {
      * This reads the loader's item count, not countState. The two can differ.
      */
     public final int count() {
-        return ((Number) this.loader.itemCountFlow.state.getValue()).intValue();
+        return ((Number) this.loader.itemCountFlow.flow.getValue()).intValue();
     }
 }

@@ -17,7 +17,7 @@ import app.lot.CardDetail;
 
 import app.ui.binding.FragmentSettingBinding;
 
-import app.work.model.AppUtils;
+import app.work.model.ViewUtils;
 
 import app.ui.card.CardStatus;
 
@@ -169,7 +169,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                             // is still passed to loadImage.
                             imageView = settingCardView.getImage();
                         }
-                        AppUtils.loadImage(R.drawable.ic_person_photo, imageView, picasso, cardDetail.imageUrl);
+                        ViewUtils.loadImage(R.drawable.ic_person_photo, imageView, picasso, cardDetail.imageUrl);
                         break;
                     }
                     m6_2.A0("picasso");
@@ -193,7 +193,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     Context context = settingFragment.V();
                     Long deadline = auctionCounts.deadline;
                     // deadline was checked for null above, so longValue() never unboxes null here.
-                    description.append(" ".concat(AppUtils.formatTimestamp(context, deadline.longValue())));
+                    description.append(" ".concat(ViewUtils.formatTimestamp(context, deadline.longValue())));
                     binding = settingFragment.binding;
                     if (!(binding == null || (settingCardView = binding.deleteAccountCard) == null)) {
                         settingCardView.setCardDescription(description.toString());

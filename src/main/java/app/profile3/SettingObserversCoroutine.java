@@ -4,7 +4,7 @@ import app.auction.ToggleViewUpdater;
 
 import app.coroutines.f0_2;
 
-import app.work.model.AppUtils;
+import app.work.model.ViewUtils;
 
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
@@ -57,10 +57,10 @@ public final class SettingObserversCoroutine extends nc.i_2 implements tc.c_2 {
         // AccountCardUpdater kind 1 reads the error flow's values as AuctionCounts, and kind 2
         // reads eventFlow's values as strings. Each kind must match its flow's value type, or the
         // cast fails.
-        AppUtils.collectFlow(settingFragment.getViewModel().user, coroutineScope, new AccountCardUpdater(settingFragment, null, 0));
-        AppUtils.collectFlow(settingFragment.getViewModel().error, coroutineScope, new AccountCardUpdater(settingFragment, null, 1));
-        AppUtils.collectFlow(settingFragment.getViewModel().loading, coroutineScope, new ToggleViewUpdater(settingFragment, null, 1));
-        AppUtils.collectFlow(settingFragment.getViewModel().eventFlow, coroutineScope, new AccountCardUpdater(settingFragment, null, 2));
+        ViewUtils.collectIn(settingFragment.getViewModel().user, coroutineScope, new AccountCardUpdater(settingFragment, null, 0));
+        ViewUtils.collectIn(settingFragment.getViewModel().error, coroutineScope, new AccountCardUpdater(settingFragment, null, 1));
+        ViewUtils.collectIn(settingFragment.getViewModel().loading, coroutineScope, new ToggleViewUpdater(settingFragment, null, 1));
+        ViewUtils.collectIn(settingFragment.getViewModel().eventFlow, coroutineScope, new AccountCardUpdater(settingFragment, null, 2));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ class BitmapLoader(
         ImageGestureController(
             imageView,
             imageButton,
-            { viewModel.visibility.emit(false) },
-            { viewModel.visibility.emit(true) }
+            { viewModel.visibility.value = false },
+            { viewModel.visibility.value = true }
         )
         // The root is shown only after the bitmap is set and gestures are attached.
         holder.bind.root.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package app.showimage
 
 import android.graphics.Bitmap
+import com.squareup.picasso.NetworkPolicy
 
 class ImageFetcher(private val repository: ImageRepository, private val url: String) {
 
@@ -8,7 +9,7 @@ class ImageFetcher(private val repository: ImageRepository, private val url: Str
         // Try the offline copy first and load normally if that fails.
         return try {
             repository.requestManager.load(url)
-                .apply { offlineOnly() }
+                .apply { networkPolicy(NetworkPolicy.OFFLINE) }
                 .get()
         } catch (e: Exception) {
             // Any exception from the offline attempt triggers a normal load, whose own failures

@@ -8,15 +8,15 @@ class PageNudger(private val fragment: ShowImageFragment) {
     suspend fun run() {
         delay(100)
         // Asks for each neighbouring page only if it exists.
-        if (fragment.binding.pager.currentItem > 0) {
+        if (fragment.binding!!.viewPagerImages.currentItem > 0) {
             fragment.viewModel.pageRequests.flow.emit(
-                fragment.binding.pager.currentItem - 1
+                fragment.binding!!.viewPagerImages.currentItem - 1
             )
         }
         // The last index is size minus one, so a one-page list requests nothing.
-        if (fragment.binding.pager.currentItem < fragment.viewModel.pages.flow.value.size - 1) {
+        if (fragment.binding!!.viewPagerImages.currentItem < fragment.viewModel.pages.flow.value.size - 1) {
             fragment.viewModel.pageRequests.flow.emit(
-                fragment.binding.pager.currentItem + 1
+                fragment.binding!!.viewPagerImages.currentItem + 1
             )
         }
     }

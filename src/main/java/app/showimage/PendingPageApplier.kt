@@ -8,7 +8,7 @@ class PendingPageApplier(private val fragment: ShowImageFragment) {
     suspend fun run() {
         delay(250)
         fragment.initialPosition?.let {
-            fragment.binding.pager.setCurrentItem(it)
+            fragment.binding?.viewPagerImages?.setCurrentItem(it)
             // Cleared after use so later runs leave the pager where it is.
             fragment.initialPosition = null
         }

@@ -5,7 +5,7 @@ import com.valnoza.kirmash.debug.R;
 import app.auction.AuctionViewHolder;
 import app.lot.Complaint;
 import app.ui.binding.CardBinding;
-import app.util.Extensions;
+import app.work.model.ViewUtils;
 
 import app.coroutines.f0_2;
 
@@ -58,7 +58,7 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
             i2.a_2 binding = auctionViewHolder.binding;
             hc.n_2 loaded;
             if (str != null) {
-                Extensions.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, str);
+                ViewUtils.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, str);
                 loaded = unit;
             } else {
                 loaded = null;

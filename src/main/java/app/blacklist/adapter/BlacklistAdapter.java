@@ -82,7 +82,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     /**
      * The count comes from itemsSource in every variant; the switch does not change the result.
      */
-    public final int a() {
+    public final int getItemCount() {
         switch (this.variant) {
             case 0:
                 return ((Number) this.itemsSource.a()).intValue();
@@ -93,7 +93,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
         }
     }
 
-    public final f1_2 j(RecyclerView recyclerView) {
+    public final f1_2 onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.variant) {
             case 0:
                 return createViewHolder(recyclerView);

@@ -2,7 +2,7 @@ package app.blacklist.adapter;
 
 import com.valnoza.kirmash.ui.blacklist.BlacklistFragment;
 
-import app.util.Extensions;
+import app.work.model.ViewUtils;
 
 import app.coroutines.f0_2;
 
@@ -47,7 +47,7 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
         int marker = BlacklistFragment.initMarker;
         // Variant 0 of ContinuationDispatch is bound to the fragment; the view model collects the
         // same items with variant 1.
-        Extensions.launchCollect(((BlacklistViewModel) blacklistFragment.viewModel.getValue()).items, coroutineScope, new ContinuationDispatch(blacklistFragment, null, 0));
+        ViewUtils.collectIn(((BlacklistViewModel) blacklistFragment.viewModel.getValue()).items, coroutineScope, new ContinuationDispatch(blacklistFragment, null, 0));
         return hc.n_2.a;
     }
 }

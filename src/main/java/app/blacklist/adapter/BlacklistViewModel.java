@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.auction.ItemSuspendLambda;
 import app.data.AppComponent;
 import app.paging.PageCache;
-import app.util.Extensions;
+import app.work.model.ViewUtils;
 
 import app.coroutines.o0_2;
 
@@ -47,7 +47,7 @@ public final class BlacklistViewModel extends z0_2 {
         this.items = this.pageCache.invalidationsFlow;
         this.adapter = new BlacklistAdapter(picasso, new t0_2(this.pageCache, 7), new androidx.fragment.app.j_2(this.pageCache, 5));
         CardBindContinuation cardBindContinuation = new CardBindContinuation(this, null, 0);
-        Extensions.launchCollect(this.adapter.loader, scope, cardBindContinuation);
-        Extensions.launchCollect(this.items, b0_2.Y(this), new ContinuationDispatch(this, null, 1));
+        ViewUtils.collectIn(this.adapter.loader, scope, cardBindContinuation);
+        ViewUtils.collectIn(this.items, b0_2.Y(this), new ContinuationDispatch(this, null, 1));
     }
 }

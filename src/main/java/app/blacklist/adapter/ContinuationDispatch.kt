@@ -47,11 +47,11 @@ internal class ContinuationDispatch(private val kind: Int, private val captured:
             0 -> {
                 val fragment = captured as BlacklistFragment
                 when {
-                    state == LoadState.Loading -> fragment.binding?.swipeRefresh?.isRefreshing = true
-                    state == LoadState.Idle -> fragment.binding?.swipeRefresh?.isRefreshing = false
+                    state == LoadState.LOADING -> fragment.binding?.swipeRefresh?.isRefreshing = true
+                    state == LoadState.DONE -> fragment.binding?.swipeRefresh?.isRefreshing = false
                     state is ErrorState -> {
                         fragment.binding?.swipeRefresh?.isRefreshing = false
-                        Snackbar.make(fragment.requireView(), state.error::class.java.name, Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(fragment.requireView(), state.throwable::class.java.name, Snackbar.LENGTH_SHORT).show()
                     }
                 }
 
@@ -64,9 +64,9 @@ internal class ContinuationDispatch(private val kind: Int, private val captured:
             1 -> {
                 val adapter = captured as ItemAdapter
                 when (state) {
-                    LoadState.Loading -> {}
+                    LoadState.LOADING -> {}
                     // A failed load refreshes just like Idle; Loading does nothing.
-                    LoadState.Idle, is ErrorState -> adapter.adapter.refresh()
+                    LoadState.DONE, is ErrorState -> adapter.adapter.refresh()
                 }
             }
         }

@@ -24,7 +24,7 @@ import dialog.DialogFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 public final class CropClickListener implements View.OnClickListener {
     public final int action;

@@ -17,10 +17,10 @@ import app.work.model.FragmentCallbackHolder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valnoza.kirmash.ui.crop.CropFragment;
 
-import callback.BooleanCallback;
+import app.functions.BooleanCallback;
 import callback.TriCallback;
 
-import search.SortOrder;
+import app.sort.SortOrder;
 
 import util.SearchState;
 

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import android.widget.ImageView
-import app.callback.BooleanCallback
+import app.functions.BooleanCallback
 import app.touch.ViewTouchListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,10 +2,10 @@ package app.gallery.ui;
 
 import android.widget.ImageView;
 
-import app.callbacks.BooleanCallback;
+import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.image.RequestBuilder;
-import app.image.RequestManager;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import kotlin.Unit;
  * that resource to the request.
  */
 public final class ImageLoadErrorHandler extends LambdaBase implements BooleanCallback {
-    public final RequestManager loader;
+    public final Picasso loader;
     public final int placeholderRes;
     public final String url;
     public final ImageView target;
 
-    public ImageLoadErrorHandler(int i, ImageView imageView, RequestManager requestManager, String str) {
+    public ImageLoadErrorHandler(int i, ImageView imageView, Picasso requestManager, String str) {
         super(1);
         this.loader = requestManager;
         this.url = str;
@@ -30,13 +30,13 @@ public final class ImageLoadErrorHandler extends LambdaBase implements BooleanCa
     @Override
     public final Object invoke(Object obj) {
         Exception exception = (Exception) obj;
-        RequestBuilder request = loader.load(url);
+        RequestCreator request = loader.load(url);
         int i = placeholderRes;
         // Resource id 0 throws before into is called, so the built request is never started.
         if (i == 0) {
             throw new IllegalArgumentException("Placeholder image resource invalid.");
         }
-        request.placeholderResId = i;
+        request.placeholder(i);
         ImageView imageView = target;
         request.into(imageView, new CallbackHolder(new PlaceholderSetter(imageView, i)));
         return Unit.INSTANCE;

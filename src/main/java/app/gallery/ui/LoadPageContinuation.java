@@ -25,7 +25,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return ImageGestureController.loadPage(this.owner, this);
+        return this.owner.animateScale(this);
     }
 
 }

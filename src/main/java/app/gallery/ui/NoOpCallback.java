@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.net.Uri;
 
-import app.callbacks.BooleanCallback;
+import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
 
 import kotlin.Unit;

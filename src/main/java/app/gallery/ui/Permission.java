@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import app.callbacks.BooleanCallback;
+import app.functions.BooleanCallback;
 
 public enum Permission {
     ACCESS_FINE_LOCATION("android.permission.ACCESS_FINE_LOCATION"),

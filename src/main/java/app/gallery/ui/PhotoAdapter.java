@@ -43,9 +43,9 @@ public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
-        ValueUpdater valueUpdater = new ValueUpdater(cardViewHolder, position, null);
+        ValueUpdater valueUpdater = new ValueUpdater(cardViewHolder, position);
         // Kept so onViewRecycled can cancel it if the holder is reused before the job finishes.
-        cardViewHolder.bindJob = ViewHelper.launch(cardViewHolder.scope, null, valueUpdater, 3);
+        cardViewHolder.bindJob = ViewHelper.launch(cardViewHolder.scope, null, valueUpdater::execute, 3);
     }
 
     @Override

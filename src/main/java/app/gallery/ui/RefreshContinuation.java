@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 
 import x6.m6_2;
 
@@ -39,7 +39,7 @@ public final class RefreshContinuation extends SuspendLambda implements SuspendA
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 
-import app.callbacks.BooleanCallback;
+import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.network.response.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlin.Result;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ class ValueUpdater(
         WorkLauncher.submit(
             state = owner.countState,
             scope = this,
-            work = ContinuationDispatch(owner, null, 3)
+            work = owner.createBindAction()
         )
 
         // 保持运行，直到协程被取消

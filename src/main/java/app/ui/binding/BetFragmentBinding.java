@@ -28,6 +28,11 @@ public final class BetFragmentBinding implements ItemViewBase {
         this.betInput = betInput;
     }
 
+    /** The full card's name for inflateBetFragment. */
+    public static BetFragmentBinding inflate(LayoutInflater inflater) {
+        return inflateBetFragment(inflater);
+    }
+
     /**
      * Inflates fragment_bet with no parent; the root must be a LinearLayout for the final cast.
      */
@@ -49,4 +54,8 @@ public final class BetFragmentBinding implements ItemViewBase {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

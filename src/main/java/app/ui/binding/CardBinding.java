@@ -169,4 +169,8 @@ public final class CardBinding implements ItemViewBase {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

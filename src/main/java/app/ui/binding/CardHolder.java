@@ -107,4 +107,10 @@ public final class CardHolder implements ItemViewBase {
                 return (MaterialCardView) this.root;
         }
     }
+
+    /** The inflated layout's root: for type 3 the outer RelativeLayout held in statusView. */
+    @Override
+    public View getRoot() {
+        return type == 3 ? statusView : root;
+    }
 }

@@ -41,4 +41,8 @@ public final class CarouselItemBinding implements ItemViewBase {
         this.root = root;
     }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import additem.ViewBindingFactory;
 import app.ui.base.ItemViewBase;
 
 /**
@@ -14,8 +17,8 @@ public final class FragmentHostBinding implements ItemViewBase {
 
     public final RelativeLayout root;
 
-    public final View divider;
-    public final FragmentContainerView fragmentContainer;
+    public final View bottomNavigation;
+    public final FragmentContainerView navMenuFragment;
 
     public FragmentHostBinding(
             RelativeLayout root,
@@ -23,8 +26,17 @@ public final class FragmentHostBinding implements ItemViewBase {
             FragmentContainerView fragmentContainer
     ) {
         this.root = root;
-        this.divider = divider;
-        this.fragmentContainer = fragmentContainer;
+        this.bottomNavigation = divider;
+        this.navMenuFragment = fragmentContainer;
     }
 
+    /** Inflates fragment_main (ViewBindingFactory type 7); attachToParent is ignored, the root is never attached. */
+    public static FragmentHostBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (FragmentHostBinding) new ViewBindingFactory(7, inflater, parent).createBinding();
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -25,7 +25,7 @@ public final class OrderCardBinding implements ItemViewBase {
 
     public final MaterialCardView root;
 
-    public final ImageView itemImage, timeImage;
+    public final ImageView itemImage, imgTime;
     public final RelativeLayout betContainer;
     public final TextView currentBet, status, time, itemName;
 
@@ -46,7 +46,7 @@ public final class OrderCardBinding implements ItemViewBase {
         this.root = root;
 
         this.itemImage = itemImage;
-        this.timeImage = timeImage;
+        this.imgTime = timeImage;
         this.betContainer = betContainer;
         this.currentBet = currentBet;
         this.status = status;
@@ -140,4 +140,8 @@ public final class OrderCardBinding implements ItemViewBase {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

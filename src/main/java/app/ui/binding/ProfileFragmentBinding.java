@@ -14,22 +14,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valnoza.kirmash.debug.R;
 
-import i2.a_2;
+import app.ui.base.ItemViewBase;
 
 import uc.i_2;
 
 /**
  * Holds the views of the fragment_profile layout. After inflate returns, every field is non-null.
  */
-public final class ProfileFragmentBinding implements a_2 {
+public final class ProfileFragmentBinding implements ItemViewBase {
     public final View blink;
     public final Button btnBack;
     public final Button btnLogIn;
     public final Button btnSetting;
     public final ImageView ivPhoto;
-    public final TextView listEmpty;
+    public final TextView tvListEmpty;
     public final RatingBar rbReceived;
-    public final RatingBar rbRespond;
+    public final RatingBar rbSent;
     public final RecyclerView rvReviews;
     public final SwipeRefreshLayout srlUpdate;
     public final TextView tvLotsCount;
@@ -66,9 +66,9 @@ public final class ProfileFragmentBinding implements a_2 {
         this.btnLogIn = btnLogIn;
         this.btnSetting = btnSetting;
         this.ivPhoto = ivPhoto;
-        this.listEmpty = listEmpty;
+        this.tvListEmpty = listEmpty;
         this.rbReceived = rbReceived;
-        this.rbRespond = rbRespond;
+        this.rbSent = rbRespond;
         this.rvReviews = rvReviews;
         this.srlUpdate = srlUpdate;
         this.tvLotsCount = tvLotsCount;
@@ -139,9 +139,6 @@ public final class ProfileFragmentBinding implements a_2 {
                                                         if (rbReceived != null) {
                                                             id = R.id.rb_sent;
 
-                                                            // The view with id rb_sent is stored as rbRespond.
-                                                            // Renaming either side means the field and the id no
-                                                            // longer match by name.
                                                             RatingBar rbRespond = i_2.b(root, R.id.rb_sent);
                                                             if (rbRespond != null) {
                                                                 var rlLayout = (RelativeLayout) i_2.b(root, R.id.rl_tn);
@@ -206,5 +203,10 @@ public final class ProfileFragmentBinding implements a_2 {
         // This is reached only after some check returned null. id then holds that view's id, and
         // getResourceName turns it into a readable resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -7,13 +7,20 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.base.ItemViewBase;
 
 /**
- * Only the text input layout is kept; the root argument is not stored.
+ * The root and the text input layout of a one-field layout.
  */
 public final class TextInputBinding implements ItemViewBase {
 
+    public final RelativeLayout root;
     public final TextInputLayout textInputLayout;
 
     public TextInputBinding(RelativeLayout root, TextInputLayout textInputLayout) {
+        this.root = root;
         this.textInputLayout = textInputLayout;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return root;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import app.work.model.FlowExtensions;
+import app.work.model.ViewUtils;
 
 import kotlin.Unit;
 
@@ -45,8 +45,8 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// These tasks act as templates: their d method builds a new task with the caller's
 		// continuation for every value. minusOne is wired to kind 0 first, then zero to kind 1.
-		FlowExtensions.collectIn(ConstantValues.minusOne, coroutineScope, new LocaleUpdateTask(0, null));
-		FlowExtensions.collectIn(ConstantValues.zero, coroutineScope, new LocaleUpdateTask(1, null));
+		ViewUtils.collectIn(ConstantValues.minusOne, coroutineScope, new LocaleUpdateTask(0, null));
+		ViewUtils.collectIn(ConstantValues.zero, coroutineScope, new LocaleUpdateTask(1, null));
 		return Unit.INSTANCE;
 	}
 

@@ -1,8 +1,8 @@
 package app.ui.common;
 
-import additem.ViewBindingFactory;
+import kotlin.jvm.functions.Function0;
 
-import i2.ItemViewBase;
+import app.ui.base.ItemViewBase;
 
 import java.util.HashMap;
 
@@ -12,14 +12,19 @@ public final class MemoCache {
 	/**
 	 * The factory runs only when the key is absent, so later calls return the same instance.
 	 */
-	public final ItemViewBase getOrCompute(String key, ViewBindingFactory viewBindingFactory) {
-		ItemViewBase itemViewBase = (ItemViewBase) cache.get(key);
+	public final <T extends ItemViewBase> T getOrCompute(String key, Function0<? extends T> viewBindingFactory) {
+		T itemViewBase = (T) cache.get(key);
 		// A stored null counts as missing, so the factory runs again.
 		if (itemViewBase == null) {
-			itemViewBase = (ItemViewBase) viewBindingFactory.createBinding();
+			itemViewBase = viewBindingFactory.invoke();
 			cache.put(key, itemViewBase);
 		}
 
 		return itemViewBase;
+	}
+
+	/** The same as getOrCompute, so that Kotlin callers can write cache(key) { inflate } . */
+	public final <T extends ItemViewBase> T invoke(String key, Function0<? extends T> viewBindingFactory) {
+		return getOrCompute(key, viewBindingFactory);
 	}
 }

@@ -17,7 +17,7 @@ import app.work.model.FragmentCallbackHolder;
 
 import bar.MessageBar;
 
-import callbacks.BooleanCallback;
+import app.functions.BooleanCallback;
 
 import catalog.CatalogPart;
 

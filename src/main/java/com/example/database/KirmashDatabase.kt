@@ -2,14 +2,12 @@ package com.example.database
 
 import androidx.room.RoomDatabase
 import app.data.BrandDao
-import app.data.FragmentStore
+import app.data.LocationDao
 import app.data.SizeDao
-import app.data.ValueHolder
 
 abstract class KirmashDatabase : RoomDatabase() {
-    abstract fun getLotDao(): ValueHolder
+    abstract fun getLotDao(): LocationDao
     abstract fun getUserDao(): SizeDao
-    abstract fun getChatDao(): FragmentStore
     abstract fun getBetDao(): BrandDao
 
     companion object {

@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
 
         // Only this job is kept so onDestroy can cancel it; the others end with lifecycleScope.
         this.job = lifecycleScope.launch launching2@ {
-            LocaleSyncCoroutine().invoke()
+            LocaleSyncCoroutine(2, null).invoke(this, null)
         }
 
         lifecycleScope.launch launching3@ {

@@ -18,7 +18,7 @@ class GridLayoutManagerWithCatch : GridLayoutManager {
         defStyleRes
     )
 
-    constructor(spanCount: Int) : super(spanCount)
+    constructor(context: Context?, spanCount: Int) : super(context, spanCount)
 
     /**
      * Catches Throwable, so errors are swallowed as well as exceptions. Only the message is

@@ -3,8 +3,8 @@ package app.blacklist.adapter
 import androidx.core.view.isVisible
 import app.attrs.ContinuationImpl2
 import additem.ImageCarouselAdapter
-import app.category.CardCategory
-import app.image.loadImage
+import app.model.CardCategory
+import app.work.model.loadImage
 import app.lot.LotCard
 import app.status.LotStatusMapper
 import app.util.accountOf

@@ -23,7 +23,7 @@ import app.input.TextChangeListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.CardCategory
+import app.model.CardCategory
 import app.ui.binding.AddItemBinding
 
 internal class AddItemInformation : BaseFragment() {

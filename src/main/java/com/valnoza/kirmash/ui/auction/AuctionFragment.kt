@@ -8,16 +8,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.auction.AuctionAdapter
 import app.auction.AuctionClickListener
+import app.auction.FlowCollectorSetup
 import app.auction.AuctionViewModel
 import base.BaseFragment
 import app.ui.common.MemoCache
 import com.valnoza.kirmash.utils.GridLayoutManagerWithCatch
 import app.ui.binding.AuctionBinding
 import app.di2.ViewModelFactory
+import app.launcher.ViewHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.RefreshListener
+import app.dispatch.CallbackAdapter as RefreshListener
 
 class AuctionFragment : BaseFragment() {
     //region logic
@@ -26,16 +28,16 @@ class AuctionFragment : BaseFragment() {
     lateinit var bindingKeep: MemoCache
 
     private var job: Job? = null
-    private var binding: AuctionBinding? = null
-    private val viewModel: AuctionViewModel by lazy {
+    @JvmField var binding: AuctionBinding? = null
+    val viewModel: AuctionViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[AuctionViewModel::class.java]
     }
-    private val adapter: AuctionAdapter by lazy {
-        AuctionAdapter(this)
+    @JvmField val adapter = lazy {
+        viewModel.adapterHolder
     }
 
     // Waits until the list has been laid out, then fits as many columns as the width allows
-    private suspend fun applyGridSpan() {
+    suspend fun applyGridSpan() {
         // Width stays 0 until the first layout pass, so poll every millisecond. If the binding is
         // gone, the comparison is no longer true and the null check below returns.
         while (binding?.carousel?.width == 0)
@@ -78,7 +80,7 @@ class AuctionFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding!!.carousel.adapter = adapter
+        binding!!.carousel.adapter = adapter.value
         // Restores the scroll position saved in onPause. The view model outlives the view.
         binding!!.carousel.layoutManager
             ?.onRestoreInstanceState(viewModel.savedState)
@@ -101,17 +103,17 @@ class AuctionFragment : BaseFragment() {
         // A RESET argument clears paging and the saved scroll position, so the list starts over.
         arguments?.getString(RESET)
             ?.also {
-                viewModel.pager.reset()
+                viewModel.pager.refresh()
                 viewModel.savedState = null
             }
-            ?.let { arguments?.remove(it) }
-        binding!!.refresh.setOnRefreshListener(RefreshListener(this, 16))
+            ?.let { arguments?.remove(RESET) }
+        binding!!.swipeRefresh.setOnRefreshListener(RefreshListener(this, 16))
         binding!!.carousel.layoutManager =
             GridLayoutManagerWithCatch(requireContext(), 1)
         binding!!.filterButton.setOnClickListener(AuctionClickListener(this, 0))
         binding!!.sortButton.setOnClickListener(AuctionClickListener(this, 1))
         binding!!.onlyActive
-            .isChecked = viewModel.onlyActive.value ?: false
+            .select = viewModel.filtersVisible.value as Boolean
         binding!!.onlyActive.setOnClickListener(AuctionClickListener(this, 2))
         binding!!.searchButton.setOnClickListener(AuctionClickListener(this, 3))
         binding!!.clearButton.setOnClickListener(AuctionClickListener(this, 4))
@@ -119,7 +121,9 @@ class AuctionFragment : BaseFragment() {
 
         // Set once per view from the current count. Zero shows the empty view.
         binding!!.emptyView.visibility =
-            if (viewModel.stats.count.value.toInt() == DEFAULT_VALUE) View.VISIBLE else View.GONE
+            if (viewModel.itemsFlow.value == DEFAULT_VALUE) View.VISIBLE else View.GONE
+        // The screen's collectors live as long as this view.
+        ViewHelper.launch(viewLifecycleOwner.lifecycleScope, null, FlowCollectorSetup(this, null), 3)
     }
 
     //endregion

@@ -17,7 +17,7 @@ import app.di2.ViewModelFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.RefreshListener
+import app.dispatch.CallbackAdapter as RefreshListener
 
 class BlacklistFragment : BaseFragment() {
     //region logic

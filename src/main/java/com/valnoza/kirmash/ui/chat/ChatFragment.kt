@@ -11,7 +11,8 @@ import app.ui.common.MemoCache
 import app.chat.ChatClickListener
 import app.chat.ChatFlowCollector
 import app.chat.LotViewModel
-import chatmodel.ChatType
+import app.launcher.ViewHelper
+import app.chat.ChatType
 import com.google.firebase.auth.FirebaseAuth
 import com.valnoza.kirmash.utils.LinearLayoutManagerWithCatch
 import app.ui.binding.FragmentChatBinding
@@ -20,7 +21,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import request.RequestManager
+import com.squareup.picasso.Picasso as RequestManager
 
 class ChatFragment : BaseFragment() {
     @set:Inject
@@ -33,13 +34,13 @@ class ChatFragment : BaseFragment() {
     lateinit var auth: FirebaseAuth
 
     @set:Inject
-    lateinit var chatBinding: RequestManager
+    lateinit var chatBinding: Picasso
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory)[LotViewModel::class.java]
     }
 
-    private var binding: FragmentChatBinding? = null
+    @JvmField var binding: FragmentChatBinding? = null
     private var job: Job? = null
 
     override fun onCreateView(
@@ -49,8 +50,8 @@ class ChatFragment : BaseFragment() {
     ): View {
         // Keyed by the class name, so every instance of this fragment uses the same cache entry.
         return bindingKeep.getOrCompute(
-            key = ChatFragment::class.java.name,
-            factory = { FragmentChatBinding.inflate(inflater, container, false) },
+            ChatFragment::class.java.name,
+            { FragmentChatBinding.inflate(inflater, container, false) },
         ).also { binding = it }.root
     }
 
@@ -70,7 +71,7 @@ class ChatFragment : BaseFragment() {
             else -> viewModel.chatLoader
         }.load()
         // A new collector starts on every onStart. Its job is kept so onStop can cancel it.
-        job = lifecycleScope.launch(block = ChatFlowCollector(this@ChatFragment, null))
+        job = ViewHelper.launch(lifecycleScope, null, ChatFlowCollector(this@ChatFragment, null), 3)
     }
 
     override fun onStop() {
@@ -109,22 +110,22 @@ class ChatFragment : BaseFragment() {
             recyclerView.layoutManager = LinearLayoutManagerWithCatch(requireContext())
             title.text = chat
 
-            clAdd.setEndIconOnClickListener(ChatClickListener(this@ChatFragment, 0))
+            messageLayout.setEndIconOnClickListener(ChatClickListener(this@ChatFragment, 0))
             // Adding is disabled while no user is signed in.
-            clAdd.isEnabled = auth.currentUser != null
+            messageLayout.isEnabled = auth.currentUser != null
 
             customPhotos.setOnClickListener(ChatClickListener(this@ChatFragment, 1))
             reportLote.visibility = if (viewModel.category.value == ChatType.MESSAGE) View.VISIBLE
             else View.GONE
 
             reportLote.setOnClickListener(ChatClickListener(this@ChatFragment, 2))
-            email.setOnClickListener(ChatClickListener(this@ChatFragment, 3))
+            panel.setOnClickListener(ChatClickListener(this@ChatFragment, 3))
             recyclerView.setHasFixedSize(false)
         }
     }
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
 
         const val LOT_ID = "com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID"
         const val CHAT_ID = "com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_ID"

@@ -19,7 +19,7 @@ import app.crop.listeners.CropViewModel
 import app.crop.listeners.FragmentUpdateCoroutine
 import app.ui.binding.FragmentCropBinding
 import app.di2.ViewModelFactory
-import flows.launchCollect
+import app.work.model.collectIn
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import app.crop.CropOverlay
@@ -106,7 +106,7 @@ class CropFragment : BaseFragment() {
             buttonOption.setOnClickListener(CropClickListener(this@CropFragment, 5))
             image.setOnTouchListener(TouchListener(this@CropFragment, 1))
         }
-        job = viewModel.rotationFlow.launchCollect(
+        job = viewModel.rotationFlow.collectIn(
             owner = lifecycleScope,
             collector = FragmentUpdateCoroutine(this, null, 0),
         )

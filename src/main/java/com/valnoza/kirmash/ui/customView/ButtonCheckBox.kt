@@ -27,9 +27,10 @@ class ButtonCheckBox(context: Context, attrs: AttributeSet?) : MaterialButton(co
             }
         }
 
-        // Registered only once. The override below just swaps the stored listener, so passing null
-        // leaves the button clickable but doing nothing.
+        // Registered only once. A click turns the box over first, so the listener reads the new
+        // state; the override below just swaps the stored listener.
         super.setOnClickListener {
+            select = !select
             onClickListener?.onClick(it)
         }
     }

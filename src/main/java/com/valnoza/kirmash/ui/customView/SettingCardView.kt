@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.valnoza.kirmash.debug.R
 import app.ui.common.AttrIds
 import app.ui.binding.CardHolder
-import model.ChatType
+import app.ui.card.CardStatus
 import app.util.ObjectsUtil
 
 class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -28,9 +28,9 @@ class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
         // Attributes are read by position: 0 icon, 1 status, 2 description, 3 name. Reordering
         // AttrIds.styleableAttrs changes this mapping.
         context?.theme?.obtainStyledAttributes(attrs, AttrIds.styleableAttrs, 0, 0)?.apply {
-            // The status attribute is a ChatType ordinal. 0 selects the first constant, and a
+            // The status attribute is a CardStatus ordinal. 0 selects the first constant, and a
             // value past the last constant throws.
-            setStatus(ChatType.values()[getInt(1, 0)])
+            setStatus(CardStatus.values()[getInt(1, 0)])
             image.setImageDrawable(getDrawable(0))
             name.text = getString(3)
             description.text = getString(2)
@@ -38,12 +38,12 @@ class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
         }
     }
 
-    fun setStatus(check: ChatType) {
+    fun setStatus(check: CardStatus) {
         bind.rlContainer.background = when (check) {
-            ChatType.INFORM -> ObjectsUtil.use(context, R.drawable.item_inform)
-            ChatType.POSITIVE -> ObjectsUtil.use(context, R.drawable.item_positive)
-            ChatType.NEGATIVE -> ObjectsUtil.use(context, R.drawable.item_negative)
-            ChatType.WARNING -> ObjectsUtil.use(context, R.drawable.item_warning)
+            CardStatus.INFO -> ObjectsUtil.use(context, R.drawable.item_inform)
+            CardStatus.SELECTED -> ObjectsUtil.use(context, R.drawable.item_positive)
+            CardStatus.NOT_SELECTED -> ObjectsUtil.use(context, R.drawable.item_negative)
+            CardStatus.WARNING -> ObjectsUtil.use(context, R.drawable.item_warning)
         }
     }
 

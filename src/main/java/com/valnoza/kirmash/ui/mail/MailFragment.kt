@@ -16,16 +16,18 @@ import app.di2.ViewModelFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.mail.MailObserverSetup
 import app.mail.MailViewModel
-import market.MarketDeep
+import app.launcher.ViewHelper
+import app.chat.ChatType
 
 class MailFragment : BaseFragment() {
-    private var binding: FragmentBinding? = null
+    @JvmField var binding: FragmentBinding? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var bindingKeep: MemoCache
     private var loadJob: Job? = null
 
-    private val viewModel: MailViewModel by lazy {
+    val viewModel: MailViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[MailViewModel::class.java]
     }
 
@@ -36,7 +38,7 @@ class MailFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private suspend fun awaitViewWidthAndSetColumns() {
+    suspend fun awaitViewWidthAndSetColumns() {
         // Also exits when binding is null, because null never equals 0; the next line then returns
         // without changing columns.
         while (binding?.rvMails?.width == 0) delay(1)
@@ -66,9 +68,7 @@ class MailFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start; onStop cancels it, so columns are recomputed after each restart.
-        loadJob = lifecycleScope.launch {
-            awaitViewWidthAndSetColumns()
-        }
+        loadJob = ViewHelper.launch(lifecycleScope, null, MailObserverSetup(this, null), 3)
     }
 
     override fun onStop() {
@@ -85,21 +85,21 @@ class MailFragment : BaseFragment() {
         // The tab is selected before the listener is attached, so restoring it does not call
         // selectTab; the matching load is started explicitly below.
         when (viewModel.loadingState.value) {
-            MarketDeep.SETTING -> binding!!.tabLayout.getTabAt(0)?.select()
-            MarketDeep.BARTER -> binding!!.tabLayout.getTabAt(1)?.select()
+            ChatType.MESSAGE -> binding!!.tabLayout.getTabAt(0)?.select()
+            ChatType.FORUM -> binding!!.tabLayout.getTabAt(1)?.select()
             else -> {}
         }
         binding!!.tabLayout.addOnTabSelectedListener(refreshListener)
         when (viewModel.loadingState.value) {
-            MarketDeep.SETTING -> viewModel.loadMailSetting()
-            MarketDeep.BARTER -> viewModel.loadBarterRequest()
+            ChatType.MESSAGE -> viewModel.loadMailSetting()
+            ChatType.FORUM -> viewModel.loadBarterRequest()
             else -> {}
         }
         // A refresh reloads only the current tab's data; any other loading state does nothing.
-        binding!!.swipeRefresh.setOnRefreshListener {
+        binding!!.refreshLayout.setOnRefreshListener {
             when (viewModel.loadingState.value) {
-                MarketDeep.SETTING -> viewModel.loadMailSetting()
-                MarketDeep.BARTER -> viewModel.loadBarterRequest()
+                ChatType.MESSAGE -> viewModel.loadMailSetting()
+                ChatType.FORUM -> viewModel.loadBarterRequest()
                 else -> {}
             }
         }

@@ -1,5 +1,7 @@
 package com.valnoza.kirmash.ui.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,10 +35,10 @@ class MainFragment : BaseFragment() {
     @Inject
     lateinit var bindingKeep: MemoCache
 
-    private val viewModel: MainViewModel by lazy {
+    val viewModel: MainViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
     }
-    private var bind: FragmentHostBinding? = null
+    var bind: FragmentHostBinding? = null
 
     private val layoutObserver = GlobalLayoutObserver
 
@@ -89,6 +91,9 @@ class MainFragment : BaseFragment() {
         }
         return bind!!.root
     }
+
+    /** Opens the app's store page (the update dialog's button). */
+    fun openGooglePlay() = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_info_url))))
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import app.ui.common.MemoCache
+import app.dispatch.CallbackAdapter
 import com.valnoza.kirmash.debug.R
 import com.valnoza.kirmash.utils.GridLayoutManagerWithCatch
 import app.ui.binding.FragmentOrderBinding
@@ -17,19 +18,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.OrderType
-import orders.LotsViewModel
+import app.orders.OrdersViewModel as LotsViewModel
 import orders.observeOrders
-import tabs.TabChangeListener
+import d8.h_2 as TabChangeListener
 
 class OrderFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
     lateinit var bindingKeep: MemoCache
-    private val viewModel: LotsViewModel by lazy {
+    val viewModel: LotsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[LotsViewModel::class.java]
     }
-    private var bind: FragmentOrderBinding? = null
+    var bind: FragmentOrderBinding? = null
     private var _orderJob: Job? = null
     fun onSellingChanged(count: Int) {
         // Counts that arrive for the list not on screen are ignored.
@@ -98,15 +99,11 @@ class OrderFragment : BaseFragment() {
             }
             pagerTabs.addOnTabSelectedListener(tabListener)
             when (viewModel.mode.value) {
-                OrderType.BUYING -> viewModel.buyingLoader.load()
-                OrderType.SELLING -> viewModel.sellingLoader.load()
+                OrderType.BUYING -> viewModel.buyingLoader.refresh()
+                OrderType.SELLING -> viewModel.sellingLoader.refresh()
                 else -> {}
             }
-            swipeRefresh.setOnRefreshListener {
-                // A null mode falls through to the selling loader.
-                if (viewModel.mode.value == OrderType.BUYING) viewModel.buyingLoader.load()
-                else viewModel.sellingLoader.load()
-            }
+            swipeRefresh.setOnRefreshListener(CallbackAdapter(this@OrderFragment, 19))
         }
     }
 

@@ -32,7 +32,7 @@ class ProfileFullFragment : BaseFragment(){
      * The adapter is created with the fragment and outlives its views. viewModel and the context
      * are passed as deferred providers, so neither is read before injection or attach.
      */
-    private val reviewAdapter = ReviewAdapter(
+    @JvmField val adapter = ReviewAdapter(
         { viewModel },
         { recycler: RecyclerView -> lifecycleScope.async { measureCarousel(recycler) } },
         lazy { requireContext() },
@@ -42,20 +42,20 @@ class ProfileFullFragment : BaseFragment(){
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
     lateinit var bindingKeep: MemoCache
-    private val viewModel: ProfileViewModel by lazy {
+    val viewModel: ProfileViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
     }
-    private var bind: ProfileFragmentBinding? = null
+    @JvmField var binding: ProfileFragmentBinding? = null
     private var profileJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        bind = bindingKeep(ProfileFullFragment::class.java.name) {
-            ProfileFragmentBinding.inflate(inflater, container, false)
+        binding = bindingKeep(ProfileFullFragment::class.java.name) {
+            ProfileFragmentBinding.inflate(inflater, container)
         }
-        return bind!!.root
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -63,7 +63,7 @@ class ProfileFullFragment : BaseFragment(){
         profileJob?.cancel()
         // The adapter field outlives the view. Detaching it drops its link to the old
         // RecyclerView.
-        bind!!.rvReviews.adapter = null
+        binding!!.rvReviews.adapter = null
     }
 
     override fun onStart() {
@@ -84,7 +84,7 @@ class ProfileFullFragment : BaseFragment(){
 
         // Removed so a re-created view does not start the load again from the same argument.
         arguments?.remove(UID)
-        with(bind!!){
+        with(binding!!){
             blink.visibility=View.GONE
             btnLogIn.visibility=View.GONE
             btnSetting.visibility=View.GONE
@@ -96,7 +96,7 @@ class ProfileFullFragment : BaseFragment(){
             titleParams.setMargins(0,0,0,0)
             this.tvTitle.layoutParams=titleParams
             rvReviews.layoutManager=LinearLayoutManagerWithCatch(requireContext(), RecyclerView.VERTICAL)
-            rvReviews.adapter=reviewAdapter
+            rvReviews.adapter=adapter
             btnBack.setOnClickListener{ignored-> requireView().findNavController().navigateUp() }
             srlUpdate.setOnRefreshListener{
                 with(viewModel) {
@@ -107,6 +107,8 @@ class ProfileFullFragment : BaseFragment(){
 
         profileJob = lifecycleScope.launch { loadReviews() }
     }
+
+    fun V() = requireContext()
 
     private suspend fun measureCarousel(view: RecyclerView): Int{
         // Ждём первой отрисовки
@@ -122,5 +124,6 @@ class ProfileFullFragment : BaseFragment(){
     companion object {
         const val DEFAULT_INDEX = 0
         const val UID = "com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID"
+        @JvmStatic suspend fun loadProfile(fragment: ProfileFullFragment, view: View?) = fragment.measureCarousel(view as RecyclerView)
     }
 }

@@ -20,7 +20,7 @@ import app.ui.common.MemoCache
 import checker.UnusedAppChecker
 import com.valnoza.kirmash.debug.R
 import com.valnoza.kirmash.services.NotificationWorker
-import config.AppSettings
+import com.squareup.picasso.Picasso as AppSettings
 import app.crop.listeners.CropViewModel
 import app.ui.binding.FragmentSettingBinding
 import app.di2.ViewModelFactory
@@ -32,7 +32,7 @@ import measure.CarouselMeasure
 import setting.ClickAction
 import app.profile3.SettingObserversCoroutine
 import app.profile3.SettingViewModel
-import status.CardStatus
+import app.ui.card.CardStatus
 import tasks.Cancellable
 import viewbinding.LifecycleViewBinding
 import java.util.concurrent.TimeUnit
@@ -64,10 +64,10 @@ class SettingFragment : BaseFragment() {
         }
 
     @Inject
-    lateinit var preferenceStore: ViewModelFactory
+    lateinit var settingViewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var preferences: ViewModelFactory
+    lateinit var cropViewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var bindingKeep: MemoCache

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import bb.BaseFragment
+import base.BaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import l2.ImagePageChangeCallback
@@ -32,11 +32,11 @@ class ShowImageFragment: BaseFragment() {
 
     lateinit var bindingKeep: MemoCache
 
-    private var binding: FragmentShowImageBinding? = null
+    var binding: FragmentShowImageBinding? = null
 
     lateinit var pagerAdapterFactory: ViewModelFactory
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, pagerAdapterFactory)[ImageRepository::class.java]
     }
 
@@ -46,7 +46,7 @@ class ShowImageFragment: BaseFragment() {
 
     private val pageChangeCallback = ImagePageChangeCallback(this)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is looked up in bindingKeep under this class's name; the lambda inflates
         // with attachToRoot false, so the container attaches the returned root.
         binding = bindingKeep.getOrCompute<FragmentShowImageBinding>(
@@ -85,7 +85,7 @@ class ShowImageFragment: BaseFragment() {
         loadJob?.cancel()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val uriList = arguments?.getStringArray(IMAGE_UTL_LIST)
         // getInt yields 0 for a missing key, so position is null only when there are no arguments
         // at all.

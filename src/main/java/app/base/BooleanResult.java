@@ -1,0 +1,10 @@
+package app.base;
+
+/** The outcome of a report as the chat screen shows it: value is true once the report is filed. */
+public final class BooleanResult {
+    public final Object value;
+
+    public BooleanResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,83 @@
+package catalog;
+
+import com.valnoza.kirmash.debug.R;
+
+/** A node of the category tree in {@link Catalog}: its name is a string resource. */
+public enum ProductCategory {
+    DEFAULT(R.string.category_default),
+    CLOTHES(R.string.category_clothes),
+    FOR_MEN(R.string.category_for_men),
+    FOR_WOMEN(R.string.category_for_women),
+    BABY_BOY(R.string.category_baby_boy),
+    BABY_GIRL(R.string.category_baby_girl),
+    TEENAGER_BOY(R.string.category_teenager_boy),
+    TEENAGER_GIRL(R.string.category_teenager_girl),
+    OTHER(R.string.category_other),
+    SHOES(R.string.category_shoes),
+    ELECTRONICS(R.string.category_electronics),
+    MOBILE_PHONES(R.string.category_mobile_phones),
+    TELEVISION_AND_VIDEO(R.string.category_television_and_video),
+    TABLES_AND_E_READERS(R.string.category_tables_and_e_readers),
+    AUDIO_EQUIPMENT(R.string.category_audio_equipment),
+    PHOTO_VIDEO_EQUIPMENT(R.string.category_photo_video_equipment),
+    VIDEO_GAMES(R.string.category_video_games),
+    GADGETS(R.string.category_gadgets),
+    SMART_HOME_AND_CCTV(R.string.category_smart_home_and_cctv),
+    TELEPHONY_AND_COMMUNICATION(R.string.category_telephony_and_communication),
+    COMPUTERS(R.string.category_computers),
+    LAPTOPS(R.string.category_laptops),
+    MONOBLOCKS(R.string.category_monoblocks),
+    DESKTOPS(R.string.category_desktops),
+    COMPUTER_COMPONENTS(R.string.category_computer_components),
+    MONITORS(R.string.category_monitors),
+    GRAPHICS_CARDS(R.string.category_graphics_cards),
+    PROCESSORS(R.string.category_processors),
+    MOTHERBOARDS(R.string.category_motherboards),
+    RAM(R.string.category_ram),
+    COOLING_SYSTEMS(R.string.category_cooling_systems),
+    COMPUTER_CASES(R.string.category_computer_cases),
+    HOME_APPLIANCE(R.string.category_home_appliance),
+    LARGE_EQUIPMENT(R.string.category_large_equipment),
+    SMALL_APPLIANCES(R.string.category_small_appliances),
+    CLEANING(R.string.category_cleaning),
+    CLOTHING_CARE(R.string.category_clothing_care),
+    HEATING_COOLING_AIR_QUALITY(R.string.category_heating_cooling_air_quality),
+    HAIR_AND_BODY_CARE(R.string.category_hair_and_body_care),
+    TRANSPORT(R.string.category_transport),
+    CARS(R.string.category_cars),
+    MOTORCYCLES(R.string.category_motorcycles),
+    AUTO_PARTS(R.string.category_auto_parts),
+    MOTORCYCLE_PARTS(R.string.category_motorcycle_parts),
+    SPORT_AND_TOURISM(R.string.category_sport_and_tourism),
+    SNEAKERS(R.string.category_sneakers),
+    BOTTLES(R.string.category_bottles),
+    YOGA_PANTS(R.string.category_yoga_pants),
+    HOME_DECOR(R.string.category_home_decor),
+    FURNITURE(R.string.category_furniture),
+    HOUSEPLANTS(R.string.category_houseplants),
+    KITCHEN_ACCESSORIES(R.string.category_kitchen_accessories),
+    CURTAIN_AND_DRAPERY_RINGS(R.string.category_curtain_and_drapery_rings),
+    LAMPS(R.string.category_lamps),
+    MATS_AND_RUGS(R.string.category_mats_and_rugs),
+    BEDDING(R.string.category_bedding),
+    TOWELS_AND_GOWNS(R.string.category_towels_and_gowns),
+    BOOKS(R.string.category_books),
+    FOR_PETS(R.string.category_for_pets),
+    PET_FOOD(R.string.category_pet_food),
+    PET_CLOTHES(R.string.category_pet_clothes),
+    COLLARS_AND_LEASHES(R.string.category_collars_and_leashes),
+    TRAYS_AND_FILLERS(R.string.category_trays_and_fillers),
+    CAGES_AND_CARRIES(R.string.category_cages_and_carries),
+    BOOTHS_AND_ENCLOSURES(R.string.category_booths_and_enclosures),
+    BOWLS_AND_FEEDERS(R.string.category_bowls_and_feeders),
+    PET_TOYS(R.string.category_pet_toys),
+    SCRATCHING_POSTS(R.string.category_scratching_posts),
+    COLLECTIBLE(R.string.category_collectible);
+
+    /** The category's name, a string resource. */
+    public final int titleRes;
+
+    ProductCategory(int titleRes) {
+        this.titleRes = titleRes;
+    }
+}
