@@ -85,8 +85,8 @@ public final class AddItemCallback
                 int defaultId = AddItemInformation.DEFAULT_ID;
                 AddItemViewModel viewModel = owner.getViewModel();
                 long millis = date;
-                // Mutates the existing date object rather than assigning a new one.
-                viewModel.date.setTime(millis);
+                // Moves the end time to that day, keeping its time of day, if 23 to 720 hours ahead.
+                viewModel.timeCorrector.adjustDailyAlarm(millis);
                 return unit;
             }
             case 7:

@@ -55,13 +55,13 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                     // Clearing the selection keeps the old index from pointing past the shortened
                     // list.
                     selectedIndex.setValue(null);
-                    viewModel.updateImages();
+                    viewModel.refreshImages();
                 }
                 // Runs whether or not an image was removed, so the adapter always matches the view
                 // model's list afterwards.
                 List imageList = CollectionUtilsKt.toList(addItemInformation.getViewModel().images);
-                ItemAdapter imagesAdapter = addItemInformation.imagesAdapter;
-                imagesAdapter.items = imageList;
+                ImageCarouselAdapter imagesAdapter = addItemInformation.imageAdapter;
+                imagesAdapter.urls = imageList;
                 imagesAdapter.notifyDataSetChanged();
                 return;
             }

@@ -45,7 +45,7 @@ public final class ImageCarouselAdapter extends g0_2 {
         super();
         this.mode = 0;
         this.source = addItemRefreshAction;
-        this.listener = addItemCallback;
+        this.listener = addItemCallback::invoke;
         this.urls = ic.s_2.a;
     }
 

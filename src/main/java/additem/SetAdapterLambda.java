@@ -91,7 +91,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                             // replaced in full. With this constructor ArrayAdapter needs
                             // list_items to be a TextView. The edit text itself must be an
                             // AutoCompleteTextView, or the cast throws.
-                            ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(this.information.V(), R.layout.list_items, itemList);
+                            ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(this.information.requireContext(), R.layout.list_items, itemList);
                             ((AutoCompleteTextView) editText).setAdapter(adapter);
                         }
                     }
@@ -108,7 +108,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                     if (textLayout != null) {
                         EditText editText = textLayout.getEditText();
                         if (editText != null) {
-                            ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(this.information.V(), R.layout.list_items, itemList);
+                            ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(this.information.requireContext(), R.layout.list_items, itemList);
                             ((AutoCompleteTextView) editText).setAdapter(adapter);
                         }
                     }
@@ -125,7 +125,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                     if (textLayout != null) {
                         EditText editText = textLayout.getEditText();
                         if (editText != null) {
-                            ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(this.information.V(), R.layout.list_items, itemList);
+                            ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(this.information.requireContext(), R.layout.list_items, itemList);
                             ((AutoCompleteTextView) editText).setAdapter(adapter);
                         }
                     }

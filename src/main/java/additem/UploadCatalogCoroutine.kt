@@ -1,6 +1,7 @@
 package additem
 
 import android.graphics.Bitmap
+import api.ApiService
 import app.lot.Lot
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -29,21 +30,21 @@ class UploadCatalogCoroutine(
             // arrow.
             viewModel.catalogParts.toList().forEach { part ->builder.append("${part.category}->")}
 
-            // stepTime falls back to 0 when timeStart is not an integer.
+            // A price that is not a whole number throws here and reaches onError.
             val lot = Lot(
-                lotId = UUID.randomUUID(),
-                lotName = viewModel.name.value,
-                lotCategory = viewModel.category.value.toString(),
-                lotLocation = viewModel.location.value,
-                lotBrand = viewModel.brand.value,
-                lotDimension = viewModel.dimension.value,
-                lotAdditional = viewModel.additional.value,
-                startTime = System.currentTimeMillis(),
-                ownerId = viewModel.ownerId.value.toLong(),
-                lotCatalogPath = builder.toString(),
-                price = viewModel.price.value,
-                stepTime = viewModel.timeStart.value.toIntOrNull() ?: 0,
-                photos = currentAccount(viewModel.context).id ?: "",
+                UUID.randomUUID(),
+                viewModel.name.value,
+                viewModel.category.value.toString(),
+                viewModel.location.value.orEmpty(),
+                viewModel.brand.value,
+                viewModel.dimension.value,
+                viewModel.additional.value,
+                System.currentTimeMillis(),
+                viewModel.dateMillis.value,
+                builder.toString(),
+                viewModel.currency.value,
+                viewModel.price.value.toInt(),
+                ApiService.currentUid() ?: "",
             )
 
             // Compress images to JPEG bytes.
@@ -55,9 +56,9 @@ class UploadCatalogCoroutine(
 
             // These run only after a successful upload; if one throws, onError fires although the
             // lot is already uploaded.
-            viewModel.repositoryHolder.repository().service.saveBrand(viewModel.brand.value)
-            viewModel.repositoryHolder.repository().service.saveLocation(viewModel.location.value)
-            viewModel.repositoryHolder.repository().service.saveDimension(viewModel.dimension.value)
+            viewModel.brand.value.takeIf { it.isNotBlank() }?.let { viewModel.repositoryHolder.searchRepository().recordBrand(it) }
+            viewModel.location.value?.takeIf { it.isNotBlank() }?.let { viewModel.repositoryHolder.searchRepository().recordLocation(it) }
+            viewModel.dimension.value.takeIf { it.isNotBlank() }?.let { viewModel.repositoryHolder.searchRepository().recordSize(it) }
 
         } catch (e: Throwable) {
             // A failure whose message is null never reaches onError.

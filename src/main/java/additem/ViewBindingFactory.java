@@ -77,9 +77,14 @@ public final class ViewBindingFactory extends LambdaBase implements ActionCallba
     this.parent = parent;
   }
 
+  /** ActionCallback's invoke: the binding. */
+  @Override
+  public final Object invoke() {
+    return createBinding();
+  }
+
   // Inflates the layout chosen by type and binds its views; a missing required view
   // ends in an exception naming that view's ID.
-  @Override
   public final Object createBinding() {
     int type = this.type;
     LayoutInflater inflater = this.inflater;

@@ -1,7 +1,7 @@
 package additem;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.z0_2;
 
 import com.valnoza.kirmash.ui.add.AddItemInformation;
@@ -13,15 +13,15 @@ import app.di2.ViewModelFactory;
 import x6.m6_2;
 
 /**
- * Supplies a view model when asked: mode 0 gives AddItemViewModel from fabric, any other mode
+ * Supplies a view model when asked: mode 0 gives AddItemViewModel from viewModelFactory, any other mode
  * gives CropViewModel from cropViewModelFactory.
  */
 public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
     public final int mode;
-    public final z_2 fragment;
+    public final Fragment fragment;
     public final AddItemInformation information;
 
-    public ViewModelFactoryLambda(z_2 fragment, AddItemInformation information, int mode) {
+    public ViewModelFactoryLambda(Fragment fragment, AddItemInformation information, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -43,21 +43,21 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
     public final androidx.lifecycle.ViewModel createViewModel() {
         int n = this.mode;
         AddItemInformation addItemInformation = this.information;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (n) {
             case 0: {
-                c0_2 activity = fragment.U();
-                ViewModelFactory viewModelFactory = addItemInformation.fabric;
+                FragmentActivity activity = fragment.requireActivity();
+                ViewModelFactory viewModelFactory = addItemInformation.viewModelFactory;
                 // If the factory field is still unset, this fails with the field's name instead of
                 // building a view model without a factory.
                 if (viewModelFactory != null) {
                     return new e3.e_2(activity, viewModelFactory).c(AddItemViewModel.class);
                 }
-                m6_2.A0("fabric");
+                m6_2.A0("viewModelFactory");
                 throw null;
             }
             default: {
-                c0_2 activity = fragment.U();
+                FragmentActivity activity = fragment.requireActivity();
                 ViewModelFactory viewModelFactory = addItemInformation.cropViewModelFactory;
                 if (viewModelFactory != null) {
                     return new e3.e_2(activity, viewModelFactory).c(CropViewModel.class);

@@ -5,11 +5,11 @@ import app.ui.common.ConstantValues
 import com.valnoza.kirmash.MainActivity
 
 /**
- * Binds the user name, as restored at start or chosen in Settings, to the backend client, which
- * sends it with every call, for as long as [activity] runs this.
+ * Binds the user name, as restored at start or chosen in Settings (ConstantValues.emptyString),
+ * to the backend client, which sends the current one with every call.
  */
 class BindingObserver(@Suppress("unused") private val activity: MainActivity) {
-    suspend fun invoke() {
-        ConstantValues.emptyString.collect { name -> ApiService.currentName = { name as String? } }
+    fun invoke() {
+        ApiService.currentName = { ConstantValues.emptyString.value }
     }
 }

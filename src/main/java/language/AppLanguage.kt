@@ -6,7 +6,7 @@ import java.util.Locale
  * The languages the app can be shown in. The saved language is an ordinal, so entries keep their
  * order: 0, the default, is English.
  */
-enum class AppLanguage(val locale: Tag) {
+enum class AppLanguage(@JvmField val locale: Tag) {
     ENGLISH(Tag("en")),
     RUSSIAN(Tag("ru"));
 

@@ -1,6 +1,7 @@
 package app.auction;
 
 import app.blacklist.adapter.BindItemCoroutine;
+import app.callbacks.SuspendAction;
 import app.blacklist.adapter.BlacklistAdapter;
 import app.gallery.ui.CardViewHolder;
 import app.mail.ChatItemBinder;
@@ -23,9 +24,9 @@ import x6.m6_2;
  */
 public final class AuctionViewHolder extends CardViewHolder {
 
-    public final i2.a_2 binding;
+    public final app.ui.base.ItemViewBase binding;
 
-    public final SuspendLambda bindJob2;
+    public final Function2 bindJob2;
 
     public AuctionViewHolder(MailAdapter scope, CardBinding binding) {
         super(binding.root, scope);
@@ -74,7 +75,7 @@ public final class AuctionViewHolder extends CardViewHolder {
     }
 
     @Override
-    public final Function2 createBindAction() {
-        return (Function2) bindJob2;
+    public final SuspendAction createBindAction() {
+        return bindJob2::invoke;
     }
 }

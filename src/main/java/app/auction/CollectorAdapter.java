@@ -35,11 +35,11 @@ public final class CollectorAdapter implements mf.g_2 {
         // kind hands the view model on as it is.
         switch (kind) {
             case 0:
-                Object object = flow.a(new StateSource(1, collector, (AuctionViewModel) viewModel), completion);
+                Object object = flow.collect(new StateSource(1, collector, (AuctionViewModel) viewModel), completion);
                 // Pass COROUTINE_SUSPENDED through so the caller suspends; otherwise report Unit.
                 return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : unit;
             default:
-                Object object2 = flow.a(new StateSource(2, collector, viewModel), completion);
+                Object object2 = flow.collect(new StateSource(2, collector, viewModel), completion);
                 return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : unit;
         }
     }

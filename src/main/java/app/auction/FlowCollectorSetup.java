@@ -50,7 +50,7 @@ public final class FlowCollectorSetup extends ContinuationImpl2 implements Funct
         Intrinsics.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AuctionFragment auctionFragment = this.fragment;
-        ViewHelper.launch(coroutineScope, null, new AuctionInitTask(auctionFragment, null), 3);
+        ViewHelper.launch(coroutineScope, null, new AuctionRefreshCoroutine(auctionFragment, null), 3);
         int defaultValue = AuctionFragment.DEFAULT_VALUE;
         ViewUtils.collectIn(auctionFragment.getViewModel().refreshFlow, coroutineScope, new AuctionUiCollector(auctionFragment, null, 0));
         ViewUtils.collectIn(auctionFragment.getViewModel().loadingFlow, coroutineScope, new AuctionUiCollector(auctionFragment, null, 1));

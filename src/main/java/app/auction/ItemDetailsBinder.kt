@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.valnoza.kirmash.debug.R
 import additem.ImageCarouselAdapter
-import app.images.ImageUtils
+import app.work.model.loadImage
 import app.lambdas.ImageClickCallback
 import app.listener.AdapterClickListenerAuction
 import app.listener.ItemClickListener
@@ -78,7 +78,7 @@ class ItemDetailsBinder(
             )
         }
 
-        ImageUtils.load(R.drawable.ic_profile, binding.ivUserImage, adapter.loader.value, item.userImage)
+        loadImage(R.drawable.ic_profile, binding.ivUserImage, adapter.loader.value, item.userImage)
         binding.rbUserRating.rating = item.receivedUserRating
         // Both jobs run in the caller's scope, so they end when that scope is cancelled.
         scope.launch { CountdownLambda(holder, item)() }

@@ -3,6 +3,7 @@ package app.auction
 import androidx.lifecycle.ViewModel
 import app.model.CardCategory
 import app.blacklist.adapter.BlacklistViewModel
+import app.lot.CardDetail
 import app.profile.ProfileViewModel
 import app.profile2.ProfileViewModel as ProfileViewModel2
 import kotlin.coroutines.Continuation
@@ -44,7 +45,7 @@ internal class ItemSuspendLambda(
                     val vm = owner as BlacklistViewModel
                     vm.repository.blackListRepository().getBlackList(
                         page = page,
-                        limit = size,
+                        time = if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong(),
                     )
                 }
             2 ->
@@ -52,17 +53,17 @@ internal class ItemSuspendLambda(
                     val vm = owner as ProfileViewModel
                     // With no profile loaded, or a profile without an id, the result is an empty
                     // list and no load is made.
-                    val card = vm.profile.state.value ?: return@run emptyList<Any?>()
+                    val card = vm.profile.state.value as CardDetail? ?: return@run emptyList<Any?>()
                     val docId = card.id ?: return@run emptyList<Any?>()
                     // A null result from loadMessages also becomes an empty list.
-                    vm.repository.messageStore.value.loadMessages(docId, page, size) ?: emptyList<Any?>()
+                    vm.repository.messageStore.value.loadMessages(docId, page, if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong()) ?: emptyList<Any?>()
                 }
             else ->
                 run {
                     val vm = owner as ProfileViewModel2
-                    val card = vm.itemFlow.state.value ?: return@run emptyList<Any?>()
+                    val card = vm.itemFlow.state.value as CardDetail? ?: return@run emptyList<Any?>()
                     val docId = card.id ?: return@run emptyList<Any?>()
-                    vm.repository.messageStore.value.loadMessages(docId, page, size) ?: emptyList<Any?>()
+                    vm.repository.messageStore.value.loadMessages(docId, page, if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong()) ?: emptyList<Any?>()
                 }
         }
 }

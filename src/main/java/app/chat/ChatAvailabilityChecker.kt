@@ -15,7 +15,7 @@ class ChatAvailabilityChecker(
         runCatching {
             // A null chat id fails like a service error, emitting false to false.
             val uuid = viewModel.chatId.value ?: throw Exception("Chat id is empty")
-            val blackList = viewModel.repository.blackListRepository.value.service.getBlackList(uuid, chatId)
+            val blackList = viewModel.repository.blackListRepository().service.getBlackList(uuid, chatId)
             // The first value marks a successful lookup; the second carries the blacklist result.
             viewModel.availability.emit(BooleanResult(blackList))
         }.onFailure {

@@ -63,7 +63,7 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
         actions.uid = chatModel != null ? chatModel.uid : null;
         Unit unit = Unit.INSTANCE;
         if (chatModel != null) {
-            String str2 = chatModel.userImageUrl;
+            String str2 = chatModel.userImageURL;
             final CardBinding viewBinding = actions.cardBinding;
             // With an image URL, loadImage gets ic_profile along with it. Without one, ic_profile
             // is set directly.

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.callbacks.SuspendAction;
 import app.gallery.ui.CardViewHolder;
 import app.ui.binding.CardBinding;
 
@@ -11,24 +12,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatMessageViewHolder extends CardViewHolder {
     public final CardBinding cardBinding;
-    public final Function2 bindAction;
+    public final SuspendAction bindAction;
     /** The bound message's author, whom its long-press menu reports or blocks. */
     public String uid;
 
     public ChatMessageViewHolder(ChatItemModel adapter, CardBinding binding) {
         super(binding.root, adapter);
         this.cardBinding = binding;
-        this.bindAction = new ChatHolderBinder(adapter, this, null);
+        Function2 binder = new ChatHolderBinder(adapter, this, null);
+        this.bindAction = binder::invoke;
     }
 
     public ChatMessageViewHolder(ChatSendResult adapter, CardBinding binding) {
         super(binding.root, adapter);
         this.cardBinding = binding;
-        this.bindAction = new ChatSessionBinder(adapter, this);
+        Function2 binder = new ChatSessionBinder(adapter, this);
+        this.bindAction = binder::invoke;
     }
 
     @Override
-    public final Function2 createBindAction() {
+    public final SuspendAction createBindAction() {
         return bindAction;
     }
 }

@@ -113,6 +113,7 @@ class LotViewModel(
     companion object {
         /** The counterpart of the open deal chat, as the close-the-deal dialog starts from it (no rating yet). */
         @JvmStatic
+        @JvmName("fetch")
         suspend fun fetch(viewModel: LotViewModel): Result<ChatDetails> = runCatching {
             val me = viewModel.firebase.b()
             val lot = viewModel.repository.api.getLot(viewModel.lotId.value ?: throw IllegalStateException("No lot"))
@@ -132,6 +133,7 @@ class LotViewModel(
 
         /** Fetches the open conversation's messages again. */
         @JvmStatic
+        @JvmName("sync")
         suspend fun sync(viewModel: LotViewModel): Result<Unit> = runCatching { viewModel.storage.refresh() }
     }
 }

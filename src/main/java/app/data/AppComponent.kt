@@ -28,6 +28,9 @@ class AppComponent(context: Context) {
     val sessionStore: ChatRepository = chats
     val authServiceHolder: Lazy<LotRepository> = lazyOf(lots)
     val syncServiceHolder: Lazy<LotRepository> = lazyOf(lots)
+    val syncHolder: Lazy<LotRepository> = lazyOf(lots)
+    val storageHolder: Lazy<LotRepository> = lazyOf(lots)
+    val authHolder: Lazy<LotRepository> = lazyOf(lots)
     val messageStore: Lazy<UserRepository> = lazyOf(userRepository)
     val requestManager: Lazy<UserRepository> = lazyOf(userRepository)
     private val preferences = Preferences(

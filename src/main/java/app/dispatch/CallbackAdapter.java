@@ -336,7 +336,7 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            ((BooleanCallback) brandDao.callback).invoke(data);
+                            ((kotlin.jvm.functions.Function1) brandDao.callback).invoke(data);
                             return;
                         }
                         return;

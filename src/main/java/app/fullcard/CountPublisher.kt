@@ -6,7 +6,7 @@ suspend fun CountPublisher(repository: FullCardViewModel, uuid: UUID) {
     kotlin.runCatching {
         repository.mutableLot.value = repository.repository.lotRepository().getLot(uuid)
         // If this fails, mutableLot may already hold the new value.
-        repository.mutableStatus.value =
-            repository.repository.lotRepository().dao.getCount(repository.mutableLot.value!!.author.id).toInt()
+        repository.statusState.value =
+            repository.repository.lotRepository().dao.getCount(repository.mutableLot.value!!.owner.id).toInt()
     }
 }

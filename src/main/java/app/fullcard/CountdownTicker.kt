@@ -2,8 +2,8 @@ package app.fullcard
 
 import android.graphics.drawable.AnimationDrawable
 import app.lot.LotCard
-import app.util.userOf
-import app.work.model.TimeFormatter
+import app.util.accountOf
+import app.work.model.formatElapsed
 import com.valnoza.kirmash.ui.full.FullCardFragment
 import kotlinx.coroutines.delay
 
@@ -13,18 +13,18 @@ suspend fun CountdownTicker(fragment: FullCardFragment, card: LotCard) {
     var frame = 0
     while (true) {
         fragment.binding?.txtTime?.text =
-            TimeFormatter.format(
+            formatElapsed(
                 fragment.requireContext(),
-                card.expiryDate - System.currentTimeMillis()
+                card.timeEnd - System.currentTimeMillis()
             )
         // the animation only advances while the lot is still running
-        if (System.currentTimeMillis() < card.expiryDate) {
+        if (System.currentTimeMillis() < card.timeEnd) {
             // Cycles through four frames, so frame 6 shows drawable 2.
             background.selectDrawable(frame % 4)
             frame++
         }
         // Enabled only for a signed-in user other than the author, before expiry.
-        fragment.binding?.btnAction?.isEnabled = userOf(fragment.getFeedback()).userId != null && userOf(fragment.getFeedback()).userId != card.author.id && card.expiryDate - System.currentTimeMillis() > 0L
+        fragment.binding?.priceButton?.isEnabled = accountOf(fragment.requireActivity()).userId != null && accountOf(fragment.requireActivity()).userId != card.owner.id && card.timeEnd - System.currentTimeMillis() > 0L
         delay(1000)
     }
 }

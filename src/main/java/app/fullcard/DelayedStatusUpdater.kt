@@ -10,8 +10,8 @@ suspend fun DelayedStatusUpdater(fragment: FullCardFragment, card: LotCard) {
         delay(5000)
         // failures are ignored; the next tick tries again
         kotlin.runCatching {
-            fragment.binding!!.btnAction.text = "${
-                fragment.getViewModel().repository.lotRepository()
+            fragment.binding!!.priceButton.text = "${
+                fragment.viewModel.repository.lotRepository()
                     .dao.getStatus(card.id)
             } ${card.currency}"
         }

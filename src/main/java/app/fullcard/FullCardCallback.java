@@ -10,6 +10,7 @@ import app.lambda.LambdaBase;
 import app.ui.binding.FullCardBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.valnoza.kirmash.ui.customView.ButtonCheckBox;
 import com.valnoza.kirmash.ui.full.FullCardFragment;
 
 import java.util.UUID;
@@ -80,7 +81,7 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
             FullCardBinding binding = fragment.binding;
             MaterialButton materialButton = binding != null ? binding.favoriteToggle : null;
             if (materialButton != null) {
-                materialButton.setChecked(false);
+                ((ButtonCheckBox) materialButton).setSelect(false);
             }
         }
     }
@@ -104,7 +105,7 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
         if (value != null) {
             CardDetail cardDetail = value.owner;
             if (cardDetail != null) {
-                String ownerId = cardDetail.userId;
+                String ownerId = cardDetail.id;
                 if (ownerId != null) {
                     AddToBlacklistLambda addToBlacklist = new AddToBlacklistLambda(viewModel, ownerId, str, null);
                     ViewHelper.launch(viewModel.scope, null, addToBlacklist, 3);

@@ -3,7 +3,7 @@ package app.fullcard;
 import android.view.View;
 
 import app.chat.ChatDialogListener;
-import app.coroutines.BundleHelper;
+import bundle.BundleUtils;
 import app.lambdas.MultiCaseLambda;
 import kotlin.Pair;
 import app.lot.LotCard;
@@ -43,10 +43,10 @@ public final class FullCardClickListener implements View.OnClickListener {
                             "com.valnoza.kirmash.ui.chat.ChatFragment.TYPE_FORUM");
                     String lotId = value.id.toString();
                     pairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", lotId);
-                    pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", value.title);
+                    pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", value.itemName);
                     // The chat opens on the lot's forum, keyed by the lot id and titled with the
                     // lot title.
-                    NavigationHelper.navigate(fragment, R.id.chatFragment, BundleHelper.bundleOf(pairs), 4);
+                    NavigationHelper.navigate(fragment, R.id.chatFragment, BundleUtils.bundleOf(pairs), 4);
                 }
                 return;
             }

@@ -12,6 +12,7 @@ import app.lot.CardDetail;
 import app.lot.LotCard;
 import app.ui.binding.FullCardBinding;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.full.FullCardFragment;
 
@@ -35,17 +36,17 @@ public final class FullCardContextMenuListener implements View.OnCreateContextMe
         // A lot that is not loaded, or has no owner, leaves ownerId null before the comparison
         // below.
         if (value != null && (cardDetail = value.owner) != null) {
-            ownerId = cardDetail.userId;
+            ownerId = cardDetail.id;
         } else {
             ownerId = null;
         }
         // Only lots of other users can be reported.
-        if (!CommonUtils.areEqual(ownerId, CommonUtils.currentUser(fragment.getAuth()).getUid())) {
+        if (!CommonUtils.areEqual(ownerId, FirebaseAuth.getInstance().currentUserId())) {
             Context context = fragment.requireContext();
             FullCardBinding binding = fragment.binding;
             // The binding exists only while the fragment's view does; a null binding fails here.
             CommonUtils.checkNotNull(binding);
-            View anchor = binding.menuAnchor;
+            View anchor = binding.btnMore;
             PopupMenu popupMenu = new PopupMenu(context, anchor);
             // The item listener returns false, so the popup-level listener below also receives the
             // click.

@@ -48,8 +48,8 @@ public final class FullCardLoadLambda extends ContinuationImpl2 implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) flowValue;
         // The two are launched without waiting, so they run side by side and are cancelled
         // together with the scope.
-        ViewHelper.launch(coroutineScope, null, new CountdownTicker(fragment, lot, null), 3);
-        ViewHelper.launch(coroutineScope, null, new DelayedStatusUpdater(fragment, lot, null), 3);
+        ViewHelper.launch(coroutineScope, null, (s, c) -> CountdownTickerKt.CountdownTicker(fragment, lot, c), 3);
+        ViewHelper.launch(coroutineScope, null, (s, c) -> DelayedStatusUpdaterKt.DelayedStatusUpdater(fragment, lot, c), 3);
         return Unit.INSTANCE;
     }
 }

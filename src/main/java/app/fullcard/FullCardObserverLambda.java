@@ -51,7 +51,7 @@ public final class FullCardObserverLambda extends ContinuationImpl2 implements F
         FullCardFragment fragment = this.fragment;
         // None of these three are awaited; column updates, lot binding and status handling run at
         // the same time.
-        ViewHelper.launch(coroutineScope, null, new ColumnCountUpdater(fragment, null), 3);
+        ViewHelper.launch(coroutineScope, null, (s, c) -> ColumnCountUpdaterKt.ColumnCountUpdater(fragment, c), 3);
         ViewUtils.collectIn(fragment.getViewModel().lotState, coroutineScope, new CardBindContinuation(fragment, null, 1));
         ViewUtils.collectIn(fragment.getViewModel().status, coroutineScope, new FragmentUpdateCoroutine(fragment, null, 1));
         return Unit.INSTANCE;

@@ -7,17 +7,20 @@ import kotlinx.coroutines.Dispatchers;
 import app.data.AppComponent;
 import app.functions.BooleanCallback;
 import app.launcher.ViewHelper;
+import app.lot.LotCard;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyState;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import java.util.UUID;
 
 /**
  * Holds the lot and status state for the full card and runs its work on a background scope.
  */
 public final class FullCardViewModel extends ViewModel {
 
-    public final MutableStateFlow mutableLot;
+    public final MutableStateFlow<LotCard> mutableLot;
     public final CoroutineScope scope;
     public final ReadOnlyState lotState;
     public final AppComponent repository;
@@ -43,5 +46,10 @@ public final class FullCardViewModel extends ViewModel {
      */
     public final void updateStatus(int newStatus, long j, BooleanCallback booleanCallback) {
         ViewHelper.launch(scope, null, new AddItemViewModel(this, newStatus, j, booleanCallback, null), 3);
+    }
+
+    /** Loads the lot, then its owner's lots count; a failure leaves both as they are. */
+    public final void loadLotCard(UUID uuid) {
+        ViewHelper.launch(scope, null, (s, c) -> CountPublisherKt.CountPublisher(this, uuid, c), 3);
     }
 }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.alert.AlertParams;
 import app.auction.ActionDispatcher;
 import app.common.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.BundleHelper;
+import bundle.BundleUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.dialog.DialogFactory;
@@ -69,18 +69,18 @@ public final class LotClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 PlaceBetLambda placeBet = new PlaceBetLambda(fragment, null);
                 ActionDispatcher dispatcher = new ActionDispatcher(fragment, 4);
-                BetFragmentBinding betBinding = BetFragmentBinding.inflate(LayoutInflater.from(context));
+                BetFragmentBinding betBinding = BetFragmentBinding.inflateBetFragment(LayoutInflater.from(context));
                 String currency = lot.currency;
                 TextInputLayout betInput = betBinding.betInput;
                 betInput.setSuffixText(currency);
                 ChoiceHolder bet = new ChoiceHolder();
                 // The holder starts at the current bet; the text watcher and the input coroutine
                 // both receive it.
-                int currentBet = bet.value = lot.currentBet;
+                int currentBet = bet.value = lot.price;
                 String label = context.getString(R.string.label_current_bet);
                 // Example: label, a current bet of 150 and currency "EUR" give "<label> 150 EUR".
                 betInput.setHint(label + " " + currentBet + " " + currency);
-                View confirmButton = betBinding.confirmButton;
+                View confirmButton = betBinding.betButton;
                 // Confirm starts disabled; the text watcher and the input coroutine below both
                 // receive betBinding.
                 confirmButton.setEnabled(false);
@@ -90,21 +90,21 @@ public final class LotClickListener implements View.OnClickListener {
                 if (editText != null) {
                     editText.addTextChangedListener(new TextChangeListener(1, new BetTextChangedHandler(betBinding, bet, 0)));
                 }
-                // The input coroutine gets its own background scope instead of the view model's.
-                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                // The input coroutine gets its own main-thread scope instead of the view model's.
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 EnableButtonOnInputCoroutine inputCoroutine =
                         new EnableButtonOnInputCoroutine(bet, placeBet, lot, betBinding, context, null);
                 Job job = ViewHelper.launch(scope, null, inputCoroutine, 3);
                 DialogFactory builder = new DialogFactory(context);
-                builder.setTitle(lot.title);
+                builder.setTitle(lot.itemName);
                 builder.setView(betBinding.root);
                 // The input watcher is cancelled together with the dialog.
                 JobCancelListener cancelListener = new JobCancelListener(job, 1);
-                ((AlertParams) builder.params).onDismissListener = cancelListener;
-                AlertDialog dialog = builder.create();
-                // The confirm listener is attached only after create, because it needs the dialog
+                ((AlertParams) builder.params).dismissListener = cancelListener;
+                AlertDialog dialog = builder.show();
+                // The confirm listener is attached only after show, because it needs the dialog
                 // instance.
-                confirmButton.setOnClickListener(new BetClickListener(betBinding, dispatcher, lot, dialog, 1));
+                confirmButton.setOnClickListener(new BetClickListener(betBinding, dispatcher, lot, dialog, 0));
                 return;
             }
             case 1: {
@@ -112,7 +112,8 @@ public final class LotClickListener implements View.OnClickListener {
                 CommonUtils.checkNotNull(binding);
                 // lot.favorite takes the checked state before the request; a failed request
                 // unchecks the toggle through callback kind 2.
-                lot.favorite = binding.favoriteToggle.checked;
+                lot.favorite = !binding.favoriteToggle.getSelect();
+                binding.favoriteToggle.setSelect(lot.favorite);
                 FullCardViewModel viewModel = fragment.getViewModel();
                 FullCardBinding currentBinding = fragment.binding;
                 CommonUtils.checkNotNull(currentBinding);
@@ -128,18 +129,18 @@ public final class LotClickListener implements View.OnClickListener {
             case 2:
                 // Both pickers start from lot.endTime; kind 3 then sends status 2 and kind 4 sends
                 // status 6.
-                ObjectsUtil.pickDateTime(fragment.requireActivity(), lot.endTime, new FullCardCallback(fragment, 3));
+                ObjectsUtil.pickDateTime(fragment.requireActivity(), lot.timeEnd, new FullCardCallback(fragment, 3));
                 return;
             case 3:
-                ObjectsUtil.pickDateTime(fragment.requireActivity(), lot.endTime, new FullCardCallback(fragment, 4));
+                ObjectsUtil.pickDateTime(fragment.requireActivity(), lot.timeEnd, new FullCardCallback(fragment, 4));
                 return;
             default: {
                 Pair[] pairs = new Pair[1];
                 // Requires lot.owner to be non-null; a null owner throws NullPointerException
                 // here.
-                String ownerId = lot.owner.userId;
+                String ownerId = lot.owner.id;
                 pairs[0] = new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", ownerId);
-                NavigationHelper.navigate(fragment, R.id.profileFullFragment, BundleHelper.bundleOf(pairs), 4);
+                NavigationHelper.navigate(fragment, R.id.profileFullFragment, BundleUtils.bundleOf(pairs), 4);
                 return;
             }
         }

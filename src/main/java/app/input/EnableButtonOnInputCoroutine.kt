@@ -1,6 +1,7 @@
 package app.input
 
 import android.content.Context
+import app.launcher.ViewHelper
 import app.ui.binding.BetFragmentBinding
 import app.lot.LotCard
 import kotlinx.coroutines.CoroutineScope
@@ -8,13 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
-import kotlin.jvm.internal.Ref
+import internal.ChoiceHolder
+import kotlin.coroutines.Continuation
 
 /**
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputCoroutine(
-    store: Ref.IntRef,
+    store: ChoiceHolder,
     session: suspend (UUID) -> Int,
     lot: LotCard,
     binding: BetFragmentBinding,
@@ -24,15 +26,31 @@ suspend fun enableButtonOnInputCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            store.element = session(lot.id)
-            scope.launch(Dispatchers.Main) { store.showGameHintCoroutine(context, binding, lot) }
+            store.value = session(lot.id)
+            ViewHelper.launch(scope, Dispatchers.Main, LotHintCoroutine(context, binding, store, lot, null), 0)
             // A missing edit text becomes the string "null", which parses to null just like empty
             // or non-numeric input.
             val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // The wager must be strictly greater: with 50 stored, "50" disables the button and
             // "51" enables it.
-            binding.betButton.isEnabled = (value != null) && (value > store.element)
+            binding.betButton.isEnabled = (value != null) && (value > store.value)
         }
         delay(1000)
     }
+}
+
+/**
+ * The full card bet dialog's poll as LotClickListener builds it, to launch; the continuation
+ * argument is unused.
+ */
+class EnableButtonOnInputCoroutine(
+    private val store: ChoiceHolder,
+    private val session: suspend (UUID) -> Int,
+    private val lot: LotCard,
+    private val binding: BetFragmentBinding,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        enableButtonOnInputCoroutine(store, session, lot, binding, context, scope)
 }

@@ -22,6 +22,11 @@ public final class TextChangeListener implements TextWatcher {
 		}
 		this.callback = callback;
 	}
+
+	/** Reports the text after each change (mode 0). */
+	public TextChangeListener(final BooleanCallback callback) {
+		this(0, callback);
+	}
 	
 	@Override
 	public final void beforeTextChanged(CharSequence s , int start , int count , int after) {

@@ -8,7 +8,7 @@ import android.view.View;
 import app.auction.CarouselViewHolder;
 import app.data.BrandDao;
 import app.fullcard.FullCardViewModel;
-import app.fullcard.StatusNotifier;
+import app.fullcard.StatusNotifierKt;
 import app.lot.LotCard;
 import app.lot.LotItem;
 import app.screen.CallbackTask;
@@ -347,19 +347,19 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     String str = (String) obj;
                     m6_2.r(str, "it");
                     FullCardFragment fragment = (FullCardFragment) this.first;
-                    int fragmentCompanion = FullCardFragment.companionId;
+                    int fragmentCompanion = FullCardFragment.DEFAULT_INDEX;
                     FullCardViewModel fullCardViewModel = fragment.getViewModel();
                     tc.c_2 stringCallback = (tc.c_2) this.second;
                     fullCardViewModel.getClass();
                     m6_2.r(stringCallback, "resultCallBack");
-                    LotCard lotCard = (LotCard) fullCardViewModel.lot.flow.getValue();
+                    LotCard lotCard = (LotCard) fullCardViewModel.lotState.getValue();
                     // If no lot is loaded, or the lot has no id, nothing is sent and
                     // stringCallback is never called.
                     if (lotCard != null) {
                         UUID auctionId = lotCard.id;
                         if (auctionId != null) {
                             jg.e_2.w(fullCardViewModel.scope, null,
-                                    new StatusNotifier(fullCardViewModel, auctionId, str, stringCallback, null), 3);
+                                    (s, c) -> StatusNotifierKt.StatusNotifier(fullCardViewModel, auctionId, str, (kotlin.jvm.functions.Function2) stringCallback, (kotlin.coroutines.Continuation) c), 3);
                         }
                     }
                     return hc.n_2.a;
@@ -367,7 +367,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 case 9: {
                     hc.g_2[] pairs = new hc.g_2[3];
                     int position = ((Number) obj).intValue();
-                    int activityCompanion = MainActivity.companionId;
+                    int activityCompanion = MainActivity.DEFAULT_VALUE;
                     FullCardFragment fragment = (FullCardFragment) this.first;
                     Integer boxedPosition = position;
                     pairs[0] = new hc.g_2("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION",
@@ -390,7 +390,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     ParcelFileDescriptor fileDescriptor = ((androidx.fragment.app.Fragment) ((BrandDao) this.first).host).requireActivity()
                             .getContentResolver().openFileDescriptor(uri, "r");
                     if (fileDescriptor != null) {
-                        ((tc.b_2) this.second).invoke(fileDescriptor);
+                        ((kotlin.jvm.functions.Function1) this.second).invoke(fileDescriptor);
                     }
                     return hc.n_2.a;
                 }

@@ -10,8 +10,14 @@ import app.work.model.loadImage
 import com.valnoza.kirmash.debug.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-class LotCardBinder(private val service: MailService,private val holder: AuctionViewHolder) {
+class LotCardBinder(private val service: MailService,private val holder: AuctionViewHolder) : suspend (CoroutineScope) -> Unit {
+	/** As AuctionViewHolder builds it; the continuation argument is unused. */
+	constructor(service: MailService, holder: AuctionViewHolder, completion: Continuation<*>?) : this(service, holder)
+
+	override suspend fun invoke(scope: CoroutineScope) = bind(scope)
+
 	suspend fun bind(scope: CoroutineScope) {
 		// Read before binding so the border can compare the expectant with this user.
 		val currentUserId = service.userIdProvider.invoke()

@@ -10,8 +10,14 @@ import app.work.model.loadImage
 import com.valnoza.kirmash.debug.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-class LotStatusBinder(private val store: BlacklistAdapter,private val holder: AuctionViewHolder) {
+class LotStatusBinder(private val store: BlacklistAdapter,private val holder: AuctionViewHolder) : suspend (CoroutineScope) -> Unit {
+	/** As AuctionViewHolder builds it; the continuation argument is unused. */
+	constructor(store: BlacklistAdapter, holder: AuctionViewHolder, completion: Continuation<*>?) : this(store, holder)
+
+	override suspend fun invoke(scope: CoroutineScope) = bind(scope)
+
 	suspend fun bind(scope: CoroutineScope) {
 		val item = (store.itemFactory as (Int) -> LotLiteCard?)(holder.adapterPosition)
 	// A null item leaves the card showing its previous contents.

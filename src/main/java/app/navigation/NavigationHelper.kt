@@ -49,8 +49,8 @@ fun navigate(fragment: Fragment, resId: Int, args: Bundle?, defaults: Int) = fra
  */
 fun showTextDialog(context: Context, callback: Function1<String, Any?>) {
     val root = LayoutInflater.from(context).inflate(R.layout.dialog_reason, null) as ViewGroup
-    val reasons: RadioGroup = root.findViewById(R.id.rg_reason)
-    val text: TextInputLayout = root.findViewById(R.id.til_reason)
+    val reasons = root.requireViewById<RadioGroup>(R.id.rg_reason)
+    val text = root.requireViewById<TextInputLayout>(R.id.til_reason)
     val binding = CardHolder(root, reasons, null, null, null, null, null, text, 2)
     val choice = ChoiceHolder()
     choice.value = reasons.checkedRadioButtonId

@@ -161,7 +161,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     }
                     // If picasso was never set, this path ends in a throw naming it instead of
                     // loading the photo.
-                    Picasso picasso = settingFragment.picasso;
+                    Picasso picasso = settingFragment.appSettings;
                     if (picasso != null) {
                         binding = settingFragment.binding;
                         if (!(binding == null || (settingCardView = binding.photoCard) == null)) {
@@ -182,16 +182,16 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 AuctionCounts auctionCounts = (AuctionCounts) this.data;
                 // A deadline switches the card to WARNING. A null AuctionCounts and a null
                 // deadline both fall to the INFO branch.
-                if ((auctionCounts != null ? auctionCounts.deadline : null) != null) {
+                if ((auctionCounts != null ? auctionCounts.deleteInTime : null) != null) {
                     binding = settingFragment.binding;
                     if (!(binding == null || (settingCardView = binding.deleteAccountCard) == null)) {
                         settingCardView.setStatus(CardStatus.WARNING);
                     }
                     // Resulting text: part one, a newline, part two, a space, then the formatted
                     // deadline, e.g. "<part1>\n<part2> <date>".
-                    StringBuilder description = new StringBuilder(settingFragment.V().getString(R.string.warning_added_to_delete)).append("\n").append(settingFragment.V().getString(R.string.warning_added_to_delete_part2));
-                    Context context = settingFragment.V();
-                    Long deadline = auctionCounts.deadline;
+                    StringBuilder description = new StringBuilder(settingFragment.requireContext().getString(R.string.warning_added_to_delete)).append("\n").append(settingFragment.requireContext().getString(R.string.warning_added_to_delete_part2));
+                    Context context = settingFragment.requireContext();
+                    Long deadline = auctionCounts.deleteInTime;
                     // deadline was checked for null above, so longValue() never unboxes null here.
                     description.append(" ".concat(ViewUtils.formatTimestamp(context, deadline.longValue())));
                     binding = settingFragment.binding;
@@ -206,7 +206,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     }
                     binding = settingFragment.binding;
                     if (!(binding == null || (settingCardView = binding.deleteAccountCard) == null)) {
-                        settingCardView.setCardDescription(settingFragment.V().getString(R.string.warning_delete_account));
+                        settingCardView.setCardDescription(settingFragment.requireContext().getString(R.string.warning_delete_account));
                         break;
                     }
                 }
@@ -218,7 +218,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 String message = (String) this.data;
                 // The event string is passed on as given, e.g. "ConnectException" from
                 // SettingViewModel.emitError; no mapping to a string resource happens here.
-                o_2.f(settingFragment.W(), message, -1).g();
+                o_2.f(settingFragment.requireView(), message, -1).g();
                 break;
             }
         }

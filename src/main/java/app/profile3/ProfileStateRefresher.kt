@@ -1,6 +1,10 @@
 package app.profile3
 
-class ProfileStateRefresher(private val repository: SettingViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileStateRefresher(private val repository: SettingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 
     suspend fun refresh() {
         repository.loadingState.emit(true)

@@ -2,9 +2,13 @@ package app.profile3
 
 import alerts.BidNotifier
 import app.ui.common.ConstantValues
+import app.lot.CardDetail
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import util.toUserTag
 
-class UserProfileSync(private val repository: SettingViewModel) {
+class UserProfileSync(private val repository: SettingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 
     suspend fun sync() {
         repository.loadingState.emit(true)
@@ -14,10 +18,10 @@ class UserProfileSync(private val repository: SettingViewModel) {
                 // Fallback name uses the previous displayName, read before the fresh user replaces
                 // it.
                 ConstantValues.emptyString.value =
-                    repository.userState.value?.displayName ?: "User-${nickname.toUserTag()}"
+                    (repository.userState.value as CardDetail?)?.name ?: "User-${nickname.toUserTag()}"
                 repository.userState.value = repository.repository.userRepository.getCurrentUser()
                 repository.errorState.value =
-                    BidNotifier.ALTERNATE_INSTANCE.storeCounts(repository.repository, null)
+                    BidNotifier.ALTERNATE_INSTANCE.storeCounts(repository.repository, nickname)
             } else repository.userState.value = null
         }.onFailure {
             // Any failure in the sync also clears the user.

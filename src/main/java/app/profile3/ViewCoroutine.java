@@ -29,6 +29,6 @@ public final class ViewCoroutine extends ContinuationImpl {
         // The sign bit marks a resume, so measureCarouselColumns continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return SettingFragment.measureCarouselColumns(this.fragment, null, this);
+        return this.fragment.measureCarouselColumns((android.widget.GridLayout) this.view, this);
     }
 }

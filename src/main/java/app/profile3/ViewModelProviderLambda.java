@@ -1,7 +1,7 @@
 package app.profile3;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.ViewModel;
 
@@ -19,10 +19,10 @@ import x6.m6_2;
  */
 public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
     public final int kind;
-    public final z_2 owner;
+    public final Fragment owner;
     public final SettingFragment fragment;
 
-    public ViewModelProviderLambda(z_2 fragment, SettingFragment settingFragment, int kind) {
+    public ViewModelProviderLambda(Fragment fragment, SettingFragment settingFragment, int kind) {
         super(0);
         this.kind = kind;
         this.owner = fragment;
@@ -43,10 +43,10 @@ public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
     public final ViewModel invoke() {
         int kind = this.kind;
         SettingFragment settingFragment = this.fragment;
-        z_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (kind) {
             case 0: {
-                c0_2 activity = fragment.U();
+                FragmentActivity activity = fragment.requireActivity();
                 ViewModelFactory factory = settingFragment.settingViewModelFactory;
                 // An unset factory ends in a throw naming the field, before any view model is
                 // requested.
@@ -57,7 +57,7 @@ public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
                 return new e3.e_2(activity, factory).c(SettingViewModel.class);
             }
             default: {
-                c0_2 activity = fragment.U();
+                FragmentActivity activity = fragment.requireActivity();
                 ViewModelFactory factory = settingFragment.cropViewModelFactory;
                 if (factory == null) {
                     m6_2.A0("cropViewModelFactory");

@@ -5,6 +5,8 @@ import app.lot.Complaint
 
 class BlackListRepository(val service: ApiService) {
 
+    val dao = RepositoryDao(service)
+
     /**
      * Converts each API entry to a Complaint carrying its id, user name, image and reason.
      */

@@ -11,6 +11,8 @@ import java.util.UUID
 
 class LotRepository(val service: ApiService) {
 
+    val dao = RepositoryDao(service)
+
     /**
      * The images go to the service as separate multipart parts alongside the request body.
      */

@@ -20,7 +20,7 @@ class ViewHolder(val bind: Binding) : RecyclerView.ViewHolder(bind.root) {
     companion object {
         fun inflate(parent: ViewGroup): ViewHolder {
             val root = LayoutInflater.from(parent.context).inflate(R.layout.item_show_image, parent, false) as FrameLayout
-            return ViewHolder(Binding(root, root.findViewById<ImageView>(R.id.img), root.findViewById<View>(R.id.blind_image)))
+            return ViewHolder(Binding(root, root.findViewById<ImageView>(R.id.img)!!, root.findViewById<View>(R.id.blind_image)!!))
         }
     }
 }

@@ -21,6 +21,6 @@ public final class BlacklistLoadContinuation extends nc.c_2 {
         // The sign bit of label marks a resume, so applyGridSpan is re-entered with this object
         // and the stored result.
         this.label |= Integer.MIN_VALUE;
-        return BlacklistFragment.applyGridSpan(this.fragment, this);
+        return this.fragment.applyGridSpan(this);
     }
 }

@@ -1,10 +1,12 @@
 package app.blacklist.adapter
 
 import com.valnoza.kirmash.ui.blacklist.BlacklistFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only reapplies the grid span; no data is loaded here.
  */
-internal suspend fun BlacklistFragment.execute_blacklist() {
-    this.applyGridSpan()
+class BlacklistLoadCoroutine(private val fragment: BlacklistFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.applyGridSpan()
 }

@@ -44,7 +44,7 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
         // The load and the items collection below share coroutineScope. The load is launched
         // first.
         jg.e_2.w(coroutineScope, null, new BlacklistLoadCoroutine(blacklistFragment, null), 3);
-        int marker = BlacklistFragment.initMarker;
+        int marker = BlacklistFragment.DEFAULT_VALUE;
         // Variant 0 of ContinuationDispatch is bound to the fragment; the view model collects the
         // same items with variant 1.
         ViewUtils.collectIn(((BlacklistViewModel) blacklistFragment.viewModel.getValue()).items, coroutineScope, new ContinuationDispatch(blacklistFragment, null, 0));

@@ -41,7 +41,7 @@ public final class BlacklistViewModel extends z0_2 {
         // pageCache and the adapter loader run on this scope. Only the items collection uses
         // b0_2.Y(this).
         of.e_2 scope = j0_2.b(o0_2.c);
-        this.pageCache = new PageCache(scope, new BlacklistPageLoader(this, null), new ItemSuspendLambda(this, null, 1));
+        this.pageCache = new PageCache(scope, new PageCountContinuation(this, null), new ItemSuspendLambda(this, null, 1));
         // Order matters here: items is read from pageCache after it is built, and the collections
         // start only once the adapter exists.
         this.items = this.pageCache.invalidationsFlow;

@@ -62,7 +62,7 @@ internal class ContinuationDispatch(private val kind: Int, private val captured:
             }
 
             1 -> {
-                val adapter = captured as ItemAdapter
+                val adapter = captured as BlacklistViewModel
                 when (state) {
                     LoadState.LOADING -> {}
                     // A failed load refreshes just like Idle; Loading does nothing.

@@ -71,7 +71,7 @@ public final class CropClickListener implements View.OnClickListener {
                     }
                     Bitmap overlay = croplper.overlayBitmap;
                     Intrinsics.checkNotNull(overlay);
-                    fragment.getViewModel().setSourceBitmap(overlay);
+                    fragment.getViewModel().setBitmap(overlay);
                 }
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.findNavController(fragment).popBackStack();

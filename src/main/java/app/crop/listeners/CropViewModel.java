@@ -11,7 +11,7 @@ import mf.w_2;
 import x6.m6_2;
 
 public final class CropViewModel extends ViewModel {
-    public final a0_2 bitmapState = w_2.b(null);
+    public final a0_2<Bitmap> bitmapState = w_2.b(null);
     public final a0_2 rotationState = w_2.b(0);
     public final r_2 rotationFlow = new r_2(this.rotationState);
     public float targetWidth = 1440.0f;

@@ -28,7 +28,7 @@ import x6.m6_2;
  * Suspend lambda shared by several fragments; {@code variant} selects which fragment is updated
  * with the received number.
  */
-public final class FragmentUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class FragmentUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set on a fresh instance by start just before invokeSuspend reads it.
      */

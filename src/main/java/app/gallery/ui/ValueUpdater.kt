@@ -1,6 +1,5 @@
 package app.gallery.ui
 
-import app.blacklist.adapter.ContinuationDispatch
 import app.work.model.WorkLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

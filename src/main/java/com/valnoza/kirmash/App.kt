@@ -31,7 +31,7 @@ class App : BaseApplication() {
         /**
          * Notification channel with its identifier.
          */
-        getSystemService(NotificationManager::class.java).apply {
+        getSystemService(NotificationManager::class.java)?.apply {
             // Recreating an existing channel only updates its name; importance stays as first set.
             createNotificationChannel(
                 NotificationChannel(

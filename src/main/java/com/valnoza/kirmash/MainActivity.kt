@@ -30,7 +30,7 @@ class MainActivity : BaseActivity() {
 
     var job: Job? = null
 
-    var firstLaunch: Boolean = true
+    @JvmField var firstLaunch: Boolean = true
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ class LinearLayoutManagerWithCatch : LinearLayoutManager {
         defStyleRes
     )
 
-    constructor(orientation: Int) : super(orientation)
+    constructor(context: Context?, orientation: Int = LinearLayoutManager.VERTICAL) : super(context, orientation, false)
 
     /**
      * Same as the grid variant: any Throwable from layout is caught, and only its message is

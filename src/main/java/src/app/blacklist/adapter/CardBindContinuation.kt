@@ -5,6 +5,12 @@ import app.attrs.ContinuationImpl2
 import additem.ImageCarouselAdapter
 import app.model.CardCategory
 import app.work.model.loadImage
+import app.fullcard.FullCardClickListener
+import app.fullcard.FullCardLoadLambda
+import app.fullcard.LotClickListener
+import app.lambdas.MultiCaseLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.launcher.ViewHelper
 import app.lot.LotCard
 import app.status.LotStatusMapper
 import app.util.accountOf
@@ -12,11 +18,10 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.valnoza.kirmash.debug.R
 import com.valnoza.kirmash.ui.full.FullCardFragment
 import io.ktor.client.HttpClient
-import app.http.call.HttpClientCall
+import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.contentnegotiation.LOGGER
-import app.http.HttpResponse
-import app.http.HttpResponseContainer
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.http.ContentType
 import io.ktor.http.parseHeaderValue
 import io.ktor.util.pipeline.PipelineContext
@@ -117,7 +122,7 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                             // 1.
                             label = 1
                             // The returned list is discarded; only whether the call threw matters.
-                            if (repo.api.getBlackList(userId, this) == coroutine_suspended) {
+                            if ((suspend { repo.api.getBlackList(userId) }).startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
                                 return coroutine_suspended
                             }
                         } catch (t: Throwable) {
@@ -137,7 +142,7 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                 // Failures of the removal and of the list refresh are deliberately ignored.
                 if (!failed) {
                     try {
-                        s.listController.update()
+                        s.pageCache.refresh()
                     } catch (t: Throwable) {
                     }
                 }
@@ -151,51 +156,51 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                 val owner = secondArg as LotCard? ?: return Unit
                 val s = receiver as FullCardFragment
                 s.binding?.apply {
-                    ownerName.text = owner.detail.name
-                    averageRating.rating = owner.detail.rating.average
-                    ratingCount.text = "(${owner.detail.rating.count})"
-                    extraRating.rating = owner.detail.rating.extraAverage
-                    extraRatingCount.text = "(${owner.detail.rating.extraCount})"
+                    ownerName.text = owner.owner.name
+                    averageRating.rating = owner.owner.reviewInfo.receivedRating
+                    ratingCount.text = "(${owner.owner.reviewInfo.receivedCount})"
+                    extraRating.rating = owner.owner.reviewInfo.sentRating
+                    extraRatingCount.text = "(${owner.owner.reviewInfo.sentCount})"
                 }
                 loadImage(
                     R.drawable.ic_profile,
                     s.binding?.ownerAvatar,
                     s.viewModel.repository.glide(s.requireContext()),
-                    owner.detail.avatar
+                    owner.owner.imageUrl
                 )
                 s.binding?.apply {
                     title.text = owner.itemName
                     toolbarTitle.text = owner.itemName
                     // valueOf throws IllegalArgumentException when owner.category matches no
                     // CardCategory entry name.
-                    category.text = CardCategory.valueOf(owner.category).label
+                    category.text = CardCategory.valueOf(owner.state).label
                     location.text = owner.location
                     dimension.text = owner.dimension
                     brand.text = owner.brand
                     additional.text = owner.additional
                     priceButton.text = "${owner.price} ${owner.currency}"
-                    priceButton.isEnabled = if (owner.detail.id == s.lotId) false else true
+                    priceButton.isEnabled = if (owner.owner.id == accountOf(s.requireActivity()).currentUserId()) false else true
                     dimensionGroup.isVisible = owner.dimension.isNotEmpty()
                     brandGroup.isVisible = owner.brand.isNotEmpty()
                     additional.isVisible = owner.additional.isNotEmpty()
                     // Shown only to a signed-in user who is not the card's owner.
                     feedbackButton.isVisible =
                         if (accountOf(s.requireActivity()).currentUserId() != null &&
-                            accountOf(s.requireActivity()).currentUserId() != owner.detail.id) true else false
-                    priceButton.setOnClickListener { s.writeBid(owner) }
-                    saveButton.setSelect(owner.favorite)
-                    saveButton.setOnClickListener { s.savePressed(owner) }
-                    feedbackButton.setOnClickListener { s.feedbackPressed() }
+                            accountOf(s.requireActivity()).currentUserId() != owner.owner.id) true else false
+                    priceButton.setOnClickListener(LotClickListener(s, owner, 0))
+                    favoriteToggle.select = owner.favorite
+                    favoriteToggle.setOnClickListener(LotClickListener(owner, s))
+                    feedbackButton.setOnClickListener(FullCardClickListener(s, 2))
                     carousel.layoutManager = CarouselLayoutManager()
                     carousel
                         ?.adapter =
-                        ImageCarouselAdapter(owner.images, s.viewModel.repository.glide(s.requireContext())) { s.carouselPressed(owner) }
-                    reviewButton.setOnClickListener { s.underReviewPressed() }
-                    cancelSaleButton.setOnClickListener { s.cancelSalePressed(owner) }
-                    orderButton.setOnClickListener { s.orderPressed(owner) }
-                    deleteButton.setOnClickListener { s.deletePressed() }
-                    shippingButton.setOnClickListener { s.shippingPressed(owner) }
-                    detailsFeedbackButton.setOnClickListener { s.detailsFeedbackPressed() }
+                        ImageCarouselAdapter(owner.images, s.viewModel.repository.glide(s.requireContext())) { MultiCaseLambda(9, s, owner).invoke(it) }
+                    reviewButton.setOnClickListener(FullCardClickListener(s, 3))
+                    cancelSaleButton.setOnClickListener(LotClickListener(s, owner, 2))
+                    orderButton.setOnClickListener(LotClickListener(s, owner, 3))
+                    deleteButton.setOnClickListener(FullCardClickListener(s, 4))
+                    btnMore.setOnClickListener(LotClickListener(s, owner, 4))
+                    detailsFeedbackButton.setOnClickListener(FullCardClickListener(s, 5))
                     // Every action button is hidden here first. The status block below re-shows
                     // only the ones that apply, so this reset must stay before it.
                     priceButton.isVisible = false
@@ -207,7 +212,7 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                 }
                 // The owner gets status-dependent actions, while everyone else only gets the price
                 // button.
-                if (accountOf(s.requireActivity()).currentUserId() == owner.detail.id) {
+                if (accountOf(s.requireActivity()).currentUserId() == owner.owner.id) {
                     // Mapped codes with no branch here, such as 5, leave every action button
                     // hidden.
                     when (LotStatusMapper.map(owner.status)) {
@@ -236,9 +241,9 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                     s.binding?.priceButton?.isVisible = true
                 }
                 // Cancelling first keeps at most one load job alive for this fragment.
-                s.updateJob?.cancel()
+                s.collectJob?.cancel()
                 // firstArg is the scope passed as the first invoke argument.
-                s.updateJob = (firstArg as CoroutineScope).launch { s.load(owner) }
+                s.collectJob = ViewHelper.launch(firstArg as CoroutineScope, null, FullCardLoadLambda(s, owner, null), 3)
                 return Unit
             }
             2 -> {

@@ -3,6 +3,7 @@ package app.blacklist.adapter
 import app.attrs.ContinuationImpl2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Fetches the page count through the repository's API as a single-step coroutine.
@@ -29,7 +30,7 @@ class PageCountContinuation(val owner: BlacklistViewModel, completion: Continuat
                 val data = owner.repository.service()
                 // Label is set before the call so that a resume lands in branch 1.
                 label = 1
-                result1 = data.api.getPageCount(this)
+                result1 = (suspend { data.api.getPageCount() }).startCoroutineUninterceptedOrReturn(this)
                 if(result1 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> result1 = result.getOrThrow()

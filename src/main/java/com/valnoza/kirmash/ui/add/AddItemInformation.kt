@@ -1,7 +1,12 @@
 package com.valnoza.kirmash.ui.add
 
+import additem.AddItemCallback
+import additem.AddItemClickListener
+import additem.AddItemRefreshAction
 import additem.AddItemViewModel
 import additem.ImageCarouselAdapter
+import additem.ObserveLambda
+import additem.ViewModelFactoryLambda
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +23,7 @@ import app.ui.common.MemoCache
 import app.crop.listeners.CropViewModel
 import app.data.BrandDao
 import app.di2.ViewModelFactory
+import app.launcher.ViewHelper
 import extensions.bindTo
 import app.input.TextChangeListener
 import kotlinx.coroutines.Job
@@ -26,16 +32,17 @@ import kotlinx.coroutines.launch
 import app.model.CardCategory
 import app.ui.binding.AddItemBinding
 
-internal class AddItemInformation : BaseFragment() {
-    private var binding: AddItemBinding? = null
+class AddItemInformation : BaseFragment() {
+    @JvmField var binding: AddItemBinding? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var bindingKeep: MemoCache
     /**
      * Lazy because the factories are lateinit; the first access must come after they are assigned.
      */
-    private val viewModel: AddItemViewModel by lazy { viewModelFactory.createViewModel() }
+    val viewModel: AddItemViewModel by lazy { ViewModelFactoryLambda(this, this, 0).createViewModel() as AddItemViewModel }
     lateinit var cropViewModelFactory: ViewModelFactory
-    private val activityViewModel: CropViewModel by lazy { cropViewModelFactory.createViewModel() }
+    @JvmField val cropViewModel = lazy(ViewModelFactoryLambda(this, this, 1))
+    private val activityViewModel get() = cropViewModel.value as CropViewModel
 
     private val titleWatcher = TextChangeListener { binding?.titleLayout?.error = null }
     private val descriptionWatcher = TextChangeListener { binding?.descriptionLayout?.error = null }
@@ -45,15 +52,9 @@ internal class AddItemInformation : BaseFragment() {
     private val sizeWatcher = TextChangeListener { binding?.sizeLayout?.error = null }
     private val priceWatcher = TextChangeListener { binding?.priceLayout?.error = null }
 
-    private val brandDao = BrandDao(this)
+    @JvmField val cropLauncher = BrandDao(this)
 
-    private val imageAdapter = ImageCarouselAdapter(
-        { bitmap ->
-            viewModel.images.remove(bitmap)
-            viewModel.refreshImages()
-        },
-        { binding?.galleryButton?.performClick() }
-    )
+    @JvmField val imageAdapter = ImageCarouselAdapter(AddItemRefreshAction(this, 0), AddItemCallback(this, 1))
     private var loadJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -88,6 +89,7 @@ internal class AddItemInformation : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (arguments?.getBoolean("com.valnoza.kirmash.ui.add.AddItemInformation.RESET") == true) {
             binding!!.hintView.visibility = View.GONE
+            binding!!.loadingLayout.visibility = View.GONE
             viewModel.images.clear()
             viewModel.location.value = null
             viewModel.isLoading.value = false
@@ -100,7 +102,7 @@ internal class AddItemInformation : BaseFragment() {
             viewModel.color.value = ""
             viewModel.size.value = ""
             viewModel.price.value = ""
-            viewModel.autoRenew.value = false
+            viewModel.selectedImageIndex.value = null
             // 1000 * 60 * 60 * 24 * 7 = 604,800,000 ms (seven days), which still fits in an Int
             // before it is added to the Long time.
             viewModel.expiryTime.value = System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 7)
@@ -131,7 +133,7 @@ internal class AddItemInformation : BaseFragment() {
             imageAdapter.urls = viewModel.images.toList()
             imageAdapter.notifyDataSetChanged()
         }
-        binding!!.nextButton.setOnClickListener { viewModel.onNextClicked() }
+        binding!!.nextButton.setOnClickListener { if (formFilled()) AddItemClickListener(this, 3).onClick(it) }
         binding!!.categoryGroup.setOnCheckedStateChangeListener { _, checkedIds ->
             val chips = listOf(binding?.pastInUsageChip, binding?.newOpenBoxChip, binding?.brandNewChip, binding?.partSoldChip)
             val index = chips.indexOfFirst { it?.id == checkedIds.firstOrNull() }
@@ -163,35 +165,35 @@ internal class AddItemInformation : BaseFragment() {
         binding!!.sizeLayout.editText?.addTextChangedListener(sizeWatcher)
         binding!!.priceLayout.editText?.addTextChangedListener(priceWatcher)
 
-        binding!!.cameraButton.setOnClickListener { viewModel.onCameraClicked() }
-        binding!!.galleryButton.setOnClickListener { viewModel.onGalleryClicked() }
-        binding!!.locationButton.setOnClickListener { viewModel.onLocationClicked() }
-        binding!!.expiryButton.setOnClickListener { viewModel.onExpiryClicked() }
+        binding!!.backButton.setOnClickListener(AddItemClickListener(this, 2))
+        binding!!.finishButton.setOnClickListener(AddItemClickListener(this, 5))
+        binding!!.categoryLayout.setOnClickListener(AddItemClickListener(this, 1))
+        binding!!.submitButton.setOnClickListener(AddItemClickListener(this, 4))
 
-        binding!!.addressLayout.editText?.setOnClickListener { viewModel.onAddressClicked() }
+        binding!!.timeLayout.editText?.setOnClickListener(AddItemClickListener(this, 6))
         binding!!.addressLayout.setEndIconOnClickListener {
             viewModel.location.value = null
             binding?.addressLayout?.editText?.text = null
         }
 
-        binding!!.dateLayout.editText?.setOnClickListener { viewModel.onDateClicked() }
+        binding!!.dateLayout.editText?.setOnClickListener(AddItemClickListener(this, 8))
         // Unlike the address icon, this clears only the text and resets no view-model value.
         binding!!.dateLayout.setEndIconOnClickListener {
             binding?.dateLayout?.editText?.text = null
         }
 
-        binding!!.previewButton.setOnClickListener { viewModel.onPreviewClicked() }
+        binding!!.conditionalView.setOnClickListener(AddItemClickListener(this, 0))
 
         loadJob = lifecycleScope.launch {
             // collect suspends for the whole job, so span sizing runs as a child alongside it.
             // Cancelling loadJob stops both.
-            launch { waitForLayoutAndSetSpan() }
+            ViewHelper.launch(this, null, ObserveLambda(this@AddItemInformation, null), 3)
             viewModel.isLoading.collect { setButtonsEnabled(it) }
         }
     }
 
     // Waits until the image list is laid out, then fits as many columns as its width allows
-    private suspend fun waitForLayoutAndSetSpan() {
+    suspend fun waitForLayoutAndSetSpan() {
         // Polls every millisecond until the list has a width. If binding becomes null the loop
         // exits, and the next null check returns.
         while (binding?.imagesList?.width == 0) delay(1)
@@ -206,8 +208,27 @@ internal class AddItemInformation : BaseFragment() {
      * The argument is the loading flag, so the buttons are disabled while it is true.
      */
     private fun setButtonsEnabled(enable: Boolean) {
-        binding?.galleryButton?.isEnabled = !enable
-        binding?.cameraButton?.isEnabled = !enable
-        binding?.attachButton?.isEnabled = !enable
+        binding?.backButton?.isEnabled = !enable
+        binding?.categoryLayout?.isEnabled = !enable
+        binding?.conditionalView?.isEnabled = !enable
+    }
+
+    /** Marks each required field left empty (name, price, currency); true when none is. */
+    private fun formFilled(): Boolean {
+        val required = listOf(binding!!.titleLayout, binding!!.priceLayout, binding!!.currencyLayout)
+        required.filter { it.editText?.text.isNullOrBlank() }.forEach { it.error = getString(R.string.add_item_required) }
+        return required.all { it.error == null }
+    }
+
+    companion object {
+        // Read by the helpers into locals they do not use.
+        const val DEFAULT_ID = 0
+        const val INIT_MARKER = 0
+
+        @JvmStatic
+        fun setButtonsEnabled(owner: AddItemInformation, enable: Boolean) = owner.setButtonsEnabled(enable)
+
+        @JvmStatic
+        suspend fun waitForLayoutAndSetSpan(owner: AddItemInformation) = owner.waitForLayoutAndSetSpan()
     }
 }

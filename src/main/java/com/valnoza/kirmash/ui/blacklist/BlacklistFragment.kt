@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
+import app.blacklist.adapter.BlacklistObserveCoroutine
 import app.blacklist.adapter.BlacklistViewModel
 import app.ui.common.MemoCache
-import click.BlacklistClickListener
+import clicks.BlacklistClickListener
 import com.google.firebase.auth.FirebaseAuth
 import com.valnoza.kirmash.utils.GridLayoutManagerWithCatch
 import app.ui.binding.BlacklistBinding
@@ -25,16 +26,16 @@ class BlacklistFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var bindKeep: MemoCache
 
-    private val viewModel: BlacklistViewModel by lazy {
+    @JvmField val viewModel = lazy {
         ViewModelProvider(this, viewModelFactory)[BlacklistViewModel::class.java]
     }
-    private var binding: BlacklistBinding? = null
+    @JvmField var binding: BlacklistBinding? = null
     lateinit var auth: FirebaseAuth
 
     private var job: Job? = null
 
     // Waits until the list has been laid out, then fits as many columns as the width allows
-    private suspend fun applyGridSpan() {
+    suspend fun applyGridSpan() {
         // Width stays 0 before the first layout pass, so poll every millisecond. A null binding
         // ends the loop, and the null check below returns.
         while (binding?.list?.width == DEFAULT_VALUE)
@@ -80,7 +81,7 @@ class BlacklistFragment : BaseFragment() {
         super.onResume()
         // Recomputed on each resume. onPause cancels it, so polling stops while paused.
         job = lifecycleScope.launch {
-            applyGridSpan()
+            BlacklistObserveCoroutine(this@BlacklistFragment, null).invoke(this, null)
         }
     }
 
@@ -93,13 +94,13 @@ class BlacklistFragment : BaseFragment() {
         // The key is removed after the reset, so the kept arguments do not reset the list again on
         // the next view creation.
         if (arguments?.getString(RESET) != null) {
-            viewModel.listController.reset()
+            viewModel.value.pageCache.refresh()
             arguments?.remove(RESET)
         }
         binding!!.list.layoutManager =
             GridLayoutManagerWithCatch(requireContext(), 1)
         // Attached once per view and detached in onDestroyView, not on each resume.
-        binding!!.list.adapter = viewModel.adapter
+        binding!!.list.adapter = viewModel.value.adapter
         binding!!.clearButton.setOnClickListener(BlacklistClickListener(this, 7))
         binding!!.refresh.setOnRefreshListener(RefreshListener(this, 17))
     }

@@ -21,7 +21,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.squareup.picasso.Picasso as RequestManager
+import com.squareup.picasso.Picasso
 
 class ChatFragment : BaseFragment() {
     @set:Inject

@@ -33,12 +33,12 @@ class CropFragment : BaseFragment() {
     @set:Inject
     lateinit var bindingKeep: MemoCache
 
-    private var binding: FragmentCropBinding? = null
-    private var cropHelper: CropOverlay? = null
-    private val viewModel by lazy {
+    @JvmField var binding: FragmentCropBinding? = null
+    @JvmField var cropHelper: CropOverlay? = null
+    val viewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory)[CropViewModel::class.java]
     }
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,8 +46,8 @@ class CropFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return bindingKeep.getOrCompute(
-            key = CropFragment::class.java.name,
-            factory = { FragmentCropBinding.inflate(inflater, container, false) },
+            CropFragment::class.java.name,
+            { FragmentCropBinding.inflate(inflater, container, false) },
         ).also { binding = it }.root
     }
 
@@ -79,9 +79,9 @@ class CropFragment : BaseFragment() {
             viewModel.originalHeight = viewModel.targetHeight
             updateAspectRatioText()
             cropHelper = CropOverlay(
-                bitmap = bitmap,
-                targetWidth = viewModel.targetWidth,
-                targetHeight = viewModel.targetHeight,
+                bitmap,
+                viewModel.targetWidth,
+                viewModel.targetHeight,
             )
             binding!!.image.setImageBitmap(cropHelper!!.render())
             Log.e("TAG", "${viewModel.targetHeight} ${viewModel.targetHeight} ")
@@ -89,19 +89,19 @@ class CropFragment : BaseFragment() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = BackButtonListener(this, 0),
+            onBackPressed = BackButtonListener(this, 0)::invoke,
         )
         // The dispatcher calls only the most recently added enabled callback. While both callbacks
         // are enabled, listener 1 handles back.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = BackButtonListener(this, 1),
+            onBackPressed = BackButtonListener(this, 1)::invoke,
         )
         binding!!.apply {
-            buttonApply.setOnClickListener(CropClickListener(this@CropFragment, 0))
-            rotateLeft.setOnClickListener(CropClickListener(this@CropFragment, 1))
-            rotateRight.setOnClickListener(CropClickListener(this@CropFragment, 2))
-            buttonCancel.setOnClickListener(CropClickListener(this@CropFragment, 3))
+            buttonApply.setOnClickListener(CropClickListener(this@CropFragment, 1))
+            rotateLeft.setOnClickListener(CropClickListener(this@CropFragment, 2))
+            rotateRight.setOnClickListener(CropClickListener(this@CropFragment, 3))
+            buttonCancel.setOnClickListener(CropClickListener(this@CropFragment, 0))
             spinner.setOnClickListener(CropClickListener(this@CropFragment, 4))
             buttonOption.setOnClickListener(CropClickListener(this@CropFragment, 5))
             image.setOnTouchListener(TouchListener(this@CropFragment, 1))
@@ -112,7 +112,7 @@ class CropFragment : BaseFragment() {
         )
     }
 
-    private fun updateAspectRatioText() {
+    fun updateAspectRatioText() {
         val allRatios = requireContext().resources.getStringArray(R.array.aspect_ratio)
         // Floats are truncated, for example 16f and 9f give "16:9", and 1.5f becomes "1".
         val stringRatio = "${viewModel.targetWidth.toInt()}:${viewModel.targetHeight.toInt()}"
@@ -124,7 +124,7 @@ class CropFragment : BaseFragment() {
     }
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
 
         const val RATIO_X = "com.valnoza.kirmash.ui.crop.CropFragment.RATIO_X"
         const val RATIO_Y = "com.valnoza.kirmash.ui.crop.CropFragment.RATIO_Y"

@@ -14,7 +14,11 @@ import app.ui.binding.FullCardBinding
 import app.di2.ViewModelFactory
 import feedback.Feedback
 import feedback.account
+import app.fullcard.FullCardClickListener
+import app.fullcard.FullCardContextMenuListener
+import app.fullcard.FullCardObserverLambda
 import app.fullcard.FullCardViewModel
+import app.launcher.ViewHelper
 import grid.ColumnCalculator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -22,20 +26,24 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class FullCardFragment : BaseFragment() {
-    private var binding: FullCardBinding? = null
+    @JvmField var binding: FullCardBinding? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var fb: Feedback
     private var loadJob: Job? = null
-    private var collectJob: Job? = null
+    var collectJob: Job? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
         const val ARG_LOT_ID = "com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID"
+
+        /** The grid's column count once it is laid out, in the shape its helpers call. */
+        @JvmStatic
+        suspend fun awaitViewWidth(fragment: FullCardFragment, grid: GridLayout?): Int = fragment.awaitViewWidth(grid!!)
     }
 
     lateinit var bindingKeep: MemoCache
 
-    private val viewModel: FullCardViewModel by lazy {
+    val viewModel: FullCardViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[FullCardViewModel::class.java]
     }
 
@@ -65,7 +73,7 @@ class FullCardFragment : BaseFragment() {
         loadJob?.cancel()
         // binding is not cleared because the cached binding may serve the next view; only the
         // adapter is detached.
-        binding!!.imageList.adapter = null
+        binding!!.carousel.adapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,23 +82,22 @@ class FullCardFragment : BaseFragment() {
         lotId?.let {
             // Clears the previous lot before loading, so collectors do not show stale data for the
             // new id.
-            viewModel.fullLot.publish(null)
+            viewModel.mutableLot.value = null
             viewModel.loadLotCard(UUID.fromString(it))
         }
         // Removed so that a later view recreation does not reload the same lot.
         arguments?.remove(ARG_LOT_ID)
 
         binding!!.btnDeal.setOnClickListener {
+            FullCardClickListener(this, 1).onClick(it)
         }
 
-        binding!!.btnSale.setOnClickListener {
+        binding!!.btnBack.setOnClickListener {
+            FullCardClickListener(this, 0).onClick(it)
         }
 
-        binding!!.btnMore.setOnCreateContextMenuListener { _, _, _ ->
-        }
-        loadJob = lifecycleScope.launch {
-            viewModel.fullLot.collect { }
-        }
+        binding!!.btnMore.setOnCreateContextMenuListener(FullCardContextMenuListener(this))
+        loadJob = ViewHelper.launch(lifecycleScope, null, FullCardObserverLambda(this, null), 3)
     }
 
 }

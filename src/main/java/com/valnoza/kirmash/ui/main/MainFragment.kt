@@ -38,7 +38,7 @@ class MainFragment : BaseFragment() {
     val viewModel: MainViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
     }
-    var bind: FragmentHostBinding? = null
+    @JvmField var bind: FragmentHostBinding? = null
 
     private val layoutObserver = GlobalLayoutObserver
 

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import additem.ViewBindingFactory
 import app.authui.SignInContract
+import app.authui.data.SignInResult
 import app.di2.ViewModelFactory
 import app.launcher.ViewHelper
 import app.profile.ProfileActionListener
@@ -27,6 +29,7 @@ import com.valnoza.kirmash.debug.R
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import reviews.ReviewAdapter
 
 /**
@@ -61,7 +64,8 @@ class ProfileFragment : BaseFragment() {
     ) { recycler -> lifecycleScope.async { load(this@ProfileFragment, recycler) } }
 
     @JvmField
-    val signInLauncher = registerForActivityResult(SignInContract(), ProfileLoginResultHandler(this))
+    @Suppress("UNCHECKED_CAST")
+    val signInLauncher = registerForActivityResult(SignInContract(), ProfileLoginResultHandler(this) as ActivityResultCallback<SignInResult>)
 
     fun V(): Context = requireContext()
 
@@ -95,7 +99,7 @@ class ProfileFragment : BaseFragment() {
         val signedIn = auth.f != null
         binding?.btnLogIn?.visibility = if (signedIn) View.GONE else View.VISIBLE
         if (signedIn) {
-            ViewHelper.launch(viewModel.scope, null, ProfileFetchLambda(viewModel, null), 3)
+            viewModel.scope.launch(block = ProfileFetchLambda(viewModel, null))
         } else {
             viewModel.countState.value = 0
             viewModel.profileState.value = null

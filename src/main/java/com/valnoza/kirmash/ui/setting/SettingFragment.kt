@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.PackageManagerCompat
@@ -21,7 +22,11 @@ import checker.UnusedAppChecker
 import com.valnoza.kirmash.debug.R
 import com.valnoza.kirmash.services.NotificationWorker
 import com.squareup.picasso.Picasso as AppSettings
+import app.authui.SignInContract
+import app.authui.data.SignInResult
 import app.crop.listeners.CropViewModel
+import app.data.BrandDao
+import app.dispatch.CallbackAdapter
 import app.ui.binding.FragmentSettingBinding
 import app.di2.ViewModelFactory
 import com.google.firebase.auth.FirebaseAuth
@@ -31,30 +36,36 @@ import kotlinx.coroutines.launch
 import measure.CarouselMeasure
 import setting.ClickAction
 import app.profile3.SettingObserversCoroutine
+import app.profile3.SettingResultHandler
 import app.profile3.SettingViewModel
+import app.profile3.ViewModelProviderLambda
+import app.profile3.imageUpload
+import app.profile3.userObservers
 import app.ui.card.CardStatus
 import tasks.Cancellable
-import viewbinding.LifecycleViewBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SettingFragment : BaseFragment() {
-    val viewModel: SettingViewModel by lazyModel()
-    private val cropViewModel: CropViewModel by lazySharedModel()
-    private var _binding: FragmentSettingBinding? = null
-    private val binding get() = _binding!!
+    val viewModel: SettingViewModel by lazy { ViewModelProviderLambda(this, this, 0).invoke() as SettingViewModel }
+    @JvmField val sharedViewModelLazy = lazy { ViewModelProviderLambda(this, this, 1).invoke() as CropViewModel }
+    private val cropViewModel: CropViewModel by sharedViewModelLazy
+    @JvmField var binding: FragmentSettingBinding? = null
+    private val _binding get() = binding
     var cancellable: Cancellable? = null
 
     @Inject
     lateinit var appSettings: AppSettings
     private var job: Job? = null
 
-    private val navigationHelper = LifecycleViewBinding(this)
+    @JvmField val imagePicker = BrandDao(this)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val signInLauncher = registerForActivityResult(SignInContract(), CallbackAdapter(this, 21) as ActivityResultCallback<SignInResult>)
 
     @Inject
     lateinit var firebase: FirebaseAuth
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { SettingResultHandler(this, 2).invoke(it) }
 
     val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
@@ -79,10 +90,10 @@ class SettingFragment : BaseFragment() {
     ): View {
         // The cache key is the class name, so every instance of this fragment asks for the same
         // binding slot instead of inflating per instance.
-        _binding = bindingKeep.getOrCompute(SettingFragment::class.java.name) {
+        binding = bindingKeep.getOrCompute(SettingFragment::class.java.name) {
             FragmentSettingBinding.inflate(inflater, container, false)
         }
-        return binding.root
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -96,7 +107,7 @@ class SettingFragment : BaseFragment() {
         // A new observer job starts on every resume and is cancelled in onPause, so observers run
         // only while the fragment is resumed.
         job = lifecycleScope.launch {
-            SettingObserversCoroutine(this@SettingFragment).settingObserversCoroutine()
+            SettingObserversCoroutine(this@SettingFragment, null).invoke(this, null)
         }
     }
 
@@ -109,6 +120,7 @@ class SettingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
         viewModel.userObservers()
 
         binding.importCatalog.setOnClickListener(ClickAction(this, 0))
@@ -116,9 +128,9 @@ class SettingFragment : BaseFragment() {
 
         cropViewModel.apply {
             // The picked image is consumed once, so the crop state is reset before uploading it.
-            val bitmap = newImage.value
-            rotation.value = 0
-            newImage.value = null
+            val bitmap = bitmapState.value
+            rotationState.value = 0
+            bitmapState.value = null
             if (bitmap != null) {
                 viewModel.imageUpload(bitmap)
             }
@@ -171,7 +183,7 @@ class SettingFragment : BaseFragment() {
 
     }
 
-    private fun scheduleNotificationWork() {
+    fun scheduleNotificationWork() {
         val context = requireContext()
         UnusedAppChecker.enable(context.applicationContext)
         // The worker runs only while the network is connected and the device is idle.

@@ -29,7 +29,7 @@ class WebViewFragment : Fragment() {
 
     private var binding: FragmentWebBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The views are looked up one by one, so a layout missing any of these ids fails here with
         // a NullPointerException naming that id.
         val v = inflater.inflate(R.layout.fragment_web, container, false)
@@ -51,7 +51,7 @@ class WebViewFragment : Fragment() {
         return v
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val title = arguments?.getString(PAGE_NAME)
 
@@ -82,6 +82,7 @@ class WebViewFragment : Fragment() {
 
             // The refresh indicator is switched on before the first load starts.
             srlUpdate.isRefreshing = true
+            wvPage.webViewClient = PageLoadedClient(srlUpdate)
 
             // The load runs in lifecycleScope, so it is cancelled if the lifecycle is destroyed
             // before it starts.
