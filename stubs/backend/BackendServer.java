@@ -33,7 +33,8 @@ import java.util.stream.Collectors;
  * Users, lots with their images, bids, favourites, deal chats, lot forums, reviews, blacklists and
  * reports, all in memory. The caller is the user named by the X-Uid header; an unknown uid is
  * registered on first use, so whoever the sign-in stand-in signs in as is known. Lists page by
- * (page, time): {@link #pageSize} items a page, only items from before time.
+ * (page, time): {@link #pageSize} items a page, only items from before time (in seconds; the
+ * items' own times are milliseconds).
  */
 public final class BackendServer {
     public static final String UID_HEADER = "X-Uid";
@@ -507,7 +508,7 @@ public final class BackendServer {
 
     private static <T> Predicate<T> before(Map<String, String> query, ToLongFunction<T> time) {
         String limit = query.get("time");
-        return item -> limit == null || time.applyAsLong(item) <= Long.parseLong(limit);
+        return item -> limit == null || time.applyAsLong(item) <= Long.parseLong(limit) * 1000 + 999;
     }
 
     private <T> List<T> slice(List<T> items, Map<String, String> query) {

@@ -42,7 +42,8 @@ import java.util.UUID
 /**
  * The app's backend client: Ktor on OkHttp, JSON through Gson. Each call names the caller by the
  * [UID_HEADER] header (and the name chosen in Settings by [NAME_HEADER]); lists page by (page,
- * time), where time is the server time of the first page. A failed call throws: a refused
+ * time), where time is the server time of the first page in seconds (an Int on the callers' side;
+ * Int.MAX_VALUE means no limit); timestamps in the data are milliseconds. A failed call throws: a refused
  * connection as ConnectException, an error status as Ktor's ResponseException.
  */
 class ApiService {
@@ -68,10 +69,11 @@ class ApiService {
         setBody(body)
     }
 
-    suspend fun serverTime(): Long = client.get(url("time")).body()
+    /** Server time in seconds: the time that anchors the first page of a list. */
+    suspend fun serverTime(): Long = client.get(url("time")).body<Long>() / 1000
 
     /** Server time minus this device's clock, in milliseconds. */
-    suspend fun serverTimeOffset(): Long = serverTime() - System.currentTimeMillis()
+    suspend fun serverTimeOffset(): Long = client.get(url("time")).body<Long>() - System.currentTimeMillis()
 
     suspend fun getLot(id: UUID): LotDTO = client.get(url("lots/$id")).body()
 

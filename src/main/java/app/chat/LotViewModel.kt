@@ -41,8 +41,9 @@ class LotViewModel(
     @JvmField
     val coroutineScope = scope
 
+    /** A forum until the screen says otherwise, as it does for a missing type. */
     @JvmField
-    val category = MutableStateFlow<ChatType?>(null)
+    val category = MutableStateFlow(ChatType.FORUM)
 
     @JvmField
     val lotId = MutableStateFlow<UUID?>(null)
@@ -108,6 +109,8 @@ class LotViewModel(
 
     override fun onCleared() {
         scope.cancel()
+        lotPager.close()
+        detailsController.close()
     }
 
     companion object {

@@ -3,6 +3,7 @@ package app.blacklist.adapter
 import android.view.View
 import app.gallery.ui.CardViewHolder
 import app.negotiation.RequestConverter
+import app.negotiation.convertRequest
 import app.paging.ErrorState
 import app.paging.LoadState
 import app.paging.MailState
@@ -25,14 +26,15 @@ import io.ktor.util.pipeline.PipelineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * kind picks the handler and fixes the runtime types of captured and scope; a mismatch throws
  * ClassCastException.
  */
-internal class ContinuationDispatch(private val kind: Int, private val captured: Any) {
+internal class ContinuationDispatch(private val captured: Any, completion: Continuation<*>?, private val kind: Int) : suspend (Any, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(scope: Any, value: Any?) {
+    override suspend fun invoke(scope: Any, value: Any?) {
         when (kind) {
             0, 1 -> handleState(scope as CoroutineScope, value as MailState)
             2, 3 -> handleRequest(scope as CoroutineScope, value)
@@ -89,27 +91,13 @@ internal class ContinuationDispatch(private val kind: Int, private val captured:
                 // Setting this after showing keeps the dialog from reappearing.
                 fragment.viewModel.updateAvailable.value = true
             }
-
-            3 -> {
-                val holder = captured as CardViewHolder
-                // Cancels the earlier wait so a rebound holder runs only one job.
-                holder.pendingJob?.cancel()
-                holder.pendingJob = scope.launch {
-                    // Polls every 100 ms; if the drawable stays null the job runs until cancelled.
-                    while (holder.binding.imageView.drawable == null) delay(100)
-                    // An existing quote is kept.
-                    if (holder.binding.temptationTextView.text.isBlank()) {
-                        holder.binding.temptationTextView.text = QuoteCache.nextSuspending()
-                    }
-                }
-            }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun applyDefaultRequest(context: PipelineContext<Any, HttpRequestBuilder>) {
         val originalUrlString = context.context.url.toString()
-        val defaultRequest = DefaultRequest.DefaultRequestBuilder()
+        val defaultRequest = newDefaultRequestBuilder()
         val plugin = captured as DefaultRequest
         val request = context.context
         // Request headers go in first so the plugin block can see and override them; the merged

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.base.ItemViewBase;
-import com.valnoza.kirmash.debug.R;
 
 /**
  * Field meaning depends on the constructor, and type records which one: the first sets 1, the
@@ -109,17 +107,6 @@ public final class CardHolder implements ItemViewBase {
                 return (MaterialCardView) this.root;
         }
     }
-
-    /** Inflates card_setting, a SettingCardView's content (type 4): the frame is both root and statusView. */
-    public static CardHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        RelativeLayout frame = (RelativeLayout) inflater.inflate(R.layout.card_setting, parent, attachToParent);
-        return new CardHolder(frame, null, null, frame.findViewById(R.id.img_item), frame.findViewById(R.id.label_message), frame, null, frame.findViewById(R.id.txt_item_name), 4);
-    }
-
-    public RelativeLayout getRlContainer() { return (RelativeLayout) statusView; }
-    public ImageView getImgItem() { return (ImageView) imageView; }
-    public TextView getTxtItemName() { return (TextView) extraView; }
-    public TextView getLabelMessage() { return (TextView) infoView; }
 
     /** The inflated layout's root: for type 3 the outer RelativeLayout held in statusView. */
     @Override

@@ -36,11 +36,6 @@ public final class FragmentShowImageBinding implements ItemViewBase {
         this.tvPosition = tvPosition;
     }
 
-    @Override
-    public RelativeLayout getRoot() {
-        return root;
-    }
-
     /** Inflates fragment_show_image (ViewBindingFactory's default type); the root is never attached. */
     public static FragmentShowImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentShowImageBinding) new ViewBindingFactory(12, inflater, parent).createBinding();

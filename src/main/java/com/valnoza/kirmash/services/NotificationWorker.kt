@@ -32,7 +32,7 @@ internal class NotificationWorker(
     // Failures are swallowed so the worker still reports success.
     suspend fun processTag(topicName: String) {
         runCatching {
-            BidNotifier.notifyNewEvents(applicationContext, repository, topicName)
+            BidNotifier.INSTANCE.notifyNewEvents(applicationContext, repository, topicName)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.valnoza.kirmash.debug.R
 import app.ui.common.AttrIds
-import app.ui.binding.CardHolder
+import app.ui.binding.SettingCardBinding
 import app.ui.card.CardStatus
 import app.util.ObjectsUtil
 
@@ -17,7 +17,7 @@ class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Inflated with attachToParent false and added by hand in init.
      */
-    private val bind = CardHolder.inflate(
+    private val bind = SettingCardBinding.inflate(
         LayoutInflater.from(context),
         this,
         false
