@@ -66,6 +66,8 @@ public final class BackendServer {
     private static final class Message { UUID id, target; String uid, text; long time; boolean read; }
     private static final class Review { UUID id; String owner, receiver, message; int rating; long time; }
     private static final class Blocked { UUID id; String owner, user, reason; long time; }
+    /** A page of the app's site (privacy, terms, rules), served as HTML. */
+    private static final class Page { String html; }
 
     /** An answer other than 200. */
     private static final class Failure extends RuntimeException {
@@ -112,7 +114,10 @@ public final class BackendServer {
             synchronized (this) {
                 result = route(exchange);
             }
-            if (result instanceof byte[]) {
+            if (result instanceof Page) {
+                body = ((Page) result).html.getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
+            } else if (result instanceof byte[]) {
                 body = (byte[]) result;
                 type = body.length > 0 && body[0] == (byte) 0x89 ? "image/png" : "image/jpeg";
             } else {
@@ -151,6 +156,12 @@ public final class BackendServer {
         UUID id = path.length > 1 ? idOf(path[1].replaceFirst("\\.\\w+$", "")) : null;
         switch (route) {
             case "GET time": return now;
+            case "GET pages/*": {
+                String pageName = path[1].replaceAll("[^\\w-]", "");
+                Page page = new Page();
+                page.html = "<!DOCTYPE html><html><body><h1>" + pageName + "</h1><p>The auction's " + pageName + " page.</p></body></html>";
+                return page;
+            }
             case "GET images/*": return found(images.get(id));
             case "GET lots": return search(uid, query);
             case "GET lots/*": return lotDto(lot(id), uid);

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AppComponent
 import app.model.CardCategory
+import app.repository.searchRepository
 import app.work.model.FragmentCallbackHolder
 import app.work.model.collectIn
 import catalog.Catalog

@@ -3,6 +3,7 @@ package additem
 import android.graphics.Bitmap
 import api.ApiService
 import app.lot.Lot
+import app.repository.searchRepository
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

@@ -40,10 +40,10 @@ class ReviewAdapter(
     ) : this({ viewModel().count() }, { viewModel().repository.getRequestManager(context.value) }, { viewModel().loader.getPage(it) }, onAuthor, columns)
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val avatar: ImageView = view.findViewById(R.id.review_avatar)
-        val author: TextView = view.findViewById(R.id.review_author)
-        val rating: RatingBar = view.findViewById(R.id.review_rating)
-        val text: TextView = view.findViewById(R.id.review_text)
+        val avatar: ImageView = view.requireViewById(R.id.review_avatar)
+        val author: TextView = view.requireViewById(R.id.review_author)
+        val rating: RatingBar = view.requireViewById(R.id.review_rating)
+        val text: TextView = view.requireViewById(R.id.review_text)
     }
 
     /** Shows the reviews the page cache now holds. */

@@ -45,7 +45,8 @@ internal class ItemSuspendLambda(
                     val vm = owner as BlacklistViewModel
                     vm.repository.blackListRepository().getBlackList(
                         page = page,
-                        time = if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong(),
+                        // size is the entry count (PageCountContinuation), not a time: no limit.
+                        time = Long.MAX_VALUE,
                     )
                 }
             2 ->

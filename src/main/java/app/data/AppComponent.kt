@@ -38,11 +38,16 @@ class AppComponent(context: Context) {
     )
     private var picasso: Picasso? = null
 
+    /** The application's context, for what is built on first use (the suggestions database). */
+    val appContext: Context = context.applicationContext
+
     fun client() = this
 
     fun service() = this
 
     fun lotRepository() = lots
+
+    fun uploadRepository() = lots
 
     fun blackListRepository() = blackList
 

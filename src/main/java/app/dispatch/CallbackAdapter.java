@@ -261,7 +261,7 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                     blacklistBinding.swipeRefresh.setRefreshing(false);
                     return;
                 } else {
-                    ((BlacklistViewModel) blacklistFragment.viewModel.getValue()).listController.reload();
+                    ((BlacklistViewModel) blacklistFragment.viewModel.getValue()).pageCache.refresh();
                     return;
                 }
             case 18:

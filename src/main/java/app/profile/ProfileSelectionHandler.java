@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import app.coroutines.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import app.navigation.NavigationHelper;
 
@@ -45,7 +45,7 @@ public final class ProfileSelectionHandler extends LambdaBase implements Boolean
                 int i2 = MainActivity.DEFAULT_VALUE;
                 // The extras key is a literal, so the receiving screen must read exactly the same
                 // string. The uid is passed unchanged.
-                NavigationHelper.navigate(this.fragment, R.id.profileFullFragment, BundleHelper.bundleOf(new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", str)), 4);
+                NavigationHelper.navigate(this.fragment, R.id.profileFullFragment, BundleKt.bundleOf(new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", str)), 4);
                 return Unit.INSTANCE;
         }
     }

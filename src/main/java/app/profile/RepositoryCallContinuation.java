@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.StateSource;
 
 /**
- * Frame for StateSource.fetch. Like ProfileLoadContinuation, it sets the sign bit on label and
+ * Frame for StateSource.emit. Like ProfileLoadContinuation, it sets the sign bit on label and
  * re-enters with itself.
  */
 public final class RepositoryCallContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return source.fetch(null, this);
+        return source.emit(null, this);
     }
 }

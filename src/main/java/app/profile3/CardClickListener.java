@@ -16,8 +16,9 @@ import app.ui.common.ConstantValues;
 import kotlin.Pair;
 
 /**
- * The signed-in user's cards, by kind: 10 rename, 11 a new photo, 12 the blacklist, 13 ask for the
- * account's deletion or withdraw the request.
+ * The signed-in user's cards, by kind: 10 rename, 11 a new photo, 12 the blacklist, 13 the
+ * account deletion card: withdraws a pending deletion, else reads the state again
+ * (NicknameStateRefresher).
  */
 public final class CardClickListener implements View.OnClickListener {
     public final SettingFragment fragment;

@@ -29,7 +29,10 @@ class ImageRepository(val repository: AppComponent, val requestManager: Picasso)
 
     val pageRequests = PageRequests()
 
-    /** What the zoomed photo's last pan reached: false the start, true the end. */
+    /**
+     * Which way a zoomed photo was last panned, as BitmapLoader's gesture callbacks set it: false
+     * towards its start, true towards its end.
+     */
     val visibility = MutableStateFlow(true)
 
     /** True while a photo is being fetched. */

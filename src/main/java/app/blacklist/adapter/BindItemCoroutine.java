@@ -53,9 +53,9 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
         // A null item leaves the recycled card untouched, including the context menu listener from
         // its previous binding.
         if (complaint != null) {
-            String str = complaint.details;
+            String str = complaint.target;
             AuctionViewHolder auctionViewHolder = this.holder;
-            i2.a_2 binding = auctionViewHolder.binding;
+            app.ui.base.ItemViewBase binding = auctionViewHolder.binding;
             hc.n_2 loaded;
             if (str != null) {
                 ViewUtils.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, str);
@@ -63,7 +63,7 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
             } else {
                 loaded = null;
             }
-            // loaded is null only when details is null. Then the profile icon is set directly
+            // loaded is null only when target is null. Then the profile icon is set directly
             // rather than used as a load placeholder.
             if (loaded == null) {
                 ((CardBinding) binding).itemImage.setImageResource(R.drawable.ic_profile);

@@ -36,7 +36,7 @@ public final class ItemContextMenuListener implements View.OnCreateContextMenuLi
     @Override // android.view.View.OnCreateContextMenuListener
     public final void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         AuctionViewHolder auctionViewHolder = this.holder;
-        PopupMenu popupMenu = new PopupMenu(auctionViewHolder.a.getContext(), ((CardBinding) auctionViewHolder.binding).divider);
+        PopupMenu popupMenu = new PopupMenu(auctionViewHolder.itemView.getContext(), ((CardBinding) auctionViewHolder.binding).divider);
         // The single entry has its own listener. The popup-wide listeners set below are variant 0
         // and do nothing.
         popupMenu.getMenu().add(R.string.remove_from_list).setOnMenuItemClickListener(new RemoveItemClickListener(this.scope, this.adapter, this.complaint));

@@ -22,7 +22,7 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
                 break;
             default:
                 // the value read here is not used
-                int marker = FullCardFragment.initMarker;
+                int marker = FullCardFragment.DEFAULT_INDEX;
                 break;
         }
     }

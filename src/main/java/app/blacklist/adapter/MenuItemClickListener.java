@@ -24,7 +24,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 break;
             default:
                 // the value read here is not used
-                int marker = FullCardFragment.initMarker;
+                int marker = FullCardFragment.DEFAULT_INDEX;
                 break;
         }
         return false;
