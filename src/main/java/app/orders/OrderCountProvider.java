@@ -1,13 +1,12 @@
 package app.orders;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one value of the Orders lists, as MailCountProvider does for Mail: 0 the selling count,
  * 1 the signed-in uid ("" when signed out), any other value the buying count.
  */
-public final class OrderCountProvider extends Lambda implements Function0 {
+public final class OrderCountProvider extends Lambda implements tc.a_2 {
     public final int index;
     public final OrdersViewModel viewModel;
 
@@ -18,7 +17,7 @@ public final class OrderCountProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         String uid = viewModel.auth.currentUserId();
         if (index == 1) {
             return uid == null ? "" : uid;

@@ -1,0 +1,6 @@
+package util;
+
+/** The auction search's state; CropDialogListener kind 3 (the search dialog's reset) sets EMPTY. */
+public enum SearchState {
+    EMPTY
+}
