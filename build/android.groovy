@@ -126,7 +126,8 @@ config.text = "android_resource_apk=${apk.path}\nandroid_merged_manifest=${appMa
         "android_custom_package=com.valnoza.kirmash.debug\n"
 
 // 3. The compiled tree: every source file but those the exclude list names.
-def excluded = new File(base, 'build/excluded-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+def excludeList = System.getProperty('excludes.file') ?: new File(base, 'build/excluded-sources.txt').path
+def excluded = new File(excludeList).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 def sources = new File(out, 'sources')
 sources.deleteDir()
 ['src/main/java', 'stubs'].each { root ->

@@ -53,6 +53,7 @@ class AddItemViewModel(
 
     /** The condition, chosen by the chips. */
     @JvmField val category = MutableStateFlow(CardCategory.PAST_IN_USAGE)
+    @JvmField val condition = category
     @JvmField val isLoading = MutableStateFlow(false)
     @JvmField val isPublished = MutableStateFlow(false)
 

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.work.model.PreferenceEntry;
+import androidx.work.impl.model.Preference;
 
 import scheduler.AlarmScheduler;
 
@@ -115,14 +115,14 @@ public final class HeartBeatTask implements Callable {
             default: {
                 AlarmScheduler alarmScheduler = (AlarmScheduler) target;
                 WorkDatabase workDatabase = alarmScheduler.workDatabase;
-                Long storedId = workDatabase.r().g("next_alarm_manager_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 if (storedId != null) {
                     j = (int) storedId.longValue();
                 }
                 // The id wraps from Integer.MAX_VALUE to 0 rather than overflowing to a negative.
                 // With no stored id, this returns 0 and stores 1.
                 int nextId = j != Integer.MAX_VALUE ? j + 1 : 0;
-                workDatabase.r().j(new PreferenceEntry("next_alarm_manager_id", (long) nextId));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) nextId));
                 return j;
             }
         }

@@ -48,7 +48,7 @@ import application.ApplicationHolder;
 import authui.AuthUi;
 import authui.IdentityResponse;
 import authui.UiException;
-import chip.ChipCheckedListener;
+import chips.ChipCheckedListener;
 import condition.ActiveCondition;
 import container.DependencyContainer;
 import credential.AuthCredential;
@@ -197,7 +197,7 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
     }
 
     @Override
-    public void onChipsChanged(ChipGroup chipGroup, ArrayList arrayList) {
+    public void onCheckedChanged(ChipGroup chipGroup, ArrayList arrayList) {
         AddItemInformation addItemInformation = (AddItemInformation) target;
         int i10 = AddItemInformation.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(addItemInformation, "this$0");

@@ -1,6 +1,6 @@
 package app.http;
 
-import types.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

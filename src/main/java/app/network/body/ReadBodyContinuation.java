@@ -2,7 +2,7 @@ package app.network.body;
 
 import io.ktor.utils.io.r_2;
 
-import app.types.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

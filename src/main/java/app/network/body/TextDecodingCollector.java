@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.types.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 import io.ktor.utils.io.r_2;
 

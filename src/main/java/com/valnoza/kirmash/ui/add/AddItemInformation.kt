@@ -223,6 +223,7 @@ class AddItemInformation : BaseFragment() {
     companion object {
         // Read by the helpers into locals they do not use.
         const val DEFAULT_ID = 0
+        const val DEFAULT_VALUE = 0
         const val INIT_MARKER = 0
 
         @JvmStatic

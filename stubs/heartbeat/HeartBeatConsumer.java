@@ -1,0 +1,5 @@
+// Stands for firebase-common's HeartBeatConsumer marker (not served); a plain stand-in.
+package heartbeat;
+
+public interface HeartBeatConsumer {
+}
