@@ -161,7 +161,7 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 pickerBuilder.c = 0;
                 pickerBuilder.e = instance.getTimeInMillis();
                 com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
-                YearMonthDay validator = new YearMonthDay();
+                CalendarDate validator = new CalendarDate();
                 validator.year = 2020;
                 validator.month = 1;
                 validator.day = 2;

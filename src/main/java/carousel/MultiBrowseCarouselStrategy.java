@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import carousel.CarouselLayoutManager;
 import com.valnoza.kirmash.debug.R;
 
-import recyclerview.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import strategy.CarouselStrategy;
 

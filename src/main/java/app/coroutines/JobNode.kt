@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.coroutines
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode

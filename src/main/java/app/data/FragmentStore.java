@@ -3,7 +3,7 @@ package app.data;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
+import fragments.Fragment;
 import androidx.fragment.app.s0_2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzacf;
@@ -265,15 +265,15 @@ implements Continuation {
                 reCaptchaClient = auth.l;
             }
             Task recaptchaTask = reCaptchaClient.createTask(siteKey, Boolean.FALSE, action);
-            // SizeDao serves here as the final continuation, carrying the site key, client, action
+            // RecaptchaFallback is the final continuation, carrying the site key, client, action
             // and fallback.
-            SizeDao fallbackContinuation = new SizeDao();
+            captcha.RecaptchaFallback fallbackContinuation = new captcha.RecaptchaFallback();
             fallbackContinuation.database = siteKey;
             fallbackContinuation.client = reCaptchaClient;
             fallbackContinuation.action = action;
             fallbackContinuation.fallback = fallback;
             // Order matters: the new reCAPTCHA task runs first, then the fallback continuation,
-            // then the SizeDao continuation.
+            // then the RecaptchaFallback continuation.
             return recaptchaTask.continueWithTask(fallback).continueWithTask(fallbackContinuation);
         }
         String string = exception.getMessage();

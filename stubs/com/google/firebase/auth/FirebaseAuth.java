@@ -21,6 +21,8 @@ public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     public final FirebaseAppHelper a = FirebaseAppHelper.getInstance();
+    /** The reCAPTCHA client, made on first use by app.data.FragmentStore's fallback; reCAPTCHA is not served. */
+    public captcha.ReCaptchaClient l;
     /** The signed-in user, or null. */
     public volatile AuthUser f;
     /** Whom the app's log-in control signs in as; tests and the start command may replace it. */

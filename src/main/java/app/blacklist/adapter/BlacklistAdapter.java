@@ -36,7 +36,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     // selects the layout and the holder built in createViewHolder
     public final int variant;
     public final Picasso picasso;
-    public final tc.a_2 itemsSource;
+    public final kotlin.jvm.functions.Function0 itemsSource;
     public final kotlin.Function itemFactory;
     public final v_2 loadState;
     public final q_2 loader;
@@ -85,11 +85,11 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public final int getItemCount() {
         switch (this.variant) {
             case 0:
-                return ((Number) this.itemsSource.a()).intValue();
+                return ((Number) this.itemsSource.invoke()).intValue();
             case 1:
-                return ((Number) this.itemsSource.a()).intValue();
+                return ((Number) this.itemsSource.invoke()).intValue();
             default:
-                return ((Number) this.itemsSource.a()).intValue();
+                return ((Number) this.itemsSource.invoke()).intValue();
         }
     }
 

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import fragments.Fragment;
+import fragments.FragmentManager;
 
 import com.google.android.gms.internal.ads.zzane;
 import com.google.android.gms.internal.ads.zzanj;

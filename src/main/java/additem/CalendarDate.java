@@ -8,18 +8,18 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * The end-date picker's validator: days on or after year-month-day (month from 0, UTC, as the
+ * The end-date pickers' validator: days on or after year-month-day (month from 0, UTC, as the
  * picker counts days) can be picked. The end-time holder then keeps the end 23 to 720 hours ahead.
  */
-public final class YearMonthDay implements CalendarConstraints.DateValidator {
+public final class CalendarDate implements CalendarConstraints.DateValidator {
     public int year;
     public int month;
     public int day;
 
-    public static final Creator<YearMonthDay> CREATOR = new Creator<YearMonthDay>() {
+    public static final Creator<CalendarDate> CREATOR = new Creator<CalendarDate>() {
         @Override
-        public YearMonthDay createFromParcel(Parcel source) {
-            YearMonthDay validator = new YearMonthDay();
+        public CalendarDate createFromParcel(Parcel source) {
+            CalendarDate validator = new CalendarDate();
             validator.year = source.readInt();
             validator.month = source.readInt();
             validator.day = source.readInt();
@@ -27,8 +27,8 @@ public final class YearMonthDay implements CalendarConstraints.DateValidator {
         }
 
         @Override
-        public YearMonthDay[] newArray(int size) {
-            return new YearMonthDay[size];
+        public CalendarDate[] newArray(int size) {
+            return new CalendarDate[size];
         }
     };
 

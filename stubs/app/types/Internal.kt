@@ -1,0 +1,4 @@
+// Stands for kotlin-reflect's Visibilities.Internal (a descriptor visibility); no job reaches kotlin-reflect, so a plain stand-in.
+package app.types
+
+object Internal
