@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * App code under a library name, so it lives with the app's sources: kind 5 looks up the row a
  * page cache holds at a position, kind 6 hands a picked day to its consumer.
  */
-public final class j_2 extends Lambda implements hc.a_2, tc.b_2, app.functions.BooleanCallback {
+public final class j_2 extends Lambda implements tc.b_2, app.functions.BooleanCallback {
     public final Object target;
     public final int kind;
 
