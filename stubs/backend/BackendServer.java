@@ -519,7 +519,7 @@ public final class BackendServer {
 
     private static <T> Predicate<T> before(Map<String, String> query, ToLongFunction<T> time) {
         String limit = query.get("time");
-        return item -> limit == null || time.applyAsLong(item) <= Long.parseLong(limit) * 1000 + 999;
+        return item -> limit == null || time.applyAsLong(item) / 1000 <= Long.parseLong(limit);
     }
 
     private <T> List<T> slice(List<T> items, Map<String, String> query) {

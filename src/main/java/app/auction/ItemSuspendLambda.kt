@@ -46,7 +46,7 @@ internal class ItemSuspendLambda(
                     vm.repository.blackListRepository().getBlackList(
                         page = page,
                         // size is the entry count (PageCountContinuation), not a time: no limit.
-                        time = Long.MAX_VALUE,
+                        time = Int.MAX_VALUE.toLong(),
                     )
                 }
             2 ->

@@ -36,7 +36,7 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
      * returns is dropped and unit returned.
      */
     public final Object invoke(Object obj, Object obj2) {
-        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), (lc.e_2) obj2);
+        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), lc.e_2.of((kotlin.coroutines.Continuation) obj2));
         hc.n_2 unit = hc.n_2.a;
         bindItemCoroutine.invokeSuspend(unit);
         return unit;
