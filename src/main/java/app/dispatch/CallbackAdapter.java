@@ -268,16 +268,16 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                 MailFragment mailFragment = (MailFragment) target;
                 int i12 = MailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mailFragment, "this$0");
-                ChatType chatType = (ChatType) mailFragment.getViewModel().selectedType.getValue();
+                ChatType chatType = (ChatType) mailFragment.getViewModel().messageFilter.getValue();
                 int i13 = chatType.ordinal();
                 // Ordinal 0 reloads the first list and 1 the second; other ordinals do nothing. A
                 // null selection throws here.
                 if (i13 == 0) {
-                    mailFragment.getViewModel().firstController.reload();
+                    mailFragment.getViewModel().chatSource.refresh();
                     return;
                 } else {
                     if (i13 == 1) {
-                        mailFragment.getViewModel().secondController.reload();
+                        mailFragment.getViewModel().forumSource.refresh();
                         return;
                     }
                     return;

@@ -48,8 +48,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // target must be a MainFragment for this kind, or the cast throws
                 // ClassCastException.
                 Fragment f = (MainFragment) this.target;
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(f.V().getString(R.string.app_info_url)));
-                f.Z(intent);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(f.requireContext().getString(R.string.app_info_url)));
+                f.startActivity(intent);
                 break;
         }
     }

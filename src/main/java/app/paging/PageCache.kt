@@ -17,6 +17,13 @@ class PageCache<T : Any>(
     @JvmField val invalidationsFlow = r_2(invalidations)
     private val itemCount = MutableStateFlow(0)
     @JvmField val itemCountFlow = r_2(itemCount)
+    /**
+     * Counts the loads that have stored their pages. The load state can pass LOADING and come back
+     * to DONE before a collector looks (a state flow keeps only the latest value), so a list that
+     * must redraw after every load watches this instead.
+     */
+    private val loads = MutableStateFlow(0)
+    @JvmField val loadsFlow = r_2(loads)
     private val pages = HashMap<Int, T>()
     private var loadJob: Job? = null
     private var currentIndex: Int = 0
@@ -77,6 +84,7 @@ class PageCache<T : Any>(
             // Counts cached items, not a server total; this count drives the prefetch trigger in
             // getPage.
             itemCount.emit(pages.size)
+            loads.value++
             invalidations.emit(LoadState.DONE)
         } catch (t: Throwable) {
             // A cancelled load returns quietly instead of reporting an ErrorState.

@@ -122,7 +122,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BooleanCallback onDelete = (BooleanCallback) firstArg;
                 ChatDetails details = (ChatDetails) secondArg;
 
-                onDelete.invoke(details.data.id);
+                onDelete.invoke(details.detail.id);
                 break;
         }
     }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.auction.AuctionAdapter
 import app.auction.AuctionClickListener
 import app.auction.FlowCollectorSetup
@@ -122,8 +124,13 @@ class AuctionFragment : BaseFragment() {
         // Set once per view from the current count. Zero shows the empty view.
         binding!!.emptyView.visibility =
             if (viewModel.itemsFlow.value == DEFAULT_VALUE) View.VISIBLE else View.GONE
-        // The screen's collectors live as long as this view.
-        ViewHelper.launch(viewLifecycleOwner.lifecycleScope, null, FlowCollectorSetup(this, null), 3)
+        // The screen's collectors run while the view is resumed, so the list has its adapter; a
+        // pause stops them and the next resume starts them again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                ViewHelper.launch(this, null, FlowCollectorSetup(this@AuctionFragment, null), 3)
+            }
+        }
     }
 
     //endregion
