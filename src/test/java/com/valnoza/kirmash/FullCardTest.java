@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -37,6 +39,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import app.ui.binding.FullCardBinding;
 
@@ -91,6 +94,8 @@ public final class FullCardTest {
         dialog.findViewById(R.id.btn_bet).performClick();
         AppStart.settle(5000, () -> backend("lots/" + lotId, "buyer").contains("\"price\":150"));
         assertTrue(backend("lots/" + lotId, "buyer").contains("\"price\":150"));
+        // The card refreshes its price every 5 s; Robolectric's main-looper clock moves only when told.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AppStart.settle(8000, () -> "150 EUR".contentEquals(card.priceButton.getText()));
         assertEquals("150 EUR", card.priceButton.getText().toString());
 

@@ -3,6 +3,7 @@ package com.valnoza.kirmash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import app.showimage.ViewHolder;
 import app.ui.binding.FragmentShowImageBinding;
@@ -58,7 +61,8 @@ public final class ShowImageTest {
         app.backend.addLot("seller", lot("Three photos"), png(10), png(20), png(30));
         FragmentShowImageBinding viewer = openPhoto(1);
         assertEquals("Three photos", viewer.tvHeaderTitle.getText().toString());
-        AppStart.settle(5000, () -> "2 / 3".contentEquals(viewer.tvPosition.getText()) && shownWidth(viewer) == 20);
+        // The viewer turns to the start page 250 ms after its first page shows: the clock must move.
+        AppStart.settle(5000, () -> ticked() && "2 / 3".contentEquals(viewer.tvPosition.getText()) && shownWidth(viewer) == 20);
         assertEquals("2 / 3", viewer.tvPosition.getText().toString());
         assertEquals(20, shownWidth(viewer));
         assertTrue(viewer.viewPagerImages.isUserInputEnabled());
@@ -66,7 +70,7 @@ public final class ShowImageTest {
         viewer.viewPagerImages.beginFakeDrag();
         viewer.viewPagerImages.fakeDragBy(-viewer.viewPagerImages.getWidth());
         viewer.viewPagerImages.endFakeDrag();
-        AppStart.settle(5000, () -> "3 / 3".contentEquals(viewer.tvPosition.getText()) && shownWidth(viewer) == 30);
+        AppStart.settle(5000, () -> ticked() && "3 / 3".contentEquals(viewer.tvPosition.getText()) && shownWidth(viewer) == 30);
         assertEquals("3 / 3", viewer.tvPosition.getText().toString());
         assertEquals(30, shownWidth(viewer));
     }
@@ -93,6 +97,12 @@ public final class ShowImageTest {
         card.carousel.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppStart.settle(3000, () -> screen() instanceof ShowImageFragment);
         return ((ShowImageFragment) screen()).getBinding();
+    }
+
+    /** Moves Robolectric's main-looper clock on by 50 ms (it stands still otherwise); always true. */
+    private static boolean ticked() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return true;
     }
 
     /** The width of the photo on the pager's current page, 0 while it loads. */
