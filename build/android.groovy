@@ -3,9 +3,7 @@
 //     into target/test-classes;
 //  2. the AARs' resources, rewritten where Debian's aapt v1 cannot read them, and the app's own
 //     resources through aapt: R classes into target/generated-sources/r, the resource apk and the
-//     test_config.properties that Robolectric reads;
-//  3. the sources that compile today, src/main/java and stubs/ less build/excluded-sources.txt,
-//     into target/sources, the tree that kotlinc and javac compile.
+//     test_config.properties that Robolectric reads.
 import java.util.zip.ZipFile
 import java.util.zip.ZipInputStream
 
@@ -124,21 +122,3 @@ def config = new File(testClasses, 'com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
 config.text = "android_resource_apk=${apk.path}\nandroid_merged_manifest=${appManifest.path}\n" +
         "android_custom_package=com.valnoza.kirmash.debug\n"
-
-// 3. The compiled tree: every source file but those the exclude list names.
-def excludeList = System.getProperty('excludes.file') ?: new File(base, 'build/excluded-sources.txt').path
-def excluded = new File(excludeList).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
-def sources = new File(out, 'sources')
-sources.deleteDir()
-['src/main/java', 'stubs'].each { root ->
-    def dir = new File(base, root)
-    if (!dir.exists()) return
-    dir.eachFileRecurse { f ->
-        if (f.directory) return
-        def rel = dir.toPath().relativize(f.toPath()).toString()
-        if (excluded.contains("${root}/${rel}".toString())) return
-        def target = new File(sources, rel)
-        target.parentFile.mkdirs()
-        target.bytes = f.bytes
-    }
-}

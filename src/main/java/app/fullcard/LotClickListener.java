@@ -112,8 +112,7 @@ public final class LotClickListener implements View.OnClickListener {
                 CommonUtils.checkNotNull(binding);
                 // lot.favorite takes the checked state before the request; a failed request
                 // unchecks the toggle through callback kind 2.
-                lot.favorite = !binding.favoriteToggle.getSelect();
-                binding.favoriteToggle.setSelect(lot.favorite);
+                lot.favorite = binding.favoriteToggle.getSelect();
                 FullCardViewModel viewModel = fragment.getViewModel();
                 FullCardBinding currentBinding = fragment.binding;
                 CommonUtils.checkNotNull(currentBinding);
