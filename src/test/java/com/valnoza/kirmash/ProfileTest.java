@@ -70,7 +70,7 @@ public final class ProfileTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_log_in).getVisibility());
 
         reviewAuthor(activity, "Ivan").performClick();
-        AppStart.settle(5000, () -> app.texts().contains("Fair buyer"));
+        AppStart.settle(5000, () -> app.texts().contains("Fair buyer") && app.texts().contains("Olga"));
         assertEquals("Ivan", text(activity, R.id.tv_title));
         assertTrue(app.texts().contains("Olga"));
         assertEquals("0", text(activity, R.id.tv_lots_count));

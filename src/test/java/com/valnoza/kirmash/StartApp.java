@@ -30,7 +30,7 @@ public final class StartApp {
         try {
             app.backend.addUser("seller", "Seller", null);
             app.backend.addLot("seller", "{\"item_name\":\"Film camera\",\"price\":120,\"currency\":\"EUR\","
-                    + "\"state\":\"USED\",\"location\":\"Riga\",\"brand\":\"Zenit\"}");
+                    + "\"state\":\"SECOND\",\"location\":\"Riga\",\"brand\":\"Zenit\"}");
             app.backend.addLot("seller", "{\"item_name\":\"Road bicycle\",\"price\":300,\"currency\":\"EUR\","
                     + "\"state\":\"NEW\",\"location\":\"Tallinn\",\"brand\":\"Cube\"}");
             FirebaseAuth.getInstance().signIn("kirmash-user", "User", (Uri) null);
