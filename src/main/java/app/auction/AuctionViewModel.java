@@ -106,7 +106,7 @@ public final class AuctionViewModel extends ViewModel {
         ViewUtils.collectIn(filters, ad.b0_2.Y(this), new EmptyHeaders(this, null, 4));
         ViewUtils.collectIn(sortOrder, ad.b0_2.Y(this), new EmptyHeaders(this, null, 2));
         ViewUtils.collectIn(filtersVisible, ad.b0_2.Y(this), new EmptyHeaders(this, null, 3));
-        ViewUtils.collectIn(pager.loadsFlow, ad.b0_2.Y(this), new EmptyHeaders(this, null, 5));
+        ViewUtils.collectIn(loadingFlow, ad.b0_2.Y(this), new EmptyHeaders(this, null, 5));
     }
 
     /**

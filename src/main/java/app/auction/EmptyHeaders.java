@@ -1,6 +1,7 @@
 package app.auction;
 
 import app.lambda.LambdaBase;
+import app.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The auction view model's collectors, in the (scope, value, continuation) form
  * ViewUtils.collectIn hands values to; {@code kind} names the flow. A new query (0), catalog path
  * (1), sort order (2), favourites-only choice (3) or set of conditions (4) reloads the list from
- * its first page; each load that stored its pages (5) redraws the adapter. None suspends.
+ * its first page; a finished or failed load (5) redraws the adapter. None suspends.
  */
 public final class EmptyHeaders extends LambdaBase implements Function3 {
     public final AuctionViewModel viewModel;
@@ -25,7 +26,9 @@ public final class EmptyHeaders extends LambdaBase implements Function3 {
     public final Object invoke(Object scope, Object value, Object continuation) {
         switch (this.kind) {
             case 5:
-                this.viewModel.adapterHolder.refresh();
+                if (value != LoadState.LOADING) {
+                    this.viewModel.adapterHolder.refresh();
+                }
                 break;
             default:
                 this.viewModel.pager.refresh();

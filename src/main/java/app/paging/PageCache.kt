@@ -3,6 +3,8 @@ package app.paging
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import mf.r_2
 import kotlinx.coroutines.launch
@@ -13,17 +15,14 @@ class PageCache<T : Any>(
     private val countLoader: suspend (page: Int, time: Int) -> List<T>
 ) {
     private val pageSize: Int = 50
-    private val invalidations = MutableStateFlow<MailState>(LoadState.DONE)
-    @JvmField val invalidationsFlow = r_2(invalidations)
+    /**
+     * Every state reaches every collector, an equal one too: a load can pass LOADING and come back
+     * to DONE before a collector looks, and a state flow would drop that DONE as unchanged.
+     */
+    private val invalidations = MutableSharedFlow<MailState>(1, 0, BufferOverflow.DROP_OLDEST)
+    @JvmField val invalidationsFlow = r_2(invalidations, LoadState.DONE)
     private val itemCount = MutableStateFlow(0)
     @JvmField val itemCountFlow = r_2(itemCount)
-    /**
-     * Counts the loads that have stored their pages. The load state can pass LOADING and come back
-     * to DONE before a collector looks (a state flow keeps only the latest value), so a list that
-     * must redraw after every load watches this instead.
-     */
-    private val loads = MutableStateFlow(0)
-    @JvmField val loadsFlow = r_2(loads)
     private val pages = HashMap<Int, T>()
     private var loadJob: Job? = null
     private var currentIndex: Int = 0
@@ -33,7 +32,7 @@ class PageCache<T : Any>(
         loadJob?.cancel()
         loadJob = scope.launch {
             try {
-                invalidations.value = LoadState.LOADING
+                invalidations.emit(LoadState.LOADING)
                 itemCount.emit(0)
                 pages.clear()
                 invalidations.emit(LoadState.DONE)
@@ -67,7 +66,7 @@ class PageCache<T : Any>(
 
     private suspend fun loadPages(index: Int, clear: Boolean) {
         try {
-            invalidations.value = LoadState.LOADING
+            invalidations.emit(LoadState.LOADING)
             currentIndex = loader()
             // Pages are read as of the time loader gives (Int.MAX_VALUE: no limit).
             val items = countLoader(index / pageSize, currentIndex)
@@ -84,7 +83,6 @@ class PageCache<T : Any>(
             // Counts cached items, not a server total; this count drives the prefetch trigger in
             // getPage.
             itemCount.emit(pages.size)
-            loads.value++
             invalidations.emit(LoadState.DONE)
         } catch (t: Throwable) {
             // A cancelled load returns quietly instead of reporting an ErrorState.
