@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,12 @@ import kotlinx.coroutines.Dispatchers;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PageCacheTest {
+
+    /** The App that Robolectric created set up WorkManager; cleared as AppStart.close does. */
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void aLoadThatEndsBeforeTheCollectorLooksStillReachesIt() {
