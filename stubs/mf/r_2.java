@@ -33,8 +33,9 @@ public final class r_2<T> implements y_2<T> {
 
     @Override
     public T getValue() {
+        if (flow != null) return flow.getValue();
         List<T> latest = source.getReplayCache();
-        return flow != null ? flow.getValue() : latest.get(latest.size() - 1);
+        return latest.get(latest.size() - 1);
     }
 
     @Override
