@@ -25,8 +25,8 @@ internal class ItemSuspendLambda(
             0 ->
                 run {
                     val vm = owner as AuctionViewModel
-                    // Int.MAX_VALUE as the time means no limit. One chosen condition is filtered
-                    // by the backend; with several, the page is narrowed here.
+                    // Int.MAX_VALUE as the time means no limit. The backend keeps the lots in any
+                    // of the chosen conditions, so that every page but the last is a full one.
                     val states = vm.filters.value as List<*>
                     vm.repository.lotRepository().searchLots(
                         itemName = vm.query.value as String? ?: "",
@@ -37,8 +37,8 @@ internal class ItemSuspendLambda(
                         isFavorite = vm.filtersVisible.value as Boolean,
                         page = page,
                         time = if (size == Int.MAX_VALUE) null else size.toLong(),
-                        state = (states.singleOrNull() as CardCategory?)?.name,
-                    ).filter { states.isEmpty() || CardCategory.valueOf(it.state) in states }
+                        state = states.joinToString(",") { (it as CardCategory).name }.ifEmpty { null },
+                    )
                 }
             1 ->
                 run {

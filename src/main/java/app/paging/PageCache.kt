@@ -26,6 +26,7 @@ class PageCache<T : Any>(
     private val pages = HashMap<Int, T>()
     private var loadJob: Job? = null
     private var currentIndex: Int = 0
+    private var loadedAll: Boolean = false
 
     fun invalidate() = synchronized(this) {
         // loadJob always holds the latest job; the previous one is cancelled first.
@@ -49,15 +50,15 @@ class PageCache<T : Any>(
      * Returns null for any index not yet cached.
      */
     fun getPage(index: Int): T? {
-        // Prefetch the page containing this index once it is half a page before the end
-        // of the loaded items, unless everything has already been loaded.
-        if (index == itemCount.value - pageSize / 2 && currentIndex != itemCount.value) {
+        // Prefetch the next page once this index is half a page before the end of the loaded
+        // items, unless everything has already been loaded (the last page came back short).
+        if (index == itemCount.value - pageSize / 2 && currentIndex != itemCount.value && !loadedAll) {
             synchronized(this) {
                 loadJob?.cancel()
                 loadJob = scope.launch {
-                    // Rounds down to the start of the page holding index, e.g. index 75 with
-                    // pageSize 50 loads from offset 50.
-                    loadPages(index / pageSize * pageSize, false)
+                    // The next page starts where the loaded items end, e.g. index 75 with 100
+                    // items loaded loads page 2 from offset 100.
+                    loadPages(itemCount.value, false)
                 }
             }
         }
@@ -75,6 +76,7 @@ class PageCache<T : Any>(
             if (clear) {
                 pages.clear()
             }
+            loadedAll = items.size < pageSize
             var offset = index
             for (item in items) {
                 pages[offset] = item

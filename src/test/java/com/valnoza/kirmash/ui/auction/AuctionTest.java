@@ -41,7 +41,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -211,6 +214,29 @@ public final class AuctionTest {
     public void browse_withoutLots_showsTheEmptyView() throws Exception {
         start(0);
         waitFor(() -> text(R.id.list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void browse_scrolledToTheEnd_loadsEveryPageOnce() throws Exception {
+        // The app and the backend replacement page by 50: three pages, the last a short one.
+        for (int i = 0; i < 110; i++) {
+            lot("Lot " + i, "Ikea", "NEW", 10);
+        }
+        activity = app.launch();
+        Map<Integer, String> shown = new HashMap<>();
+        waitFor(() -> {
+            RecyclerView list = list();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                CharSequence name = ((TextView) list.getChildAt(i).findViewById(R.id.txt_item)).getText();
+                if (name.length() > 0) {
+                    shown.put(list.getChildAdapterPosition(list.getChildAt(i)), name.toString());
+                }
+            }
+            list.scrollBy(0, 400);
+            return shown.size() == 110 && !list.canScrollVertically(1);
+        });
+        assertEquals(110, new HashSet<>(shown.values()).size());
+        assertEquals(110, list().getAdapter().getItemCount());
     }
 
     @Test
