@@ -405,6 +405,7 @@ public final class BackendServer {
                 && contains(lot.itemName, query.get("item_name")) && contains(lot.location, query.get("location"))
                 && contains(lot.brand, query.get("brand")) && contains(lot.dimension, query.get("dimension"))
                 && (query.get("state") == null || Arrays.stream(query.get("state").split(",")).anyMatch(lot.state::equalsIgnoreCase))
+                && (query.get("category") == null || lot.category != null && lot.category.startsWith(query.get("category")))
                 && (!"true".equals(query.get("favorite")) || favourite.contains(lot.id));
         String sort = query.getOrDefault("sort", "NEWEST");
         Comparator<Lot> order = sort.equals("CHEAP") || sort.equals("EXPENSIVE") ? Comparator.comparingInt(lot -> lot.price)

@@ -91,7 +91,7 @@ class ApiService {
      */
     suspend fun searchLots(
         itemName: String, location: String, brand: String, dimension: String, isFavorite: Boolean?,
-        page: Int?, time: Long?, sortOrder: String? = null, state: String? = null
+        page: Int?, time: Long?, sortOrder: String? = null, state: String? = null, category: String? = null
     ): List<LotLiteFullDTO> = client.get(url("lots")) {
         parameter("item_name", itemName)
         parameter("location", location)
@@ -100,6 +100,7 @@ class ApiService {
         parameter("favorite", isFavorite)
         parameter("sort", sortOrder)
         parameter("state", state)
+        parameter("category", category)
         page(page, time)
     }.body()
 

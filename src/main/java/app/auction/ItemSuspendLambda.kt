@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.model.CardCategory
 import app.blacklist.adapter.BlacklistViewModel
 import app.lot.CardDetail
+import catalog.CatalogPart
 import app.profile.ProfileViewModel
 import app.profile2.ProfileViewModel as ProfileViewModel2
 import kotlin.coroutines.Continuation
@@ -38,6 +39,10 @@ internal class ItemSuspendLambda(
                         page = page,
                         time = if (size == Int.MAX_VALUE) null else size.toLong(),
                         state = states.joinToString(",") { (it as CardCategory).name }.ifEmpty { null },
+                        // The picked catalog path as Add item records it ("DEFAULT->SHOES->"); none
+                        // at the root, so that every lot shows there.
+                        category = (vm.lots.value as List<*>).takeIf { it.size > 1 }
+                            ?.joinToString("") { "${(it as CatalogPart).category}->" },
                     )
                 }
             1 ->

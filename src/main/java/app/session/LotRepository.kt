@@ -89,7 +89,7 @@ class LotRepository(val service: ApiService) {
     suspend fun searchLots(
         itemName: String, location: String, brand: String,
         dimension: String, isFavorite: Boolean?, page: Int?, time: Long?,
-        sortOrder: String? = null, state: String? = null
+        sortOrder: String? = null, state: String? = null, category: String? = null
     ): List<LotLiteFullCard> {
         return service.searchLots(
             itemName,
@@ -100,7 +100,8 @@ class LotRepository(val service: ApiService) {
             page,
             time,
             sortOrder,
-            state
+            state,
+            category
         ).map {
             LotLiteFullCard(
                 it.id,

@@ -270,16 +270,26 @@ public final class AuctionTest {
     }
 
     @Test
-    public void catalog_picksACategoryAndGoesUp() throws Exception {
-        start(0);
+    public void catalog_pickNarrowsTheLotsAndGoingUpWidensThem() throws Exception {
+        for (String[] lot : new String[][] {{"Shirt", "CLOTHES->FOR_MEN"}, {"Dress", "CLOTHES->FOR_WOMEN"},
+                {"Phone", "ELECTRONICS->MOBILE_PHONES"}}) {
+            server.addLot("seller", "{\"item_name\":\"" + lot[0] + "\",\"state\":\"NEW\",\"price\":5,"
+                    + "\"currency\":\"EUR\",\"category\":\"DEFAULT->" + lot[1] + "->\"}");
+        }
+        start(3);
         activity.findViewById(R.id.btn_catalog).performClick();
         pick(0);
+        waitFor(() -> names().size() == 2 && !names().contains("Phone"));
         pick(0);
+        waitFor(() -> names().equals(List.of("Shirt")));
         String path = text(R.id.tv_path).getText().toString();
         assertEquals(3, path.split(" -> ").length);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_back).getVisibility());
         activity.findViewById(R.id.btn_back).performClick();
         waitFor(() -> text(R.id.tv_path).getText().toString().split(" -> ").length == 2);
+        waitFor(() -> names().size() == 2 && !names().contains("Phone"));
+        activity.findViewById(R.id.btn_back).performClick();
+        waitFor(() -> names().size() == 3);
     }
 
     @Test
