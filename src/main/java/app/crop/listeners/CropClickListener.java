@@ -126,6 +126,7 @@ public final class CropClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().targetWidth = fragment.getViewModel().originalWidth;
                 fragment.getViewModel().targetHeight = fragment.getViewModel().originalHeight;
+                fragment.getViewModel().rotationState.setValue(0);
 
                 Bitmap b = (Bitmap) fragment.getViewModel().bitmapState.getValue();
                 if (b != null) {

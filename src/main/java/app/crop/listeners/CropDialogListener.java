@@ -92,7 +92,11 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNull(binding);
                 binding.aspectRatioView.setText(arr[which]);
 
-                CropOverlay cHLPR = new CropOverlay(CropFragment.rotateBitmap(data, 0), cropFragment.getViewModel().targetWidth, cropFragment.getViewModel().targetHeight);
+                // Built as the rotation collector builds it, so that the turn shown stays.
+                int turns = ((Number) cropFragment.getViewModel().rotationState.getValue()).intValue() % 4;
+                float width = cropFragment.getViewModel().targetWidth;
+                float height = cropFragment.getViewModel().targetHeight;
+                CropOverlay cHLPR = new CropOverlay(CropFragment.rotateBitmap(data, 90f * turns), turns % 2 == 0 ? width : height, turns % 2 == 0 ? height : width);
                 cropFragment.cropHelper = cHLPR;
                 Bitmap bmp = cHLPR.render();
                 binding = cropFragment.binding;

@@ -135,12 +135,18 @@ public final class AddItemTest {
     }
 
     @Test
-    public void cropRotatesAndAppliesASquareFrame() throws Exception {
+    public void cropKeepsOneTurnThroughAResetAndARatioAndAppliesASquareFrame() throws Exception {
         openAddItem();
         // Left half red, right half blue; after a quarter turn right, red is on top.
         pick(picture(400, 200, Color.RED, Color.BLUE));
         AppStart.settle(3000, () -> activity.findViewById(R.id.btn_ratio) != null);
 
+        activity.findViewById(R.id.btn_rotate_right).performClick();
+        AppStart.settle(1000, () -> false);
+        activity.findViewById(R.id.btn_reset).performClick();
+        AppStart.settle(1000, () -> false);
+        activity.findViewById(R.id.btn_rotate_right).performClick();
+        AppStart.settle(1000, () -> false);
         activity.findViewById(R.id.btn_ratio).performClick();
         AppStart.settle(1000, () -> ShadowDialog.getLatestDialog() != null);
         AlertDialog ratios = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -149,8 +155,6 @@ public final class AddItemTest {
         shadowOf(list).performItemClick(1);
         AppStart.settle(1000, () -> false);
         assertEquals("1:1", ((android.widget.Button) activity.findViewById(R.id.btn_ratio)).getText().toString());
-        activity.findViewById(R.id.btn_rotate_right).performClick();
-        AppStart.settle(1000, () -> false);
         activity.findViewById(R.id.btn_save).performClick();
         AppStart.settle(3000, () -> activity.findViewById(R.id.rv_images) != null);
 
