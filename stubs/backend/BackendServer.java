@@ -298,7 +298,9 @@ public final class BackendServer {
                 return map("count_bid_for_my_lots_all", bids.stream().filter(bid -> lots.get(bid.lot).owner.equals(who)).count(),
                         "count_lots_with_bid", mine.stream().filter(lot -> leader(lot.id) != null).count(),
                         "count_messages", messages.stream().filter(m -> !m.uid.equals(who) && myChats.stream().anyMatch(chat -> chat.id.equals(m.target))).count(),
-                        "count_lead_lots", lots.values().stream().filter(lot -> lot.status.equals("STARTED") && leader(lot.id) != null && leader(lot.id).uid.equals(who)).count(),
+                        // A lot I won still counts as one I lead: winning changes won_lots alone.
+                        "count_lead_lots", lots.values().stream().filter(lot -> lot.status.equals("STARTED") && leader(lot.id) != null && leader(lot.id).uid.equals(who)
+                                || who.equals(lot.winner)).count(),
                         "finished_lots_with_winner", mine.stream().filter(lot -> lot.status.equals("FINISHED") && lot.winner != null).count(),
                         "won_lots", lots.values().stream().filter(lot -> lot.status.equals("FINISHED") && who.equals(lot.winner)).count(),
                         "chats_without_messages", myChats.stream().filter(chat -> last(chat.id) == null).count(),

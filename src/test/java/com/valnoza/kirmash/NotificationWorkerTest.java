@@ -89,6 +89,20 @@ public final class NotificationWorkerTest {
     }
 
     @Test
+    public void myBidWinningNotifiesThatMyBetHasWon() throws Exception {
+        UUID lamp = app.backend.addLot("buyer", "{\"item_name\":\"Lamp\",\"price\":10,\"currency\":\"EUR\",\"time_end\":"
+                + (System.currentTimeMillis() + 1500) + "}");
+        call("seller", "POST", "lots/" + lamp + "/bids", "{\"bet\":15}");
+        runWorker();
+        notifications().cancelAll();
+        Thread.sleep(1600);
+
+        runWorker();
+
+        assertEquals("Your bet has won", onlyNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void unchangedCountersPostNothing() throws Exception {
         call("buyer", "POST", "lots/" + lot + "/bids", "{\"bet\":150}");
         runWorker();
