@@ -15,14 +15,19 @@ class UserProfileSync(private val repository: SettingViewModel, completion: Cont
         runCatching {
             val nickname = repository.run { auth.currentUserId() }
             if (nickname != null) {
-                // Fallback name uses the previous displayName, read before the fresh user replaces
-                // it.
-                ConstantValues.emptyString.value =
-                    (repository.userState.value as CardDetail?)?.name ?: "User-${nickname.toUserTag()}"
                 repository.userState.value = repository.repository.userRepository.getCurrentUser()
+                // The name chosen or restored at start (sent with that call) stays; else the
+                // account's own name, and the tag only where there is none.
+                ConstantValues.emptyString.value =
+                    ConstantValues.emptyString.value.ifBlank { null }
+                        ?: (repository.userState.value as CardDetail?)?.name ?: "User-${nickname.toUserTag()}"
                 repository.errorState.value =
                     BidNotifier.ALTERNATE_INSTANCE.storeCounts(repository.repository, nickname)
-            } else repository.userState.value = null
+            } else {
+                repository.userState.value = null
+                // Signed out: the next account keeps its own name.
+                ConstantValues.emptyString.value = ""
+            }
         }.onFailure {
             // Any failure in the sync also clears the user.
             repository.userState.value = null

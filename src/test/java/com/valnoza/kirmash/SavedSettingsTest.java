@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valnoza.kirmash.debug.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,10 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.ui.common.ConstantValues;
 
-/** J2: the saved user name, theme and language are applied at start and written back on stop. */
+/** J2: the saved user name, theme and language are applied at start and written back on stop (J26: Russian texts). */
 @RunWith(RobolectricTestRunner.class)
 public final class SavedSettingsTest {
     private static final String FILE = "com.valnoza.kirmash.Configuration.APP_PREFERENCES";
@@ -58,6 +63,15 @@ public final class SavedSettingsTest {
         assertEquals(0, prefs().getInt("com.valnoza.kirmash.Configuration.USER_LANGUAGE", -5));
         app.controller.destroy();
         app.controller = null;
+    }
+
+    @Test
+    @Config(qualifiers = "ru-w393dp-h851dp-xxhdpi")
+    public void russianShowsTheTabsInRussian() throws Exception {
+        prefs().edit().putInt("com.valnoza.kirmash.Configuration.USER_LANGUAGE", 1).commit();
+        Menu tabs = ((BottomNavigationView) app.launch().findViewById(R.id.bottom_navigation)).getMenu();
+        String[] titles = {"Аукцион", "Заказы", "Почта", "Профиль"};
+        for (int i = 0; i < titles.length; i++) assertEquals(titles[i], tabs.getItem(i).getTitle().toString());
     }
 
     private static SharedPreferences prefs() {

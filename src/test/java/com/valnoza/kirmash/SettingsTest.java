@@ -116,6 +116,25 @@ public final class SettingsTest {
     }
 
     @Test
+    public void theAccountsNameAndARenameSurviveARestart() throws Exception {
+        Activity activity = openSettings("anna");
+        SettingCardView nameCard = activity.findViewById(R.id.scv_username);
+        assertEquals("Anna", nameCard.getDescription().getText().toString());
+        click(activity, R.id.scv_username);
+        AlertDialog dialog = latestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("S. Acar-Yilmaz");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle(5000, () -> "S. Acar-Yilmaz".contentEquals(nameCard.getDescription().getText()));
+
+        // A new process: the app starts from the name it saved.
+        app.controller.pause().stop().destroy();
+        ConstantValues.emptyString.setValue("");
+        SettingCardView restarted = openSettings("anna").findViewById(R.id.scv_username);
+        assertEquals("S. Acar-Yilmaz", restarted.getDescription().getText().toString());
+        assertTrue(backend("GET", "users/me", "anna", null).contains("S. Acar-Yilmaz"));
+    }
+
+    @Test
     public void notificationsOnSchedulesTheUniquePeriodicWork() throws Exception {
         Activity activity = openSettings(null);
         Application application = RuntimeEnvironment.getApplication();
