@@ -45,7 +45,11 @@ suspend fun MainFragment.observeNavigation() = coroutineScope {
         viewModel.navigationType.collect { type ->
             val tab = tabs.firstOrNull { it.second == type } ?: return@collect
             val current = tabs.firstOrNull { it.first == navController.currentDestination?.id }
-            if (current?.first != tab.first) navController.openTab(tab.first, MainFragment.navigationFor(type, current?.second))
+            if (current?.first != tab.first) {
+                // The first tab lies under every other one: back to it is a pop, with the slide openTab gave.
+                if (tab == tabs[0]) navController.popBackStack(tab.first, false)
+                else navController.openTab(tab.first, MainFragment.navigationFor(type, current?.second), MainFragment.navigationFor(tabs[0].second, type))
+            }
             if (navBar.selectedItemId != tab.first) navBar.menu.findItem(tab.first).isChecked = true
         }
     }
@@ -53,11 +57,11 @@ suspend fun MainFragment.observeNavigation() = coroutineScope {
     launch { viewModel.mailCount.collect { badge.d(this, it, null) } }
 }
 
-/** Opens a tab with the slide's animations, over the graph's first tab only, so back leads there. */
-private fun NavController.openTab(id: Int, slide: NavOptions) = navigate(
+/** Opens a tab with the slide's animations, over the graph's first tab only, so back leads there with back's slide. */
+private fun NavController.openTab(id: Int, slide: NavOptions, back: NavOptions) = navigate(
     id, null, NavOptions.Builder()
         .setEnterAnim(slide.enterAnim).setExitAnim(slide.exitAnim)
-        .setPopEnterAnim(slide.popEnterAnim).setPopExitAnim(slide.popExitAnim)
+        .setPopEnterAnim(back.enterAnim).setPopExitAnim(back.exitAnim)
         .setPopUpTo(graph.startDestinationId, false).setLaunchSingleTop(true)
         .build()
 )

@@ -1,10 +1,18 @@
 package com.valnoza.kirmash;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Matrix;
+import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -13,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valnoza.kirmash.debug.R;
+import com.valnoza.kirmash.ui.auction.AuctionFragment;
 import com.valnoza.kirmash.ui.main.MainFragment;
 import com.valnoza.kirmash.ui.order.OrderFragment;
 
@@ -21,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** J1: the app starts from its manifest into the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +83,42 @@ public final class StartTest {
         NavOptions left = MainFragment.Companion.navigationFor(MainFragment.NAVIGATION_AUCTION, MainFragment.NAVIGATION_MAIL);
         assertEquals(R.anim.slide_in_left, left.getEnterAnim());
         assertEquals(R.anim.slide_out_right, left.getExitAnim());
+
+        // The way back to Auction slides too: Auction comes in from the left, Orders leaves to the right.
+        // Frames are held so that the slides are still running when read.
+        View orders = shown.requireView();
+        ShadowChoreographer.setPaused(true);
+        activity.findViewById(R.id.auction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.auction, tabs(main).getCurrentDestination().getId());
+        Fragment auction = inner.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(auction instanceof AuctionFragment);
+        NavOptions back = MainFragment.Companion.navigationFor(MainFragment.NAVIGATION_AUCTION, MainFragment.NAVIGATION_ORDER);
+        assertSlides(back.getEnterAnim(), auction.requireView());
+        assertSlides(back.getExitAnim(), orders);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The view runs the animation of that resource: from and to the same places. */
+    private static void assertSlides(int anim, View view) {
+        Animation running = view.getAnimation();
+        assertTrue("no slide on " + view, running != null);
+        assertArrayEquals(path(AnimationUtils.loadAnimation(view.getContext(), anim)), path(running), 0.5f);
+    }
+
+    /** Where an animation puts a view 1000 px wide along x, at its first and its last frame. */
+    private static float[] path(Animation animation) {
+        animation.initialize(1000, 100, 1000, 100);
+        animation.setStartTime(0);
+        float[] path = new float[2];
+        for (int i = 0; i < 2; i++) {
+            Transformation frame = new Transformation();
+            animation.getTransformation(i * animation.getDuration(), frame);
+            float[] values = new float[9];
+            frame.getMatrix().getValues(values);
+            path[i] = values[Matrix.MTRANS_X];
+        }
+        return path;
     }
 
     private static MainFragment mainFragment(Activity activity) {
