@@ -62,8 +62,8 @@ class UploadCatalogCoroutine(
             viewModel.dimension.value.takeIf { it.isNotBlank() }?.let { viewModel.repositoryHolder.searchRepository().recordSize(it) }
 
         } catch (e: Throwable) {
-            // A failure whose message is null never reaches onError.
-            e.message?.let { message -> scope.launch(Dispatchers.Main) { onError(message) } }
+            // A failure without a message reaches onError as its class and nothing else.
+            (e.message ?: e.toString()).let { message -> scope.launch(Dispatchers.Main) { onError(message) } }
         }
 
         scope.launch(Dispatchers.Main) { onComplete(true) }

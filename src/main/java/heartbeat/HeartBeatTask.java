@@ -69,8 +69,8 @@ public final class HeartBeatTask implements Callable {
                         builder.append(' ');
                         synchronized (userAgentSet.entries) {
                             libraries = Collections.unmodifiableSet(userAgentSet.entries);
+                            builder.append(UserAgentRecord.format(libraries));
                         }
-                        builder.append(UserAgentRecord.format(libraries));
                         userAgent = builder.toString();
                     }
                     heartBeatController.storeHeartBeat(userAgent, now);

@@ -52,6 +52,6 @@ public final class BundleOptions implements e_2 {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{bundle});
+        return Arrays.hashCode(new Object[]{bundle == null ? null : bundle.keySet()});
     }
 }

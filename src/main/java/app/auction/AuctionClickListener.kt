@@ -82,7 +82,6 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 dialogBinding.cgSorts.check(sortChipId)
 
                 dialogBinding.cgSorts.setOnCheckedStateChangeListener(ChipSelectionListener(0, onSortOrderChange))
-                dialogBinding.cgStates.setOnCheckedStateChangeListener(ChipSelectionListener(1, onFilterApply))
 
                 dialogBinding.tilSearch.editText?.apply {
                     setText(query)
@@ -100,6 +99,8 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                     }
                     dialogBinding.cgStates.check(chipId)
                 }
+                // Attached after the filters are restored, as for the sort chips.
+                dialogBinding.cgStates.setOnCheckedStateChangeListener(ChipSelectionListener(1, onFilterApply))
 
                 MaterialAlertDialogBuilder(context)
                     .setView(dialogBinding.root)

@@ -18,6 +18,8 @@ import java.util.List;
 
 import app.coroutines.o0_2;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import x6.m6_2;
 
 public final class AuctionViewModel extends ViewModel {
@@ -132,5 +134,10 @@ public final class AuctionViewModel extends ViewModel {
         }
         return !((Collection) auctionViewModel.filters.getValue()).isEmpty()
                 || auctionViewModel.sortOrder.getValue() != SortOrder.NEWEST;
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.base.BooleanResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,8 +15,7 @@ class ChatDataFetcher(
 
     suspend fun fetch() {
         runCatching {
-            // The result and any error are both dropped; fetch returns Unit either way.
             viewModel.repository.api.submitReview(chatId, pageSize, query)
-        }
+        }.onFailure { viewModel.availability.emit(BooleanResult(false)) }
     }
 }

@@ -12,11 +12,11 @@ class ChatSessionLoader(
     private val callback: () -> Unit
 ) {
     suspend fun load() {
-        // Failures are swallowed, and callback then never runs.
+        // Failures are swallowed; callback runs either way, once loading has ended.
         runCatching {
             viewModel.repository.chatRepository.value.service.getChatMessages(chatId)
-            // Callback is posted to Main, and load returns without waiting for it.
-            scope.launch(Dispatchers.Main) { callback() }
         }
+        // Callback is posted to Main, and load returns without waiting for it.
+        scope.launch(Dispatchers.Main) { callback() }
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.base.BooleanResult
 import java.util.UUID
 
 class ChatStateRefresher(
@@ -8,8 +9,8 @@ class ChatStateRefresher(
 ) {
     suspend fun refresh(data: Any) {
         runCatching {
-            // Kind 0 expects a MessageRequest, any other kind a ReportRequest; a mismatched cast
-            // fails silently.
+            // Kind 0 expects a MessageRequest, any other kind a ReportRequest; a failure shows as
+            // a connection error.
             when (kind) {
                 0 -> {
                     val request = data as MessageRequest
@@ -22,6 +23,6 @@ class ChatStateRefresher(
             }
             // Runs only after send succeeds.
             viewModel.storage.refresh()
-        }
+        }.onFailure { viewModel.availability.emit(BooleanResult(false)) }
     }
 }

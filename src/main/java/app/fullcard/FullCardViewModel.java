@@ -52,4 +52,9 @@ public final class FullCardViewModel extends ViewModel {
     public final void loadLotCard(UUID uuid) {
         ViewHelper.launch(scope, null, (s, c) -> CountPublisherKt.CountPublisher(this, uuid, c), 3);
     }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
 }

@@ -58,9 +58,9 @@ class LotCardBinder(private val service: MailService,private val holder: Auction
 					}
 					betContainer.setBackgroundResource(color)
 				}
-				// Each bind launches another animator; only cancelling the scope stops the earlier
-				// ones.
-				scope.launch {CountdownAnimator(holder, item).animate()}
+				// A rebind replaces the holder's animator, so only this lot's time is written.
+				holder.pendingJob?.cancel()
+				holder.pendingJob = scope.launch {CountdownAnimator(holder, item).animate()}
 			}
 		}
 	}

@@ -58,9 +58,9 @@ class LotStatusBinder(private val store: BlacklistAdapter,private val holder: Au
 					else -> color=R.color.transparent
 				}
 				betContainer.setBackgroundResource(color)
-			// A new timer coroutine is started on every bind and runs until the scope is
-			// cancelled.
-			scope.launch {TimerAnimator(holder,item).animate()}
+			// A rebind replaces the holder's timer, so only this lot's time is written.
+			holder.pendingJob?.cancel()
+			holder.pendingJob = scope.launch {TimerAnimator(holder,item).animate()}
 			}
 		}
 	}

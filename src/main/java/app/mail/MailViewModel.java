@@ -14,6 +14,7 @@ import app.paging.PageCache;
 import app.coroutines.o0_2;
 
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mf.r_2;
@@ -144,5 +145,10 @@ public final class MailViewModel extends ViewModel {
 
     public final void stopMailLoading() {
         JobKt.cancelChildren(scope.getCoroutineContext(), null);
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -61,4 +61,9 @@ public final class ProfileViewModel extends ViewModel {
         }
         return ((Number)this.loader.itemCountFlow.flow.getValue()).intValue();
     }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
 }

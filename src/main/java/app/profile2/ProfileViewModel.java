@@ -60,4 +60,9 @@ public final class ProfileViewModel extends ViewModel {
     public final int count() {
         return ((Number) this.loader.itemCountFlow.flow.getValue()).intValue();
     }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
 }

@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import mf.a0_2;
 import mf.q_2;
 import mf.r_2;
@@ -75,5 +77,10 @@ public final class SettingViewModel extends ViewModel {
             : viewModel.events.b(error.getClass().getName(), completion) != CoroutineSingletons.COROUTINE_SUSPENDED
                 ? Unit.INSTANCE
                 : CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

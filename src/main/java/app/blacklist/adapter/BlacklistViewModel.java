@@ -14,6 +14,8 @@ import app.work.model.ViewUtils;
 
 import app.coroutines.o0_2;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import mf.r_2;
 
 import n2.j0_2;
@@ -31,6 +33,7 @@ public final class BlacklistViewModel extends z0_2 {
     public final PageCache pageCache;
     public final r_2 items;
     public final BlacklistAdapter adapter;
+    public final of.e_2 scope;
 
     public BlacklistViewModel(FirebaseAuth firebaseAuth, Picasso picasso, AppComponent appComponent) {
         m6_2.r(appComponent, "repository");
@@ -40,7 +43,7 @@ public final class BlacklistViewModel extends z0_2 {
         this.auth = firebaseAuth;
         // pageCache and the adapter loader run on this scope. Only the items collection uses
         // b0_2.Y(this).
-        of.e_2 scope = j0_2.b(o0_2.c);
+        this.scope = j0_2.b(o0_2.c);
         this.pageCache = new PageCache(scope, new PageCountContinuation(this, null), new ItemSuspendLambda(this, null, 1));
         // Order matters here: items is read from pageCache after it is built, and the collections
         // start only once the adapter exists.
@@ -49,5 +52,10 @@ public final class BlacklistViewModel extends z0_2 {
         CardBindContinuation cardBindContinuation = new CardBindContinuation(this, null, 0);
         ViewUtils.collectIn(this.adapter.loader, scope, cardBindContinuation);
         ViewUtils.collectIn(this.items, b0_2.Y(this), new ContinuationDispatch(this, null, 1));
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -120,7 +120,7 @@ internal class ContinuationDispatch(private val captured: Any, completion: Conti
             newUrl.encodedPath = defaultUrl.encodedPath
             newUrl.encodedUser = defaultUrl.encodedUser
             newUrl.encodedPassword = defaultUrl.encodedPassword
-            newUrl.encodedParameters = ParametersBuilder().apply { appendAll(parseQueryString(defaultUrl.encodedQuery)) }
+            newUrl.encodedParameters = ParametersBuilder().apply { appendAll(parseQueryString(defaultUrl.encodedQuery, decode = false)) }
             newUrl.encodedFragment = defaultUrl.encodedFragment
             newUrl.trailingQuery = defaultUrl.trailingQuery
 

@@ -175,9 +175,9 @@ class ImageGestureController(
      */
     fun diagonal(): Float {
         val elem: View = image
-        // Scale multiplies the squared side once: width 300 and height 400 at scale 1 give 500.
-        val scaleFactorX = elem.scaleX * elem.width * elem.width
-        val scaleFactorY = elem.scaleY * elem.height * elem.height
+        // Each side is scaled, then squared: width 300 and height 400 at scale 2 give 1000.
+        val scaleFactorX = elem.scaleX * elem.width * elem.scaleX * elem.width
+        val scaleFactorY = elem.scaleY * elem.height * elem.scaleY * elem.height
         return Math.sqrt((scaleFactorY + scaleFactorX).toDouble()).toFloat()
     }
 }

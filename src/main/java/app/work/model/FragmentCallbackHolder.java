@@ -609,9 +609,9 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
             // The JSON goes to a temp file in the same directory and is then renamed onto the
             // target, so the target is replaced by one rename rather than rewritten in place.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-            FileOutputStream output = new FileOutputStream(tempFile);
-            output.write(json.toString().getBytes("UTF-8"));
-            output.close();
+            try (FileOutputStream output = new FileOutputStream(tempFile)) {
+                output.write(json.toString().getBytes("UTF-8"));
+            }
             // A JSON or IO error, including this failed rename, is caught below and the method
             // returns normally.
             if (!tempFile.renameTo(this.getPersistedFile())) {

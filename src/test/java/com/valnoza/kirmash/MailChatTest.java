@@ -95,6 +95,21 @@ public final class MailChatTest {
     }
 
     @Test
+    public void sendingWithTheBackendGoneSaysConnectionError() throws Exception {
+        Activity activity = openMail("buyer");
+        AppStart.settle(5000, () -> app.texts().contains("Film camera"));
+        openRow(activity, "Film camera");
+        app.backend.stop();
+
+        TextInputLayout field = activity.findViewById(R.id.til_send);
+        field.getEditText().setText("Still for sale?");
+        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        AppStart.settle(5000, () -> app.texts().contains("Connection error"));
+
+        assertTrue(app.texts().contains("Connection error"));
+    }
+
+    @Test
     public void aForumShowsInMailAndItsMessagesInChat() throws Exception {
         call("seller", "POST", "messages", "{\"id\":\"" + lot + "\",\"message\":\"Ask me anything\"}");
         Activity activity = openMail("seller");
@@ -148,6 +163,24 @@ public final class MailChatTest {
         String reviews = call("buyer", "GET", "users/seller/reviews", null);
         assertTrue(reviews.contains("Smooth deal"));
         assertTrue(reviews.contains("\"rating\":4"));
+    }
+
+    @Test
+    public void aReviewThatCannotBeSentSaysConnectionError() throws Exception {
+        Activity activity = openMail("buyer");
+        AppStart.settle(5000, () -> app.texts().contains("Film camera"));
+        openRow(activity, "Film camera");
+        activity.findViewById(R.id.btn_close_deal).performClick();
+        AppStart.settle(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.rb_estimate)).setRating(4);
+        ((TextInputLayout) dialog.findViewById(R.id.til_review)).getEditText().setText("Smooth deal");
+        app.backend.stop();
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle(5000, () -> app.texts().contains("Connection error"));
+
+        assertTrue(app.texts().contains("Connection error"));
     }
 
     @Test

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.UUID;
 
 /**
@@ -79,6 +83,27 @@ public final class OrdersTest {
     }
 
     @Test
+    public void aCardRedrawnForAnotherLotCountsDownOnlyThatLot() throws Exception {
+        long day = 24 * 3600_000L;
+        for (int i = 1; i <= 3; i++) bidOnNewLot("Lot " + i, System.currentTimeMillis() + i * day + day / 2);
+        FirebaseAuth.getInstance().signIn("marta", "Marta", (Uri) null);
+        Activity activity = openOrders();
+        card(activity, "Lot 3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        // A newer lot takes the top card on a pull to refresh; the card keeps its holder.
+        bidOnNewLot("Lot 4", System.currentTimeMillis() + 5 * day + day / 2);
+        SwipeRefreshLayout pull = activity.findViewById(R.id.srl_update);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        View top = card(activity, "Lot 4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+
+        assertEquals("5 d 11 h", ((TextView) top.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
     public void signedOutTheListIsEmpty() throws Exception {
         Activity activity = openOrders();
         AppStart.settle(5000, () -> activity.findViewById(R.id.list_empty).getVisibility() == View.VISIBLE);
@@ -114,6 +139,13 @@ public final class OrdersTest {
         });
         if (found[0] == null) throw new AssertionError("No card shows " + name);
         return found[0];
+    }
+
+    /** A lot of seller's that ends at timeEnd, with a bid of marta's; each is newer than the last. */
+    private void bidOnNewLot(String name, long timeEnd) throws Exception {
+        Thread.sleep(5);
+        UUID lot = app.backend.addLot("seller", "{\"item_name\":\"" + name + "\",\"price\":10,\"currency\":\"EUR\",\"time_end\":" + timeEnd + "}");
+        call("marta", "lots/" + lot + "/bids", "{\"bet\":20}");
     }
 
     /** One POST to the backend replacement as the user uid. */

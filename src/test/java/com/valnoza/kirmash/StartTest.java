@@ -2,6 +2,7 @@ package com.valnoza.kirmash;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.auction.AuctionFragment;
 import com.valnoza.kirmash.ui.main.MainFragment;
 import com.valnoza.kirmash.ui.order.OrderFragment;
+import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import app.profile.ProfileViewModel;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** J1: the app starts from its manifest into the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,22 @@ public final class StartTest {
         assertSlides(back.getEnterAnim(), auction.requireView());
         assertSlides(back.getExitAnim(), orders);
         ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void aTabLeftForGoodStopsItsWork() throws Exception {
+        Activity activity = app.launch();
+        MainFragment main = mainFragment(activity);
+        activity.findViewById(R.id.profile).performClick();
+        AppStart.settle(2000, () -> tabs(main).getCurrentDestination().getId() == R.id.profile);
+        Fragment inner = main.getChildFragmentManager().findFragmentById(R.id.nav_menu_fragment);
+        ProfileViewModel profile = ((ProfileFragment) inner.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        assertTrue(CoroutineScopeKt.isActive(profile.scope));
+
+        activity.findViewById(R.id.auction).performClick();
+        AppStart.settle(2000, () -> tabs(main).getCurrentDestination().getId() == R.id.auction);
+
+        assertFalse(CoroutineScopeKt.isActive(profile.scope));
     }
 
     /** The view runs the animation of that resource: from and to the same places. */

@@ -121,7 +121,8 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                             // Label is set before the call so that a later resume lands in branch
                             // 1.
                             label = 1
-                            // The returned list is discarded; only whether the call threw matters.
+                            // getBlackList(UUID) is the removal request; only whether it threw
+                            // matters.
                             if ((suspend { repo.api.getBlackList(userId) }).startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
                                 return coroutine_suspended
                             }
