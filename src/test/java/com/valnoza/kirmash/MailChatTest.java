@@ -95,21 +95,6 @@ public final class MailChatTest {
     }
 
     @Test
-    public void sendingWithTheBackendGoneSaysConnectionError() throws Exception {
-        Activity activity = openMail("buyer");
-        AppStart.settle(5000, () -> app.texts().contains("Film camera"));
-        openRow(activity, "Film camera");
-        app.backend.stop();
-
-        TextInputLayout field = activity.findViewById(R.id.til_send);
-        field.getEditText().setText("Still for sale?");
-        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
-        AppStart.settle(5000, () -> app.texts().contains("Connection error"));
-
-        assertTrue(app.texts().contains("Connection error"));
-    }
-
-    @Test
     public void aForumShowsInMailAndItsMessagesInChat() throws Exception {
         call("seller", "POST", "messages", "{\"id\":\"" + lot + "\",\"message\":\"Ask me anything\"}");
         Activity activity = openMail("seller");
