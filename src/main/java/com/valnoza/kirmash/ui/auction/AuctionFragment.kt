@@ -52,7 +52,11 @@ class AuctionFragment : BaseFragment() {
                 com.valnoza.kirmash.debug.R.dimen.carousel_image_size
             ).times(2)
         )?.toInt()?.plus(1) ?: return
+        // The new layout manager takes over the scroll position of the one it replaces, which
+        // onResume restored.
+        val state = binding?.carousel?.layoutManager?.onSaveInstanceState()
         binding?.carousel?.layoutManager = GridLayoutManagerWithCatch(requireContext(), size)
+        binding?.carousel?.layoutManager?.onRestoreInstanceState(state)
     }
 
     //endregion

@@ -101,18 +101,18 @@ class ShowImageFragment: BaseFragment() {
                 arguments?.remove(IMAGE_UTL_LIST)
                 arguments?.remove(TITLE)
 
-                viewPagerImages.adapter = viewModel.viewPagerAdapter
                 // Swiping is disabled when there is only one image.
                 viewPagerImages.isUserInputEnabled = uriList.size > 1
 
                 initialPosition = position
 
-                viewPagerImages.registerOnPageChangeCallback(pageChangeCallback)
-
                 tvHeaderTitle.text = title
             }
 
-            // Set on every view creation, including after the arguments were consumed.
+            // Set on every view creation, including after the arguments were consumed: onDestroyView
+            // detaches the adapter and the page callback.
+            viewPagerImages.adapter = viewModel.viewPagerAdapter
+            viewPagerImages.registerOnPageChangeCallback(pageChangeCallback)
             ivBackHeader.setOnClickListener {
                 b0_2.C(this@ShowImageFragment).j()
             }

@@ -51,6 +51,11 @@ class WebViewFragment : Fragment() {
         return v
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val title = arguments?.getString(PAGE_NAME)

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -237,6 +238,27 @@ public final class AuctionTest {
         });
         assertEquals(110, new HashSet<>(shown.values()).size());
         assertEquals(110, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void browse_scrolledDown_keepsItsPlaceWhenTheUserComesBackToTheApp() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            lot("Lot " + i, "Ikea", "NEW", 10);
+        }
+        activity = app.launch();
+        waitFor(() -> list().getChildCount() > 0);
+        list().scrollBy(0, 2000);
+        waitFor(() -> first() > 0);
+        int first = first();
+        // Home, then back to the app: the list's view stays, only the screen pauses and resumes.
+        app.controller.pause().stop().restart().start().resume();
+        waitFor(() -> list().getChildCount() > 0);
+        assertEquals(first, first());
+    }
+
+    /** The position of the first card the list shows. */
+    private int first() {
+        return ((LinearLayoutManager) list().getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Test
