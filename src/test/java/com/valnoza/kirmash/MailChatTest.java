@@ -126,16 +126,8 @@ public final class MailChatTest {
 
     @Test
     public void closingTheDealSendsTheReview() throws Exception {
-        Activity activity = openMail("buyer");
-        AppStart.settle(5000, () -> app.texts().contains("Film camera"));
-        openRow(activity, "Film camera");
-
-        activity.findViewById(R.id.btn_close_deal).performClick();
-        AppStart.settle(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = reviewSmoothDeal();
         assertEquals("Seller", ((android.widget.TextView) dialog.findViewById(R.id.tv_user_name)).getText().toString());
-        ((RatingBar) dialog.findViewById(R.id.rb_estimate)).setRating(4);
-        ((TextInputLayout) dialog.findViewById(R.id.til_review)).getEditText().setText("Smooth deal");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.settle(5000, () -> {
             try {
@@ -152,14 +144,7 @@ public final class MailChatTest {
 
     @Test
     public void aReviewThatCannotBeSentSaysConnectionError() throws Exception {
-        Activity activity = openMail("buyer");
-        AppStart.settle(5000, () -> app.texts().contains("Film camera"));
-        openRow(activity, "Film camera");
-        activity.findViewById(R.id.btn_close_deal).performClick();
-        AppStart.settle(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((RatingBar) dialog.findViewById(R.id.rb_estimate)).setRating(4);
-        ((TextInputLayout) dialog.findViewById(R.id.til_review)).getEditText().setText("Smooth deal");
+        AlertDialog dialog = reviewSmoothDeal();
         app.backend.stop();
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -194,6 +179,19 @@ public final class MailChatTest {
         activity.findViewById(R.id.mail).performClick();
         AppStart.settle(3000, () -> activity.findViewById(R.id.rv_mails) != null);
         return activity;
+    }
+
+    /** As the buyer, closes the Film camera deal and fills its review dialog: 4 stars, "Smooth deal". */
+    private AlertDialog reviewSmoothDeal() throws Exception {
+        Activity activity = openMail("buyer");
+        AppStart.settle(5000, () -> app.texts().contains("Film camera"));
+        openRow(activity, "Film camera");
+        activity.findViewById(R.id.btn_close_deal).performClick();
+        AppStart.settle(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.rb_estimate)).setRating(4);
+        ((TextInputLayout) dialog.findViewById(R.id.til_review)).getEditText().setText("Smooth deal");
+        return dialog;
     }
 
     /** Clicks the Mail row that shows text. */
