@@ -93,7 +93,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
 				constraints.e = start;
 				builder.b = constraints.a();
 				final com.google.android.material.datepicker.r_2 picker = builder.a();
-				final androidx.fragment.app.j_2 onDate = new androidx.fragment.app.j_2((java.util.function.LongConsumer) corrector::adjustDailyAlarm , 6);
+				final androidx.fragment.app.MultiCaseLambda1 onDate = new androidx.fragment.app.MultiCaseLambda1((java.util.function.LongConsumer) corrector::adjustDailyAlarm , 6);
 				final DateSelectionListener onPositive = new DateSelectionListener(1 , onDate);
 				picker.B0.add(onPositive);
 				picker.e0(host.H.D() , "t2");

@@ -1,6 +1,6 @@
 package net.peldevia;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MultiCaseLambda0;
 
 import hc.k_2;
 
@@ -24,7 +24,7 @@ public abstract class OkHttpEngine implements HttpClientEngine {
      */
     public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(OkHttpEngine.class, "closed");
     private volatile int closed;
-    public final k_2 callContext = new k_2(new t0_2(this, 9));
+    public final k_2 callContext = new k_2(new MultiCaseLambda0(this, 9));
     public final String engineName = "ktor-okhttp";
     public final c_2 dispatcher = o0_2.c;
 

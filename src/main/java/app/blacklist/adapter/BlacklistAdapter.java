@@ -3,7 +3,7 @@ package app.blacklist.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MultiCaseLambda0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoza.kirmash.debug.R;
@@ -29,7 +29,7 @@ import com.squareup.picasso.Picasso;
 import x6.m6_2;
 
 /**
- * One adapter for three lists. The t0_2 constructor gives variant 0, the ForumItemLookup one gives
+ * One adapter for three lists. The MultiCaseLambda0 constructor gives variant 0, the ForumItemLookup one gives
  * variant 1, and the OrderItemLookup one gives variant 2.
  */
 public final class BlacklistAdapter extends PhotoAdapter {
@@ -68,7 +68,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
      * Argument order differs from the other constructors: the count source comes before the item
      * lookup.
      */
-    public BlacklistAdapter(Picasso picasso, t0_2 countSource, androidx.fragment.app.j_2 itemLookup) {
+    public BlacklistAdapter(Picasso picasso, MultiCaseLambda0 countSource, androidx.fragment.app.MultiCaseLambda1 itemLookup) {
         super();
         this.variant = 0;
         m6_2.r(picasso, "picasso");

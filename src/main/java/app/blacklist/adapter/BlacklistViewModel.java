@@ -2,7 +2,7 @@ package app.blacklist.adapter;
 
 import ad.b0_2;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MultiCaseLambda0;
 import androidx.lifecycle.z0_2;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -48,7 +48,7 @@ public final class BlacklistViewModel extends z0_2 {
         // Order matters here: items is read from pageCache after it is built, and the collections
         // start only once the adapter exists.
         this.items = this.pageCache.invalidationsFlow;
-        this.adapter = new BlacklistAdapter(picasso, new t0_2(this.pageCache, 7), new androidx.fragment.app.j_2(this.pageCache, 5));
+        this.adapter = new BlacklistAdapter(picasso, new MultiCaseLambda0(this.pageCache, 7), new androidx.fragment.app.MultiCaseLambda1(this.pageCache, 5));
         CardBindContinuation cardBindContinuation = new CardBindContinuation(this, null, 0);
         ViewUtils.collectIn(this.adapter.loader, scope, cardBindContinuation);
         ViewUtils.collectIn(this.items, b0_2.Y(this), new ContinuationDispatch(this, null, 1));

@@ -1,4 +1,4 @@
-// Stands for Kotlin one-argument lambdas that R8 grouped under this name; kind picks the lambda and target is what it closed over.
+// Kotlin one-argument lambdas in one class; kind picks the lambda and target is what it closed over.
 package androidx.fragment.app;
 
 import app.paging.PageCache;
@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * App code under a library name, so it lives with the app's sources: kind 5 looks up the row a
+ * App code in a library package, so it lives with the app's sources: kind 5 looks up the row a
  * page cache holds at a position, kind 6 hands a picked day to its consumer.
  */
-public final class j_2 extends Lambda implements tc.b_2, app.functions.BooleanCallback {
+public final class MultiCaseLambda1 extends Lambda implements tc.b_2, app.functions.BooleanCallback {
     public final Object target;
     public final int kind;
 
-    public j_2(Object target, int kind) {
+    public MultiCaseLambda1(Object target, int kind) {
         super(1);
         this.target = target;
         this.kind = kind;

@@ -1,4 +1,4 @@
-// Stands for Kotlin no-argument lambdas that R8 grouped under this name; kind picks the lambda and target is what it closed over.
+// Kotlin no-argument lambdas in one class; kind picks the lambda and target is what it closed over.
 package androidx.lifecycle;
 
 import app.paging.PageCache;
@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineName;
 import net.peldevia.OkHttpEngine;
 
 /**
- * App code under a library name, so it lives with the app's sources: kind 7 counts the rows a
+ * App code in a library package, so it lives with the app's sources: kind 7 counts the rows a
  * page cache holds, kind 9 builds an engine's call context.
  */
-public final class t0_2 extends Lambda implements tc.a_2 {
+public final class MultiCaseLambda0 extends Lambda implements tc.a_2 {
     public final Object target;
     public final int kind;
 
-    public t0_2(Object target, int kind) {
+    public MultiCaseLambda0(Object target, int kind) {
         super(0);
         this.target = target;
         this.kind = kind;
