@@ -4,11 +4,11 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import c0.s_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.valnoza.kirmash.MainActivity
 import com.valnoza.kirmash.debug.R
 import app.data.AppComponent
-import e0.k_2
 import app.lot.AuctionCounts
 
 class BidNotifier {
@@ -50,20 +50,20 @@ class BidNotifier {
     suspend fun notifyNewEvents(context:Context, injector: AppComponent, token: String) {
         // The previous counts must be read before storeCounts overwrites them; in the other order
         // both snapshots would be equal and nothing would ever be notified.
-        val c0 = ALTERNATE_INSTANCE.fetchCounts(injector)
+        val previous = ALTERNATE_INSTANCE.fetchCounts(injector)
 
-        val c1 = ALTERNATE_INSTANCE.storeCounts(injector, token)
+        val current = ALTERNATE_INSTANCE.storeCounts(injector, token)
 
         // The index order here must match the branches below; chatWithoutMessages and deleteInTime
         // are never compared.
         val changesArr = listOf(
-                c1.messageCount > c0.messageCount,
-                c1.bidForMyLots > c0.bidForMyLots,
-                c1.lotsWithBid > c0.lotsWithBid,
+                current.messageCount > previous.messageCount,
+                current.bidForMyLots > previous.bidForMyLots,
+                current.lotsWithBid > previous.lotsWithBid,
                 // fewer leading lots means someone outbid the user
-                (c1.leadsLots < c0.leadsLots),
-                c1.finishedLotsWithWinner > c0.finishedLotsWithWinner,
-                c1.wonLots > c0.wonLots
+                (current.leadsLots < previous.leadsLots),
+                current.finishedLotsWithWinner > previous.finishedLotsWithWinner,
+                current.wonLots > previous.wonLots
         )
         val changesCount = changesArr.filter { it }.size
         // More than one change gives the generic text; a single change picks its own message.
@@ -80,14 +80,14 @@ class BidNotifier {
         // Nothing is posted unless a counter rose or leadsLots fell.
         if (changesCount > 0) {
             val channelId = "NOTIFICATION_CHANNEL_ID_ggfdhpwerntywedw"
-            val builder = s_2(context, channelId).apply {
-                q.icon = R.drawable.ic_logo2
-                m = k_2.getColor(context, R.color.transparent)
-                o = 2
-                e = s_2.c(context.resources.getString(R.string.app_name))
-                d(8)
-                h = 1
-                f = s_2.c(context.getString(msgContent))
+            val builder = NotificationCompat.Builder(context, channelId).apply {
+                setSmallIcon(R.drawable.ic_logo2)
+                setColor(ContextCompat.getColor(context, R.color.transparent))
+                setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
+                setContentTitle(context.resources.getString(R.string.app_name))
+                setOnlyAlertOnce(true)
+                setPriority(NotificationCompat.PRIORITY_HIGH)
+                setContentText(context.getString(msgContent))
                 val intent = PendingIntent
                         .getActivity(
                                 context,
@@ -96,13 +96,13 @@ class BidNotifier {
                                 PendingIntent.FLAG_IMMUTABLE,
                               null
                         )
-                g = intent
-                d(16)
+                setContentIntent(intent)
+                setAutoCancel(true)
             }
             val notificationManager = context
                     .getSystemService(NotificationManager::class.java) as NotificationManager
             // Every post uses id 0, so a new notification replaces the previous one.
-            notificationManager.notify(/* id = */ 0, builder.a())
+            notificationManager.notify(/* id = */ 0, builder.build())
         }
     }
 
