@@ -13,8 +13,5 @@ enum class AppLanguage(@JvmField val locale: Tag) {
     /** A language by its BCP 47 tag. */
     class Tag(private val tag: String) {
         fun toJavaLocale(): Locale = Locale.forLanguageTag(tag)
-
-        /** The same locale, under the name the Java callers use. */
-        fun a(): Locale = toJavaLocale()
     }
 }

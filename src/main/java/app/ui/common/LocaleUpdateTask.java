@@ -103,7 +103,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				int i2 = this.localeIndex;
 				// The index must lie within AppLanguage.values(); an out-of-range value throws
 				// ArrayIndexOutOfBoundsException.
-				String languageTags = m_2.a((Locale) AppLanguage.values()[i2].locale.a()).d();
+				String languageTags = m_2.a((Locale) AppLanguage.values()[i2].locale.toJavaLocale()).d();
 				l0_2 executor = q_2.a;
 				m_2 currentLocales;
 				// When b_2.a() is true, the current locales come from the q_2.b() object,
@@ -123,7 +123,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				}
 				// Compares tag strings, so a language whose tags already match is not set again.
 				if (!m6_2.i(languageTags, currentLocales.d())) {
-					q_2.i(m_2.a((Locale) AppLanguage.values()[i2].locale.a()));
+					q_2.i(m_2.a((Locale) AppLanguage.values()[i2].locale.toJavaLocale()));
 				}
 				return unit;
 		}
