@@ -14,13 +14,10 @@ public abstract class Catalog {
     public static final CatalogPart CATALOG;
 
     static {
-        ProductCategory part = ProductCategory.DEFAULT;
-
         // There are twelve slots in display order, indexes 0 to 11. Every slot is filled below, so
         // none is left null when the array is wrapped into the root's list.
         CatalogPart[] subcategories = new CatalogPart[12];
 
-        ProductCategory cl = ProductCategory.CLOTHES;
         // Each array size must equal the number of assignments that follow it, or a null slot ends
         // up in the list. Clothes and shoes use the same seven audience leaves in the same order.
         CatalogPart[] clothesParts = new CatalogPart[7];
@@ -34,9 +31,8 @@ public abstract class Catalog {
         // are equal to one another under CatalogPart.equals, so equality alone cannot tell which
         // parent one came from.
         clothesParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[0] = new CatalogPart(cl, Intrinsics.listOf(clothesParts));
+        subcategories[0] = new CatalogPart(ProductCategory.CLOTHES, Intrinsics.listOf(clothesParts));
 
-        ProductCategory sh = ProductCategory.SHOES;
         CatalogPart[] shoeParts = new CatalogPart[7];
         shoeParts[0] = new CatalogPart(ProductCategory.FOR_MEN);
         shoeParts[1] = new CatalogPart(ProductCategory.FOR_WOMEN);
@@ -45,9 +41,8 @@ public abstract class Catalog {
         shoeParts[4] = new CatalogPart(ProductCategory.TEENAGER_BOY);
         shoeParts[5] = new CatalogPart(ProductCategory.TEENAGER_GIRL);
         shoeParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[1] = new CatalogPart(sh, Intrinsics.listOf(shoeParts));
+        subcategories[1] = new CatalogPart(ProductCategory.SHOES, Intrinsics.listOf(shoeParts));
 
-        ProductCategory ec = ProductCategory.ELECTRONICS;
         CatalogPart[] electronicsParts = new CatalogPart[10];
         electronicsParts[0] = new CatalogPart(ProductCategory.MOBILE_PHONES);
         electronicsParts[1] = new CatalogPart(ProductCategory.TELEVISION_AND_VIDEO);
@@ -59,16 +54,14 @@ public abstract class Catalog {
         electronicsParts[7] = new CatalogPart(ProductCategory.SMART_HOME_AND_CCTV);
         electronicsParts[8] = new CatalogPart(ProductCategory.TELEPHONY_AND_COMMUNICATION);
         electronicsParts[9] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[2] = new CatalogPart(ec, Intrinsics.listOf(electronicsParts));
+        subcategories[2] = new CatalogPart(ProductCategory.ELECTRONICS, Intrinsics.listOf(electronicsParts));
 
-        ProductCategory comp = ProductCategory.COMPUTERS;
         CatalogPart[] computerParts = new CatalogPart[5];
         computerParts[0] = new CatalogPart(ProductCategory.LAPTOPS);
         computerParts[1] = new CatalogPart(ProductCategory.MONOBLOCKS);
         computerParts[2] = new CatalogPart(ProductCategory.DESKTOPS);
         // COMPUTER_COMPONENTS is the only third-level branch, with a depth of root, then
         // COMPUTERS, then COMPUTER_COMPONENTS, then its eight leaves.
-        ProductCategory compcomp = ProductCategory.COMPUTER_COMPONENTS;
         CatalogPart[] componentParts = new CatalogPart[8];
         componentParts[0] = new CatalogPart(ProductCategory.MONITORS);
         componentParts[1] = new CatalogPart(ProductCategory.GRAPHICS_CARDS);
@@ -79,11 +72,10 @@ public abstract class Catalog {
         componentParts[6] = new CatalogPart(ProductCategory.COMPUTER_CASES);
         componentParts[7] = new CatalogPart(ProductCategory.OTHER);
         // The components branch sits at index 3, after the three device leaves and before OTHER.
-        computerParts[3] = new CatalogPart(compcomp, Intrinsics.listOf(componentParts));
+        computerParts[3] = new CatalogPart(ProductCategory.COMPUTER_COMPONENTS, Intrinsics.listOf(componentParts));
         computerParts[4] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[3] = new CatalogPart(comp, Intrinsics.listOf(computerParts));
+        subcategories[3] = new CatalogPart(ProductCategory.COMPUTERS, Intrinsics.listOf(computerParts));
 
-        ProductCategory ha = ProductCategory.HOME_APPLIANCE;
         CatalogPart[] applianceParts = new CatalogPart[7];
         applianceParts[0] = new CatalogPart(ProductCategory.LARGE_EQUIPMENT);
         applianceParts[1] = new CatalogPart(ProductCategory.SMALL_APPLIANCES);
@@ -92,26 +84,23 @@ public abstract class Catalog {
         applianceParts[4] = new CatalogPart(ProductCategory.HEATING_COOLING_AIR_QUALITY);
         applianceParts[5] = new CatalogPart(ProductCategory.HAIR_AND_BODY_CARE);
         applianceParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[4] = new CatalogPart(ha, Intrinsics.listOf(applianceParts));
+        subcategories[4] = new CatalogPart(ProductCategory.HOME_APPLIANCE, Intrinsics.listOf(applianceParts));
 
-        ProductCategory tr = ProductCategory.TRANSPORT;
         CatalogPart[] transportParts = new CatalogPart[5];
         transportParts[0] = new CatalogPart(ProductCategory.CARS);
         transportParts[1] = new CatalogPart(ProductCategory.MOTORCYCLES);
         transportParts[2] = new CatalogPart(ProductCategory.AUTO_PARTS);
         transportParts[3] = new CatalogPart(ProductCategory.MOTORCYCLE_PARTS);
         transportParts[4] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[5] = new CatalogPart(tr, Intrinsics.listOf(transportParts));
+        subcategories[5] = new CatalogPart(ProductCategory.TRANSPORT, Intrinsics.listOf(transportParts));
 
-        ProductCategory sat = ProductCategory.SPORT_AND_TOURISM;
         CatalogPart[] sportParts = new CatalogPart[4];
         sportParts[0] = new CatalogPart(ProductCategory.SNEAKERS);
         sportParts[1] = new CatalogPart(ProductCategory.BOTTLES);
         sportParts[2] = new CatalogPart(ProductCategory.YOGA_PANTS);
         sportParts[3] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[6] = new CatalogPart(sat, Intrinsics.listOf(sportParts));
+        subcategories[6] = new CatalogPart(ProductCategory.SPORT_AND_TOURISM, Intrinsics.listOf(sportParts));
 
-        ProductCategory hd = ProductCategory.HOME_DECOR;
         CatalogPart[] decorParts = new CatalogPart[9];
         decorParts[0] = new CatalogPart(ProductCategory.FURNITURE);
         decorParts[1] = new CatalogPart(ProductCategory.HOUSEPLANTS);
@@ -122,13 +111,12 @@ public abstract class Catalog {
         decorParts[6] = new CatalogPart(ProductCategory.BEDDING);
         decorParts[7] = new CatalogPart(ProductCategory.TOWELS_AND_GOWNS);
         decorParts[8] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[7] = new CatalogPart(hd, Intrinsics.listOf(decorParts));
+        subcategories[7] = new CatalogPart(ProductCategory.HOME_DECOR, Intrinsics.listOf(decorParts));
 
         // BOOKS, COLLECTIBLE and the top-level OTHER are leaves whose subcategories are null, not
         // empty lists.
         subcategories[8] = new CatalogPart(ProductCategory.BOOKS);
 
-        ProductCategory fp = ProductCategory.FOR_PETS;
         CatalogPart[] petParts = new CatalogPart[10];
         petParts[0] = new CatalogPart(ProductCategory.PET_FOOD);
         petParts[1] = new CatalogPart(ProductCategory.PET_CLOTHES);
@@ -140,7 +128,7 @@ public abstract class Catalog {
         petParts[7] = new CatalogPart(ProductCategory.PET_TOYS);
         petParts[8] = new CatalogPart(ProductCategory.SCRATCHING_POSTS);
         petParts[9] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[9] = new CatalogPart(fp, Intrinsics.listOf(petParts));
+        subcategories[9] = new CatalogPart(ProductCategory.FOR_PETS, Intrinsics.listOf(petParts));
 
         subcategories[10] = new CatalogPart(ProductCategory.COLLECTIBLE);
 
@@ -148,6 +136,6 @@ public abstract class Catalog {
 
         // This is built last, once all twelve slots are set, so the root never sees a partial
         // list.
-        CATALOG = new CatalogPart(part, Intrinsics.listOf(subcategories));
+        CATALOG = new CatalogPart(ProductCategory.DEFAULT, Intrinsics.listOf(subcategories));
     }
 }

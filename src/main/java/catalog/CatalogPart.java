@@ -14,9 +14,9 @@ public final class CatalogPart {
         this.subcategories = null;
     }
 
-    public CatalogPart(ProductCategory category, List<CatalogPart> lvl) {
+    public CatalogPart(ProductCategory category, List<CatalogPart> subcategories) {
         this.category = category;
-        this.subcategories = lvl;
+        this.subcategories = subcategories;
     }
 
     @Override
