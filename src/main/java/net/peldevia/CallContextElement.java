@@ -17,16 +17,16 @@ public final class CallContextElement implements CoroutineContext.Element {
     public static final g_2 keyInstance = new g_2();
     public final CoroutineContext callContext;
 
-    public CallContextElement(CoroutineContext coroutineContext) {
+    public CallContextElement(CoroutineContext callContext) {
         // A null context is rejected here rather than on later use.
-        m6_2.r(coroutineContext, "callContext");
-        this.callContext = coroutineContext;
+        m6_2.r(callContext, "callContext");
+        this.callContext = callContext;
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        m6_2.r(coroutineContext, "context");
-        return f_2.h0(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext context) {
+        m6_2.r(context, "context");
+        return f_2.h0(this, context);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class CallContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding visits only this element, because it holds no nested elements.
-        return function2.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

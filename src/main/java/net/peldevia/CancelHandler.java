@@ -14,16 +14,14 @@ public final class CancelHandler extends Lambda implements Function1 {
     public final int variant;
     public final q0_2 handle;
 
-    public CancelHandler(q0_2 handle, int i) {
+    public CancelHandler(q0_2 handle, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.handle = handle;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object cause) {
         switch (this.variant) {
             case 0:
                 this.handle.c();
@@ -32,6 +30,6 @@ public final class CancelHandler extends Lambda implements Function1 {
                 this.handle.c();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class EngineCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as resuming a suspension; the lower bits keep the saved
         // state.
         this.suspendState |= Integer.MIN_VALUE;

@@ -16,27 +16,25 @@ public final class JobCancelHandler extends Lambda implements Function1 {
     public final int variant;
     public final g1_2 job;
 
-    public JobCancelHandler(g1_2 job, int i) {
+    public JobCancelHandler(g1_2 job, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.job = job;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        Unit unit = Unit.INSTANCE;
-        g1_2 job = this.job;
+        Throwable cause = (Throwable) obj;
         switch (this.variant) {
             case 0:
-                if (th != null) {
-                    job.e(new CancellationException(th.getMessage()));
+                if (cause != null) {
+                    job.e(new CancellationException(cause.getMessage()));
                 }
                 break;
             default:
                 job.e(null);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
