@@ -26,10 +26,7 @@ public abstract class PhoneAuthCallbacks {
     public void onCodeAutoRetrievalTimeOut(String verificationId) {
         // By default this only logs at info level and ignores verificationId; subclasses override
         // it to react to the timeout.
-        logging.TagLogger log = logger;
-        // The message has no format arguments, so an empty array is passed.
-        Object[] args = new Object[0];
-        Log.i(log.tag, log.format("Sms auto retrieval timed-out.", args));
+        Log.i(logger.tag, logger.format("Sms auto retrieval timed-out.", new Object[0]));
     }
 
     /**

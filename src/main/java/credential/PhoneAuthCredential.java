@@ -44,8 +44,7 @@ public final class PhoneAuthCredential extends AuthCredential implements Cloneab
 
     @Override
     public final Object clone() {
-        String session = this.sessionInfo;
-        return new PhoneAuthCredential(session, this.smsCode, this.temporaryProof, phoneNumber, this.autoVerified);
+        return new PhoneAuthCredential(this.sessionInfo, this.smsCode, this.temporaryProof, phoneNumber, this.autoVerified);
     }
 
     @Override
@@ -66,11 +65,10 @@ public final class PhoneAuthCredential extends AuthCredential implements Cloneab
         LifecycleOwners.writeString(out, 2, smsCode, false);
         // No field 3 is written, so the ids are 1, 2, 4, 5 and 6; keep them as they are.
         LifecycleOwners.writeString(out, 4, temporaryProof, false);
-        boolean verified = this.autoVerified;
         // Writes a header for field 5 with size 4, matching the single int that follows, since the
         // boolean goes out as 1 or 0.
         LifecycleOwners.writeHeader(out, 5, 4);
-        out.writeInt(verified ? 1 : 0);
+        out.writeInt(autoVerified ? 1 : 0);
         LifecycleOwners.writeString(out, 6, phoneNumber, false);
         LifecycleOwners.finishObjectHeader(w, out);
     }

@@ -147,12 +147,11 @@ class Heartbeat : b0_2, r1.d_2, y1.c_2 {
                         val defaultProjection = pe.d_2.e(typeParameter).n()
                         l0_2(defaultProjection, p1_2.INVARIANT)
                     } else {
-                        val variance = if (erasedUpperBound.K0().e().isEmpty()) {
+                        if (erasedUpperBound.K0().e().isEmpty()) {
                             m1_2.l(typeParameter, typeAttr2)
                         } else {
                             l0_2(erasedUpperBound, p1_2.OUT_VARIANCE)
                         }
-                        variance
                     }
                 }
 
@@ -333,14 +332,14 @@ class Heartbeat : b0_2, r1.d_2, y1.c_2 {
                     .associateWithTo(HashMap()) { key -> values.get(key) })
             }
             val keys = savedState.getParcelableArrayList<Parcelable>("keys")
-            val values2 = savedState.getParcelableArrayList<Parcelable>("values")
+            val savedValues = savedState.getParcelableArrayList<Parcelable>("values")
             // keys and values are parallel lists, so a missing list or a length mismatch throws.
-            if (keys == null || values2 == null || keys.size != values2.size) {
+            if (keys == null || savedValues == null || keys.size != savedValues.size) {
                 throw IllegalStateException("Invalid bundle passed as restored state")
             }
             val map = LinkedHashMap<String, Any?>()
             // Each key is cast to String, and LinkedHashMap keeps the saved order.
-            keys.forEachIndexed { index, key -> map[key as String] = values2[index] }
+            keys.forEachIndexed { index, key -> map[key as String] = savedValues[index] }
             return q0_2(map)
         }
 

@@ -31,7 +31,7 @@ public final class ExecutorProvider implements ComponentFactory {
     /**
      * Any kind outside 0 to 2 behaves as UI.
      */
-    public ExecutorProvider(int i) { this.kind = i; }
+    public ExecutorProvider(int kind) { this.kind = kind; }
 
     @Override
     public final Object create(ComponentContainer componentContainer) {

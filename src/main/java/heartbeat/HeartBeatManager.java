@@ -26,8 +26,7 @@ public final class HeartBeatManager
 
     public HeartBeatManager(final Context context, final String name, final Set pending, final HeartBeatProvider sessionProvider, final Executor executor)
     {
-        HeartBeatDataStore dataStore = new HeartBeatDataStore(context, name);
-        store = dataStore;
+        store = new HeartBeatDataStore(context, name);
         this.pending = pending;
         this.executor = executor;
         this.sessionProvider = sessionProvider;
@@ -49,7 +48,6 @@ public final class HeartBeatManager
             Tasks.forResult(null);
             return;
         }
-        HeartBeatTask task = new HeartBeatTask(this, 1);
-        Tasks.call(executor, task);
+        Tasks.call(executor, new HeartBeatTask(this, 1));
     }
 }

@@ -1,5 +1,6 @@
 package heartbeat;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.work.impl.WorkDatabase;
@@ -41,9 +42,8 @@ public final class HeartBeatTask implements Callable {
     @Override
     public final Object call() throws IOException, JSONException
     {
-        int i = kind;
         int j = 0;
-        switch (i) {
+        switch (kind) {
             case 1: {
                 HeartBeatManager heartBeatManager = (HeartBeatManager) target;
                 // Holding the manager's monitor keeps a store and a drain from interleaving, so no
@@ -100,8 +100,7 @@ public final class HeartBeatTask implements Callable {
                     payload.put("heartbeats", heartBeatArray);
                     payload.put("version", "2");
                     ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-                    // 11 = NO_PADDING | NO_WRAP | URL_SAFE
-                    try (Base64OutputStream base64Stream = new Base64OutputStream(byteStream, 11))
+                    try (Base64OutputStream base64Stream = new Base64OutputStream(byteStream, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING))
                     {
                         try (OutputStream gzipStream = new GZIPOutputStream(base64Stream))
                         {
