@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.data.AppComponent;
 import app.ui.common.MemoCache;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The injection module: what the injection component hands out. The image loader comes from the
@@ -29,7 +30,7 @@ public final class AppModule {
 
     /** The dispatcher background work runs on: kotlinx's IO dispatcher. */
     public final CoroutineDispatcher provideDispatcher() {
-        return j9.a_2.a;
+        return Dispatchers.getIO();
     }
 
     /** One cache of view bindings, kept across view re-creations. */

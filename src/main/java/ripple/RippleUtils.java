@@ -68,7 +68,7 @@ public abstract class RippleUtils {
         }
 
         // Up to API 27, warn the developer if the default color is transparent.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             boolean hasDefaultColor =
                     Color.alpha(rippleColor.getDefaultColor()) != 0;
             // A missing enabled-pressed entry falls back to 0 and counts as transparent.

@@ -1,5 +1,6 @@
 package setting;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -91,7 +92,7 @@ public final class ClickAction implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     new SettingResultHandler(fragment, 2).invoke(true);
                 } else {
-                    fragment.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
+                    fragment.getPermissionLauncher().launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
                 return;
             default:
