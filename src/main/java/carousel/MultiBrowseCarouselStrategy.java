@@ -61,12 +61,12 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
         }
 
         ViewGroup.MarginLayoutParams params = (LayoutParams) child.getLayoutParams();
-        float childMargins = (float) (params.topMargin + params.bottomMargin);
-        float height = (float) child.getMeasuredHeight();
+        float childMargins = params.topMargin + params.bottomMargin;
+        float height = child.getMeasuredHeight();
 
         if (layoutManager.O0()) {
-            childMargins = (float) (params.leftMargin + params.rightMargin);
-            height = (float) child.getMeasuredWidth();
+            childMargins = params.leftMargin + params.rightMargin;
+            height = child.getMeasuredWidth();
         }
 
         // Every item size below includes the child's own margins.
@@ -117,7 +117,7 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
         // Example: space 1000, threshold 200, two pair items, two small items of max 50, large
         // 300: upper bound 600, floor((600 - 100) / 300) = 1, maxCount ceil(1000 / 300) = 4,
         // candidates {4, 3, 2, 1}.
-        float upperBound = availableSpace - ((float) maxPairCount) * viableKeylineThreshold;
+        float upperBound = availableSpace - maxPairCount * viableKeylineThreshold;
         int maxXCount = itemCounts[0];
 
         for(cCount = 1 ; cCount < itemCounts.length ; cCount++) {
@@ -126,8 +126,8 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
 
         // At least one large item is always tried. The bound never exceeds the space, so for
         // positive space this stays at or below maxCount.
-        cCount = (int) Math.max(1.0D, Math.floor((double) ((upperBound - ((float) maxXCount) * maxSmallItemSize) / largeItemSize)));
-        int maxCount = (int) Math.ceil((double) (availableSpace / largeItemSize));
+        cCount = (int) Math.max(1.0D, Math.floor((upperBound - maxXCount * maxSmallItemSize) / largeItemSize));
+        int maxCount = (int) Math.ceil(availableSpace / largeItemSize);
         int numberOfXCountOptions = maxCount - cCount + 1;
         int[] xCounts = new int[numberOfXCountOptions];
 
@@ -150,15 +150,15 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
         // visibleCount keeps the total before trimming; shouldRefreshKeylineState compares against
         // it.
         visibleCount = keylineArrangement.smallCount + keylineArrangement.mediumCount + itemCountBackup;
-        int reflow = layoutManager.z();
-        int reflown = keylineArrangement.smallCount + keylineArrangement.mediumCount + itemCountBackup - reflow;
+        int itemCount = layoutManager.z();
+        int surplus = keylineArrangement.smallCount + keylineArrangement.mediumCount + itemCountBackup - itemCount;
         // When the arrangement wants more items than layoutManager.z(), smalls go first, then
         // mediums down to one; large items are never trimmed. The rebuild runs only if something
         // could be trimmed.
-        boolean reflowArrangement = reflown > 0 && (keylineArrangement.smallCount > 0 || keylineArrangement.mediumCount > 1);
+        boolean reflowArrangement = surplus > 0 && (keylineArrangement.smallCount > 0 || keylineArrangement.mediumCount > 1);
 
         // Each step removes at most one item; a step with nothing left to remove changes nothing.
-        for (int i = reflown ; i > 0 ; i--) {
+        for (int i = surplus ; i > 0 ; i--) {
             if (keylineArrangement.smallCount > 0) {
                 keylineArrangement.smallCount = keylineArrangement.smallCount - 1;
             } else if (keylineArrangement.mediumCount > 1) {
@@ -184,16 +184,16 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
             // Each anchor is computed from the one before, so this order must be kept.
             float smallStartX = CommonUtils.addStart(0.0F, keylineArrangement.smallSize, keylineArrangement.smallCount);
 
-            float smallLeftAnchor = CommonUtils.updateCurPosition(0.0F, CommonUtils.addEnd(smallStartX, keylineArrangement.smallSize, (int)Math.floor((double)(keylineArrangement.smallCount / 2.0F))), keylineArrangement.smallSize, keylineArrangement.smallCount);
+            float smallLeftAnchor = CommonUtils.updateCurPosition(0.0F, CommonUtils.addEnd(smallStartX, keylineArrangement.smallSize, (int)Math.floor(keylineArrangement.smallCount / 2.0F)), keylineArrangement.smallSize, keylineArrangement.smallCount);
             float mediumStartX = CommonUtils.addStart(smallLeftAnchor, keylineArrangement.mediumSize, keylineArrangement.mediumCount);
 
-            float mediumLeftAnchor = CommonUtils.updateCurPosition(smallLeftAnchor, CommonUtils.addEnd(mediumStartX, keylineArrangement.mediumSize, (int)Math.floor((double)(keylineArrangement.mediumCount / 2.0F))), keylineArrangement.mediumSize, keylineArrangement.mediumCount);
+            float mediumLeftAnchor = CommonUtils.updateCurPosition(smallLeftAnchor, CommonUtils.addEnd(mediumStartX, keylineArrangement.mediumSize, (int)Math.floor(keylineArrangement.mediumCount / 2.0F)), keylineArrangement.mediumSize, keylineArrangement.mediumCount);
             float largeCenterX = CommonUtils.addStart(mediumLeftAnchor, keylineArrangement.largeSize, keylineArrangement.largeCount);
 
             float largeStartX = CommonUtils.updateCurPosition(mediumLeftAnchor, CommonUtils.addEnd(largeCenterX, keylineArrangement.largeSize, keylineArrangement.largeCount), keylineArrangement.largeSize, keylineArrangement.largeCount);
             float mediumEndX = CommonUtils.addStart(largeStartX, keylineArrangement.mediumSize, keylineArrangement.mediumCount);
 
-            float mediumRightAnchor = CommonUtils.updateCurPosition(largeStartX, CommonUtils.addEnd(mediumEndX, keylineArrangement.mediumSize, (int)Math.ceil((double)(keylineArrangement.mediumCount / 2.0F))), keylineArrangement.mediumSize, keylineArrangement.mediumCount);
+            float mediumRightAnchor = CommonUtils.updateCurPosition(largeStartX, CommonUtils.addEnd(mediumEndX, keylineArrangement.mediumSize, (int)Math.ceil(keylineArrangement.mediumCount / 2.0F)), keylineArrangement.mediumSize, keylineArrangement.mediumCount);
             float smallEndX = CommonUtils.addStart(mediumRightAnchor, keylineArrangement.smallSize, keylineArrangement.smallCount);
 
             float rightX = availableSpace + halfRemovalThreshold;
@@ -210,12 +210,12 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
             // with 3 smalls, 1 goes first and 2 go last.
             if (keylineArrangement.smallCount > 0) {
                 keylineBuilder.addKeylines(smallStartX, resolvedSmallItemSize,
-                        (int)Math.floor((double)(keylineArrangement.smallCount / 2.0F)), false, keylineArrangement.smallSize);
+                        (int)Math.floor(keylineArrangement.smallCount / 2.0F), false, keylineArrangement.smallSize);
             }
 
             if (keylineArrangement.mediumCount > 0) {
                 keylineBuilder.addKeylines(mediumStartX, resolvedMediumItemSize,
-                        (int)Math.floor((double)(keylineArrangement.mediumCount / 2.0F)), false, keylineArrangement.mediumSize);
+                        (int)Math.floor(keylineArrangement.mediumCount / 2.0F), false, keylineArrangement.mediumSize);
             }
 
             // Large keylines are the only ones passed 0 and true.
@@ -223,12 +223,12 @@ public final class MultiBrowseCarouselStrategy extends CarouselStrategy {
 
             if (keylineArrangement.mediumCount > 0) {
                 keylineBuilder.addKeylines(mediumEndX, resolvedMediumItemSize,
-                        (int)Math.ceil((double)(keylineArrangement.mediumCount / 2.0F)), false, keylineArrangement.mediumSize);
+                        (int)Math.ceil(keylineArrangement.mediumCount / 2.0F), false, keylineArrangement.mediumSize);
             }
 
             if (keylineArrangement.smallCount > 0) {
                 keylineBuilder.addKeylines(smallEndX, resolvedSmallItemSize,
-                        (int)Math.ceil((double)(keylineArrangement.smallCount / 2.0F)), false, keylineArrangement.smallSize);
+                        (int)Math.ceil(keylineArrangement.smallCount / 2.0F), false, keylineArrangement.smallSize);
             }
 
             keylineBuilder.addKeyline(rightX, resolvedRemovalThreshold, removalThreshold, false, true);
