@@ -19,7 +19,7 @@ public final class ForceResendingToken extends safeparcel.ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // Writes an empty object: a header with no fields, so this token carries no data through a
         // parcel.
-        int w = LifecycleOwners.beginObjectHeader(20293, out);
-        LifecycleOwners.finishObjectHeader(w, out);
+        int header = LifecycleOwners.beginObjectHeader(20293, out);
+        LifecycleOwners.finishObjectHeader(header, out);
     }
 }

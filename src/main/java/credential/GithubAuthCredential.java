@@ -39,9 +39,9 @@ public final class GithubAuthCredential extends AuthCredential {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int w = LifecycleOwners.beginObjectHeader(20293, out);
+        int header = LifecycleOwners.beginObjectHeader(20293, out);
         // The token is written as field 1; changing the id changes the parcel layout.
         LifecycleOwners.writeString(out, 1, token, false);
-        LifecycleOwners.finishObjectHeader(w, out);
+        LifecycleOwners.finishObjectHeader(header, out);
     }
 }

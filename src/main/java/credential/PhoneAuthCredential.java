@@ -60,7 +60,7 @@ public final class PhoneAuthCredential extends AuthCredential implements Cloneab
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int w = LifecycleOwners.beginObjectHeader(20293, out);
+        int header = LifecycleOwners.beginObjectHeader(20293, out);
         LifecycleOwners.writeString(out, 1, sessionInfo, false);
         LifecycleOwners.writeString(out, 2, smsCode, false);
         // No field 3 is written, so the ids are 1, 2, 4, 5 and 6; keep them as they are.
@@ -70,6 +70,6 @@ public final class PhoneAuthCredential extends AuthCredential implements Cloneab
         LifecycleOwners.writeHeader(out, 5, 4);
         out.writeInt(autoVerified ? 1 : 0);
         LifecycleOwners.writeString(out, 6, phoneNumber, false);
-        LifecycleOwners.finishObjectHeader(w, out);
+        LifecycleOwners.finishObjectHeader(header, out);
     }
 }
