@@ -9,8 +9,8 @@ import app.base.ApplicationBase;
  */
 public final class ApplicationHolder extends ApplicationBase {
 
-    public ApplicationHolder(Application instance) {
-        super(instance);
+    public ApplicationHolder(Application application) {
+        super(application);
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 public final class ExecutorTaskRunner implements TaskRunner {
 
-    public final SerialExecutorImpl threadPolicy;
+    public final SerialExecutorImpl serialExecutor;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -24,10 +24,10 @@ public final class ExecutorTaskRunner implements TaskRunner {
 
     public final ExecutorCoroutineDispatcherImpl serialQueue;
 
-    public ExecutorTaskRunner(ExecutorService instance) {
-        threadPolicy = new SerialExecutorImpl(instance);
-        // serialQueue is built on threadPolicy, so it must be created second.
-        serialQueue = new ExecutorCoroutineDispatcherImpl(threadPolicy);
+    public ExecutorTaskRunner(ExecutorService executorService) {
+        serialExecutor = new SerialExecutorImpl(executorService);
+        // serialQueue is built on serialExecutor, so it must be created second.
+        serialQueue = new ExecutorCoroutineDispatcherImpl(serialExecutor);
     }
 
 }
