@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One continuation class holding four coroutine bodies, picked by switchId. Each body gets two
  * arguments plus a completion, which is why it implements Function3.
  */
-class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : ContinuationImpl2(3, att2), Function3<Any?, Any?, Any?, Any?> {
+class CardBindContinuation(owner: Any, completion: Continuation<Any?>?, switchId: Int) : ContinuationImpl2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Resume point within the selected body. 0 means not started, 1 means suspended in the first
      * call, 2 means suspended in proceedWith. Any other value throws.
@@ -52,12 +52,12 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
     var secondArg: Any? = null
 
     // Selects which of the bundled coroutine bodies this instance runs.
-    val switchId = int
+    val switchId = switchId
 
     val receiver: Any
 
     init {
-        receiver = att1
+        receiver = owner
     }
 
     /**
@@ -102,36 +102,35 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
      * that callee's result and continues at the stored label.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutine_suspended = COROUTINE_SUSPENDED
         when (switchId) {
             0 -> {
-                val s: BlacklistViewModel
+                val viewModel: BlacklistViewModel
                 var failed = false
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // With no user id the body ends without any network call.
                         val userId = secondArg as UUID? ?: return Unit
-                        s = receiver as BlacklistViewModel
+                        viewModel = receiver as BlacklistViewModel
                         try {
-                            val repo = s.repository.service()
+                            val repo = viewModel.repository.service()
                             // The view model is kept in firstArg because label 1 has no other way
                             // to reach it after resuming.
-                            firstArg = s
+                            firstArg = viewModel
                             // Label is set before the call so that a later resume lands in branch
                             // 1.
                             label = 1
                             // getBlackList(UUID) is the removal request; only whether it threw
                             // matters.
-                            if ((suspend { repo.api.getBlackList(userId) }).startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
-                                return coroutine_suspended
+                            if ((suspend { repo.api.getBlackList(userId) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (t: Throwable) {
                             failed = true
                         }
                     }
                     1 -> {
-                        s = firstArg as BlacklistViewModel
+                        viewModel = firstArg as BlacklistViewModel
                         try {
                             result.getOrThrow()
                         } catch (t: Throwable) {
@@ -143,7 +142,7 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                 // Failures of the removal and of the list refresh are deliberately ignored.
                 if (!failed) {
                     try {
-                        s.pageCache.refresh()
+                        viewModel.pageCache.refresh()
                     } catch (t: Throwable) {
                     }
                 }
@@ -154,54 +153,54 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                 if (label != 0) { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 result.getOrThrow()
                 // A null card leaves the screen untouched.
-                val owner = secondArg as LotCard? ?: return Unit
-                val s = receiver as FullCardFragment
-                s.binding?.apply {
-                    ownerName.text = owner.owner.name
-                    averageRating.rating = owner.owner.reviewInfo.receivedRating
-                    ratingCount.text = "(${owner.owner.reviewInfo.receivedCount})"
-                    extraRating.rating = owner.owner.reviewInfo.sentRating
-                    extraRatingCount.text = "(${owner.owner.reviewInfo.sentCount})"
+                val card = secondArg as LotCard? ?: return Unit
+                val fragment = receiver as FullCardFragment
+                fragment.binding?.apply {
+                    ownerName.text = card.owner.name
+                    averageRating.rating = card.owner.reviewInfo.receivedRating
+                    ratingCount.text = "(${card.owner.reviewInfo.receivedCount})"
+                    extraRating.rating = card.owner.reviewInfo.sentRating
+                    extraRatingCount.text = "(${card.owner.reviewInfo.sentCount})"
                 }
                 loadImage(
                     R.drawable.ic_profile,
-                    s.binding?.ownerAvatar,
-                    s.viewModel.repository.glide(s.requireContext()),
-                    owner.owner.imageUrl
+                    fragment.binding?.ownerAvatar,
+                    fragment.viewModel.repository.glide(fragment.requireContext()),
+                    card.owner.imageUrl
                 )
-                s.binding?.apply {
-                    title.text = owner.itemName
-                    toolbarTitle.text = owner.itemName
-                    // valueOf throws IllegalArgumentException when owner.category matches no
+                fragment.binding?.apply {
+                    title.text = card.itemName
+                    toolbarTitle.text = card.itemName
+                    // valueOf throws IllegalArgumentException when card.state matches no
                     // CardCategory entry name.
-                    category.text = CardCategory.valueOf(owner.state).label
-                    location.text = owner.location
-                    dimension.text = owner.dimension
-                    brand.text = owner.brand
-                    additional.text = owner.additional
-                    priceButton.text = "${owner.price} ${owner.currency}"
-                    priceButton.isEnabled = if (owner.owner.id == accountOf(s.requireActivity()).currentUserId()) false else true
-                    dimensionGroup.isVisible = owner.dimension.isNotEmpty()
-                    brandGroup.isVisible = owner.brand.isNotEmpty()
-                    additional.isVisible = owner.additional.isNotEmpty()
+                    category.text = CardCategory.valueOf(card.state).label
+                    location.text = card.location
+                    dimension.text = card.dimension
+                    brand.text = card.brand
+                    additional.text = card.additional
+                    priceButton.text = "${card.price} ${card.currency}"
+                    priceButton.isEnabled = card.owner.id != accountOf(fragment.requireActivity()).currentUserId()
+                    dimensionGroup.isVisible = card.dimension.isNotEmpty()
+                    brandGroup.isVisible = card.brand.isNotEmpty()
+                    additional.isVisible = card.additional.isNotEmpty()
                     // Shown only to a signed-in user who is not the card's owner.
                     feedbackButton.isVisible =
-                        if (accountOf(s.requireActivity()).currentUserId() != null &&
-                            accountOf(s.requireActivity()).currentUserId() != owner.owner.id) true else false
-                    priceButton.setOnClickListener(LotClickListener(s, owner, 0))
-                    favoriteToggle.select = owner.favorite
-                    favoriteToggle.setOnClickListener(LotClickListener(owner, s))
-                    feedbackButton.setOnClickListener(FullCardClickListener(s, 2))
+                        accountOf(fragment.requireActivity()).currentUserId() != null &&
+                            accountOf(fragment.requireActivity()).currentUserId() != card.owner.id
+                    priceButton.setOnClickListener(LotClickListener(fragment, card, 0))
+                    favoriteToggle.select = card.favorite
+                    favoriteToggle.setOnClickListener(LotClickListener(card, fragment))
+                    feedbackButton.setOnClickListener(FullCardClickListener(fragment, 2))
                     carousel.layoutManager = CarouselLayoutManager()
                     carousel
                         ?.adapter =
-                        ImageCarouselAdapter(owner.images, s.viewModel.repository.glide(s.requireContext())) { MultiCaseLambda(9, s, owner).invoke(it) }
-                    reviewButton.setOnClickListener(FullCardClickListener(s, 3))
-                    cancelSaleButton.setOnClickListener(LotClickListener(s, owner, 2))
-                    orderButton.setOnClickListener(LotClickListener(s, owner, 3))
-                    deleteButton.setOnClickListener(FullCardClickListener(s, 4))
-                    btnMore.setOnClickListener(LotClickListener(s, owner, 4))
-                    detailsFeedbackButton.setOnClickListener(FullCardClickListener(s, 5))
+                        ImageCarouselAdapter(card.images, fragment.viewModel.repository.glide(fragment.requireContext())) { MultiCaseLambda(9, fragment, card).invoke(it) }
+                    reviewButton.setOnClickListener(FullCardClickListener(fragment, 3))
+                    cancelSaleButton.setOnClickListener(LotClickListener(fragment, card, 2))
+                    orderButton.setOnClickListener(LotClickListener(fragment, card, 3))
+                    deleteButton.setOnClickListener(FullCardClickListener(fragment, 4))
+                    btnMore.setOnClickListener(LotClickListener(fragment, card, 4))
+                    detailsFeedbackButton.setOnClickListener(FullCardClickListener(fragment, 5))
                     // Every action button is hidden here first. The status block below re-shows
                     // only the ones that apply, so this reset must stay before it.
                     priceButton.isVisible = false
@@ -213,38 +212,38 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                 }
                 // The owner gets status-dependent actions, while everyone else only gets the price
                 // button.
-                if (accountOf(s.requireActivity()).currentUserId() == owner.owner.id) {
+                if (accountOf(fragment.requireActivity()).currentUserId() == card.owner.id) {
                     // Mapped codes with no branch here, such as 5, leave every action button
                     // hidden.
-                    when (LotStatusMapper.map(owner.status)) {
+                    when (LotStatusMapper.map(card.status)) {
                         1 -> {
-                            s.binding?.reviewButton?.isVisible = true
+                            fragment.binding?.reviewButton?.isVisible = true
                             // Review is disabled once a bid exists.
-                            s.binding?.reviewButton?.isEnabled = if (owner.bid != null) false else true
+                            fragment.binding?.reviewButton?.isEnabled = card.bid == null
                         }
                         2 -> {
-                            s.binding?.cancelSaleButton?.isVisible = true
-                            s.binding?.deleteButton?.isVisible = true
+                            fragment.binding?.cancelSaleButton?.isVisible = true
+                            fragment.binding?.deleteButton?.isVisible = true
                         }
                         3 -> {
-                            s.binding?.orderButton?.isVisible = true
+                            fragment.binding?.orderButton?.isVisible = true
                             // Delete is offered only without a winner, and details feedback only
                             // with one.
-                            s.binding?.deleteButton?.isVisible = if (owner.winner == null) true else false
-                            s.binding?.detailsFeedbackButton?.isVisible = if (owner.winner == null) false else true
+                            fragment.binding?.deleteButton?.isVisible = card.winner == null
+                            fragment.binding?.detailsFeedbackButton?.isVisible = card.winner != null
                         }
                         0, 4 -> {
-                            s.binding?.deleteButton?.isVisible = true
+                            fragment.binding?.deleteButton?.isVisible = true
                         }
-                        6 -> s.binding?.detailsFeedbackButton?.isVisible = true
+                        6 -> fragment.binding?.detailsFeedbackButton?.isVisible = true
                     }
                 } else {
-                    s.binding?.priceButton?.isVisible = true
+                    fragment.binding?.priceButton?.isVisible = true
                 }
                 // Cancelling first keeps at most one load job alive for this fragment.
-                s.collectJob?.cancel()
+                fragment.collectJob?.cancel()
                 // firstArg is the scope passed as the first invoke argument.
-                s.collectJob = ViewHelper.launch(firstArg as CoroutineScope, null, FullCardLoadLambda(s, owner, null), 3)
+                fragment.collectJob = ViewHelper.launch(firstArg as CoroutineScope, null, FullCardLoadLambda(fragment, card, null), 3)
                 return Unit
             }
             2 -> {
@@ -258,15 +257,15 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                         check(request is HttpClientCall) {
                             "Error: HttpClientCall expected, but found $request(${request::class})."
                         }
-                        val s = receiver as HttpClient
+                        val client = receiver as HttpClient
                         firstArg = pipeline
                         secondArg = request
                         label = 1
                         // Runs the client's receive pipeline over the call's response. The result
                         // becomes the call's response in finish2.
-                        val response = s.receivePipeline.execute(Unit, request.response, this)
-                        if (response == coroutine_suspended) {
-                            return coroutine_suspended
+                        val response = client.receivePipeline.execute(Unit, request.response, this)
+                        if (response == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return finish2(pipeline, request, response as HttpResponse)
                     }
@@ -288,9 +287,9 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                     0 -> {
                         result.getOrThrow()
                         val context = firstArg as PipelineContext<HttpResponseContainer, HttpClientCall>
-                        val c = secondArg as HttpResponseContainer
-                        val responseType = c.expectedType
-                        val value = c.response
+                        val container = secondArg as HttpResponseContainer
+                        val responseType = container.expectedType
+                        val value = container.response
                         val responseHeaders = context.context.response.headers
                         val contentTypeHeader = responseHeaders["Content-Type"]
                         val contentType = if (contentTypeHeader != null) ContentType.parse(contentTypeHeader) else null
@@ -307,8 +306,8 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                         // Entries are tried by descending quality, and unsupported names are
                         // skipped. For "utf-16;q=0.5, iso-8859-1;q=0.9", ISO-8859-1 is checked
                         // first.
-                        for (h in parseHeaderValue(headers["Accept-Charset"]).sortedByDescending { it.quality }) {
-                            val charsetCheck = h.value
+                        for (entry in parseHeaderValue(headers["Accept-Charset"]).sortedByDescending { it.quality }) {
+                            val charsetCheck = entry.value
                             if (charsetCheck == "*") {
                                 charset = Charsets.UTF_8
                                 break
@@ -318,16 +317,16 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                                 break
                             }
                         }
-                        val s = receiver as ContentNegotiation
+                        val plugin = receiver as ContentNegotiation
                         val url = call.request.url
                         firstArg = context
                         // responseType is saved because label 1 needs it to build the container.
                         secondArg = responseType
                         label = 1
                         // When no header entry matched, the charset falls back to UTF-8.
-                        val deserialized = s.convertResponse(url, responseType, value, contentType, charset ?: Charsets.UTF_8, this)
-                        if (deserialized == coroutine_suspended) {
-                            return coroutine_suspended
+                        val deserialized = plugin.convertResponse(url, responseType, value, contentType, charset ?: Charsets.UTF_8, this)
+                        if (deserialized == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return finish3(context, responseType, deserialized)
                     }

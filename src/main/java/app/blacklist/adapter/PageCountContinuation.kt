@@ -38,7 +38,6 @@ class PageCountContinuation(val owner: BlacklistViewModel, completion: Continuat
         }
         // The conversion goes through Long to Int, so values outside Int range wrap. For example,
         // 4294967297 becomes 1.
-        val pages = (result1 as Number).toLong().toInt()
-        return pages
+        return (result1 as Number).toLong().toInt()
     }
 }
