@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView.State as c1_2
-import androidx.recyclerview.widget.RecyclerView.Recycler as w0_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * LayoutManager, добавляющий try/catch вокруг стандартного onLayoutChildren; исключения только логируются.
@@ -24,7 +23,7 @@ class GridLayoutManagerWithCatch : GridLayoutManager {
      * Catches Throwable, so errors are swallowed as well as exceptions. Only the message is
      * logged, not the stack trace, and the children stay as far as the failed pass left them.
      */
-    override fun onLayoutChildren(recycler: w0_2, state: c1_2) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: Throwable) {

@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView.State as c1_2
-import androidx.recyclerview.widget.RecyclerView.Recycler as w0_2
+import androidx.recyclerview.widget.RecyclerView
 
 class LinearLayoutManagerWithCatch : LinearLayoutManager {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
@@ -21,7 +20,7 @@ class LinearLayoutManagerWithCatch : LinearLayoutManager {
      * Same as the grid variant: any Throwable from layout is caught, and only its message is
      * logged.
      */
-    override fun onLayoutChildren(recycler: w0_2, state: c1_2) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: Throwable) {
