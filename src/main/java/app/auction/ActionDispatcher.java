@@ -122,7 +122,7 @@ public final class ActionDispatcher extends LambdaBase implements BetHandler {
                 Intrinsics.checkNotNullParameter(review, "review");
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 Context context = chatFragment.requireContext();
-                Picasso picasso = chatFragment.chatBinding;
+                Picasso picasso = chatFragment.picasso;
                 if (picasso == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("picasso");
                     throw null;

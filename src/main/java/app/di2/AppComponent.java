@@ -126,6 +126,6 @@ public final class AppComponent implements ab.b_2 {
     public final void a(Object obj) {
         App app = (App) obj;
         app.androidInjector = buildInjectorMap();
-        app.gcwf = new NotificationWorkerFactory(this.factoryProvider);
+        app.workerFactory = new NotificationWorkerFactory(this.factoryProvider);
     }
 }

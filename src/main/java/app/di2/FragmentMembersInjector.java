@@ -226,7 +226,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
                 // Chat and Setting take the image loader directly from serviceProvider, in addition
                 // to the view-model factory.
-                fragment.chatBinding = (Picasso) component.serviceProvider.get();
+                fragment.picasso = (Picasso) component.serviceProvider.get();
                 return;
             }
             case 4: {
@@ -281,7 +281,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 ModuleProvider.provide(component.appModule);
                 fragment.firebase = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
                 fragment.cropViewModelFactory = new ProviderViewModelFactory(cropViewModelFactory);
-                fragment.appSettings = (Picasso) component.serviceProvider.get();
+                fragment.picasso = (Picasso) component.serviceProvider.get();
                 fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 return;
             }
@@ -291,7 +291,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 // ShowImage sets memoCache before viewModelFactory. Each assignment is
                 // independent, so the order differs from other cases without effect.
                 fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
-                fragment.pagerAdapterFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
+                fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 return;
             }
         }

@@ -17,6 +17,6 @@ public final class MainActivityInjector implements ab.b_2 {
         MainActivity activity = (MainActivity) obj;
         activity.androidInjector = component.buildInjectorMap();
         activity.bindingKeep = (MemoCache) component.viewModelProvider.get();
-        activity.setDataBinder((app.data.AppComponent) component.storeProvider.get());
+        activity.setRepository((app.data.AppComponent) component.storeProvider.get());
     }
 }

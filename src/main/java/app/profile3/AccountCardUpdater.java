@@ -161,7 +161,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     }
                     // If picasso was never set, this path ends in a throw naming it instead of
                     // loading the photo.
-                    Picasso picasso = settingFragment.appSettings;
+                    Picasso picasso = settingFragment.picasso;
                     if (picasso != null) {
                         binding = settingFragment.binding;
                         if (!(binding == null || (settingCardView = binding.photoCard) == null)) {

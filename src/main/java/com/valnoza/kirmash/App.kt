@@ -12,7 +12,7 @@ class App : BaseApplication() {
     /**
      * Worker factory handed to WorkManager.
      */
-    lateinit var gcwf: NotificationWorkerFactory
+    lateinit var workerFactory: NotificationWorkerFactory
 
     /**
      * Sets up WorkManager with the worker factory and registers the notification channel.
@@ -20,9 +20,9 @@ class App : BaseApplication() {
     final override fun onCreate() {
         super.onCreate()
 
-        // gcwf must be assigned by now; reading an unset lateinit property throws.
+        // workerFactory must be assigned by now; reading an unset lateinit property throws.
         val workConfiguration: Configuration = Configuration.Builder().apply {
-            setWorkerFactory(gcwf)
+            setWorkerFactory(workerFactory)
         }.build()
 
         // WorkManager.initialize may run only once per process, before any getInstance call.

@@ -26,7 +26,7 @@ import splash.SplashScreenInstallerLegacy
 class MainActivity : BaseActivity() {
 
     lateinit var bindingKeep: MemoCache
-    var dataBinder: AppComponent? = null
+    var repository: AppComponent? = null
 
     var job: Job? = null
 

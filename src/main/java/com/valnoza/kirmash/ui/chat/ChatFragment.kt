@@ -34,7 +34,7 @@ class ChatFragment : BaseFragment() {
     lateinit var auth: FirebaseAuth
 
     @set:Inject
-    lateinit var chatBinding: Picasso
+    lateinit var picasso: Picasso
 
     val viewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory)[LotViewModel::class.java]

@@ -28,7 +28,7 @@ import java.util.UUID
 class FullCardFragment : BaseFragment() {
     @JvmField var binding: FullCardBinding? = null
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var fb: Feedback
+    lateinit var feedback: Feedback
     private var loadJob: Job? = null
     var collectJob: Job? = null
 
@@ -52,12 +52,12 @@ class FullCardFragment : BaseFragment() {
      */
     private val userId: String = Feedback.account.userId ?: ""
 
-    private suspend fun awaitViewWidth(it: GridLayout): Int {
+    private suspend fun awaitViewWidth(grid: GridLayout): Int {
         // Polls every millisecond until layout gives the grid a width. It never returns while the
         // width stays 0, so it must run in a cancellable job.
-        while (it.width == 0) delay(1)
-        val imgSize = it.context.resources.getDimension(R.dimen.carousel_image_size) * 2
-        return ColumnCalculator.compute(it, imgSize)
+        while (grid.width == 0) delay(1)
+        val imgSize = grid.context.resources.getDimension(R.dimen.carousel_image_size) * 2
+        return ColumnCalculator.compute(grid, imgSize)
     }
 
     override fun onCreateView(

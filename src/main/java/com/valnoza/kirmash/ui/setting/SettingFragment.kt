@@ -21,7 +21,7 @@ import app.ui.common.MemoCache
 import checker.UnusedAppChecker
 import com.valnoza.kirmash.debug.R
 import com.valnoza.kirmash.services.NotificationWorker
-import com.squareup.picasso.Picasso as AppSettings
+import com.squareup.picasso.Picasso
 import app.authui.SignInContract
 import app.authui.data.SignInResult
 import app.crop.listeners.CropViewModel
@@ -55,7 +55,7 @@ class SettingFragment : BaseFragment() {
     var cancellable: Cancellable? = null
 
     @Inject
-    lateinit var appSettings: AppSettings
+    lateinit var picasso: Picasso
     private var job: Job? = null
 
     @JvmField val imagePicker = BrandDao(this)

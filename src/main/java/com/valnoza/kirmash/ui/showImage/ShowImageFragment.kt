@@ -34,10 +34,10 @@ class ShowImageFragment: BaseFragment() {
 
     var binding: FragmentShowImageBinding? = null
 
-    lateinit var pagerAdapterFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     val viewModel by lazy {
-        ViewModelProvider(this, pagerAdapterFactory)[ImageRepository::class.java]
+        ViewModelProvider(this, viewModelFactory)[ImageRepository::class.java]
     }
 
     private var loadJob: Job? = null
