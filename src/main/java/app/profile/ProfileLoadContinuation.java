@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for ProfileFragment.load; view keeps a value across the suspension point.
+ * Suspension frame for ProfileFragment.columnCount; view keeps a value across the suspension point.
  */
 public final class ProfileLoadContinuation extends ContinuationImpl {
     public View view;
@@ -24,10 +24,10 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The result is stored first so that load can read it when it resumes at the saved label.
+        // The result is stored first so that columnCount can read it when it resumes at the saved label.
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return ProfileFragment.load(this.fragment, null, this);
+        return ProfileFragment.columnCount(this.fragment, null, this);
     }
 }

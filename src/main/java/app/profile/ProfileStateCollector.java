@@ -151,7 +151,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                     tvSentCount.setText("(" + sentCount + ")");
                 }
                 ProfileViewModel viewModel = fragment.getViewModel();
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
                 Picasso requestManager = viewModel.repository.getRequestManager(context);
                 String avatarUrl = detail != null ? detail.imageUrl : null;
                 binding = fragment.binding;

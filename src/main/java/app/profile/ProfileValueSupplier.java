@@ -32,7 +32,7 @@ public final class ProfileValueSupplier extends LambdaBase implements ActionCall
             default:
                 int i2 = ProfileFragment.DEFAULT_VALUE;
                 ProfileViewModel viewModel = fragment.getViewModel();
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
                 return viewModel.repository.getRequestManager(context);
         }
     }

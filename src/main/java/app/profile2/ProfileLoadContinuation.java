@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the state of one loadProfile call across suspension points. The view is kept here so it is
+ * Holds the state of one columnCount call across suspension points. The view is kept here so it is
  * still available after resuming.
  */
 public final class ProfileLoadContinuation extends ContinuationImpl {
@@ -25,9 +25,9 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this frame as a resumption, so loadProfile continues
+        // Setting the sign bit of label marks this frame as a resumption, so columnCount continues
         // from the saved state and does not start over.
         this.label |= Integer.MIN_VALUE;
-        return ProfileFullFragment.loadProfile(this.fragment, null, this);
+        return ProfileFullFragment.columnCount(this.fragment, null, this);
     }
 }

@@ -191,7 +191,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     textView4.setText("(" + i2 + ")");
                 }
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
-                Context context = profileFullFragment.V();
+                Context context = profileFullFragment.requireContext();
                 Picasso requestManager = viewModel.repository.getRequestManager(context);
                 String str2 = cardDetail != null ? cardDetail.imageUrl : null;
                 ProfileFragmentBinding profileFragmentBinding7 = profileFullFragment.binding;

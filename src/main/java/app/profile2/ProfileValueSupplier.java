@@ -10,7 +10,7 @@ import app.lambda.LambdaBase;
 
 /**
  * Lazy supplier for the fragment. Mode 0 gives the current item count as an Integer. Any other
- * mode gives the image RequestManager built from the context returned by V().
+ * mode gives the image RequestManager built from the context returned by requireContext().
  */
 public final class ProfileValueSupplier extends LambdaBase implements ActionCallback {
     public final int mode;
@@ -33,7 +33,7 @@ public final class ProfileValueSupplier extends LambdaBase implements ActionCall
             default:
                 int i3 = ProfileFullFragment.DEFAULT_INDEX;
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
-                Context context = profileFullFragment.V();
+                Context context = profileFullFragment.requireContext();
                 return viewModel.repository.getRequestManager(context);
         }
     }

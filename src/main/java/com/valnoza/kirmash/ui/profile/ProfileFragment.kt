@@ -1,6 +1,5 @@
 package com.valnoza.kirmash.ui.profile
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,13 +60,11 @@ class ProfileFragment : BaseFragment() {
         ProfileValueSupplier(this, 1),
         ProfileSelectionHandler(this, 0),
         ProfileSelectionHandler(this, 1)
-    ) { recycler -> lifecycleScope.async { load(this@ProfileFragment, recycler) } }
+    ) { recycler -> lifecycleScope.async { columnCount(this@ProfileFragment, recycler) } }
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val signInLauncher = registerForActivityResult(SignInContract(), ProfileLoginResultHandler(this) as ActivityResultCallback<SignInResult>)
-
-    fun V(): Context = requireContext()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bind = memoCache(ProfileFragment::class.java.name) {
@@ -111,7 +108,7 @@ class ProfileFragment : BaseFragment() {
 
         /** The columns for the reviews list once it has a width: one per two picture sizes, plus one. */
         @JvmStatic
-        suspend fun load(fragment: ProfileFragment, view: View?): Int {
+        suspend fun columnCount(fragment: ProfileFragment, view: View?): Int {
             view ?: return 1
             while (view.width == 0) delay(1)
             return CarouselSizer.columnCount(view, fragment.resources.getDimension(R.dimen.carousel_image_size) * 2)

@@ -108,8 +108,6 @@ class ProfileFullFragment : BaseFragment(){
         profileJob = lifecycleScope.launch { loadReviews() }
     }
 
-    fun V() = requireContext()
-
     private suspend fun measureCarousel(view: RecyclerView): Int{
         // Ждём первой отрисовки
         with(view){
@@ -124,6 +122,6 @@ class ProfileFullFragment : BaseFragment(){
     companion object {
         const val DEFAULT_INDEX = 0
         const val UID = "com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID"
-        @JvmStatic suspend fun loadProfile(fragment: ProfileFullFragment, view: View?) = fragment.measureCarousel(view as RecyclerView)
+        @JvmStatic suspend fun columnCount(fragment: ProfileFullFragment, view: View?) = fragment.measureCarousel(view as RecyclerView)
     }
 }
