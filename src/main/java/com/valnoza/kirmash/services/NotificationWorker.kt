@@ -16,10 +16,9 @@ internal class NotificationWorker(
 
     override suspend fun doWork(): Result {
         if (!ConstantValues.REVERT_BACK_TO_FINISHING_POINT) {
-            val list = tags
             // tags is a set, so first() throws if the work was enqueued without any tag; only one
             // tag is used as the topic.
-            val topicName = list.first()
+            val topicName = tags.first()
             processTag(topicName)
         }
 

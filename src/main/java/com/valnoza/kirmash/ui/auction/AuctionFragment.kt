@@ -69,10 +69,9 @@ class AuctionFragment : BaseFragment() {
     ): View {
         // The binding is stored under the class name, so a later view creation can get the same
         // inflated views back.
-        return (bindingKeep.getOrCompute(
+        return bindingKeep.getOrCompute(
             AuctionFragment::class.java.name
         ) { AuctionBinding.inflate(inflater, container, false) }
-                as AuctionBinding)
             .also { binding = it }
             .root
     }

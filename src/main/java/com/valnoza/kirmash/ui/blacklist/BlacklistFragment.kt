@@ -63,10 +63,9 @@ class BlacklistFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return (bindKeep.getOrCompute(
+        return bindKeep.getOrCompute(
             BlacklistFragment::class.java.name
         ) { BlacklistBinding.inflate(inflater, container, false) }
-                as BlacklistBinding)
             .also { binding = it }
             .root
     }

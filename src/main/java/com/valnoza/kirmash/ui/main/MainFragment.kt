@@ -48,8 +48,7 @@ class MainFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        val b = arguments
-        val tabArg = b?.getString(NAVIGATION_TYPE)
+        val tabArg = arguments?.getString(NAVIGATION_TYPE)
         // The tab argument is consumed once. Removing it means a re-created view keeps the tab
         // held in the view model instead of jumping back to the one passed at launch.
         arguments?.remove(NAVIGATION_TYPE)

@@ -88,8 +88,7 @@ class OrderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(bind!!) {
             // Single-column placeholder until setupGridLayout has measured the width in onStart.
-            val lml = GridLayoutManagerWithCatch(requireContext(), 1)
-            recycler.setLayoutManager(lml)
+            recycler.setLayoutManager(GridLayoutManagerWithCatch(requireContext(), 1))
             // The saved mode's tab is selected before tabListener is added, so restoring it does
             // not write mode back.
             when (viewModel.mode.value) {

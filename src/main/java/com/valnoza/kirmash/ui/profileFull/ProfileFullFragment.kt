@@ -72,10 +72,9 @@ class ProfileFullFragment : BaseFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // TODO Avoid nullability of bind
-        val f = arguments
         // The profile loads only when a UID argument is present, and that UID becomes
         // loadingState.
-        f?.getString(UID)?.let {
+        arguments?.getString(UID)?.let {
             viewModel.loadingState.value=it
             with(viewModel) {
                 scope.launch { loadProfile() }

@@ -215,11 +215,9 @@ class SettingFragment : BaseFragment() {
         while (layout.width == 0) {
             delay(1)
         }
-        val columns =
-            CarouselMeasure.columnsFor(
+        return CarouselMeasure.columnsFor(
                 layout,
                 layout.context.resources.getDimension(R.dimen.carousel_image_size) * 2)
-        return columns
     }
 
     companion object {
