@@ -39,7 +39,7 @@ class MainActivity : BaseActivity() {
         applicationContext.getSharedPreferences("com.valnoza.kirmash.Configuration.APP_PREFERENCES", MODE_PRIVATE)
             .let {
                 ConstantValues.emptyString.value = it.getString("com.valnoza.kirmash.Configuration.USER_NAME", "") ?: ""
-                ConstantValues.minusOne.value = it.getInt("com.valnoza.kirmash.Configuration.USER_THEME", -1)
+                ConstantValues.minusOne.value = it.getInt("com.valnoza.kirmash.Configuration.USER_THEME", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 ConstantValues.zero.value = it.getInt("com.valnoza.kirmash.Configuration.USER_LANGUAGE", 0)
             }
 
@@ -49,7 +49,7 @@ class MainActivity : BaseActivity() {
         // changes saved choices, and an out-of-range value throws.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(AppLanguage.values()[ConstantValues.zero.value].locale.toJavaLocale()))
 
-        val splashScreen = if (Build.VERSION.SDK_INT >= 31)
+        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             SplashScreenInstallerApi31(this) else SplashScreenInstallerLegacy(this)
 
         splashScreen.install()
@@ -57,16 +57,16 @@ class MainActivity : BaseActivity() {
 
         this.setContentView(R.layout.activity_main)
 
-        lifecycleScope.launch launching1@ {
+        lifecycleScope.launch {
             BindingObserver(this@MainActivity).invoke()
         }
 
         // Only this job is kept so onDestroy can cancel it; the others end with lifecycleScope.
-        this.job = lifecycleScope.launch launching2@ {
+        this.job = lifecycleScope.launch {
             LocaleSyncCoroutine(2, null).invoke(this, null)
         }
 
-        lifecycleScope.launch launching3@ {
+        lifecycleScope.launch {
             StateObserver(this@MainActivity).invoke()
         }
     }

@@ -47,7 +47,7 @@ class AddItemInformation : BaseFragment() {
     private val titleWatcher = TextChangeListener { binding?.titleLayout?.error = null }
     private val descriptionWatcher = TextChangeListener { binding?.descriptionLayout?.error = null }
     private val brandWatcher = TextChangeListener { binding?.brandLayout?.error = null }
-    private val modelWatcher = TextChangeListener { binding?.currencyLayout?.error = null }
+    private val currencyWatcher = TextChangeListener { binding?.currencyLayout?.error = null }
     private val colorWatcher = TextChangeListener { binding?.colorLayout?.error = null }
     private val sizeWatcher = TextChangeListener { binding?.sizeLayout?.error = null }
     private val priceWatcher = TextChangeListener { binding?.priceLayout?.error = null }
@@ -73,7 +73,7 @@ class AddItemInformation : BaseFragment() {
         binding!!.titleLayout.editText?.removeTextChangedListener(titleWatcher)
         binding!!.descriptionLayout.editText?.removeTextChangedListener(descriptionWatcher)
         binding!!.brandLayout.editText?.removeTextChangedListener(brandWatcher)
-        binding!!.currencyLayout.editText?.removeTextChangedListener(modelWatcher)
+        binding!!.currencyLayout.editText?.removeTextChangedListener(currencyWatcher)
         binding!!.colorLayout.editText?.removeTextChangedListener(colorWatcher)
         binding!!.sizeLayout.editText?.removeTextChangedListener(sizeWatcher)
         binding!!.priceLayout.editText?.removeTextChangedListener(priceWatcher)
@@ -160,7 +160,7 @@ class AddItemInformation : BaseFragment() {
         binding!!.titleLayout.editText?.addTextChangedListener(titleWatcher)
         binding!!.descriptionLayout.editText?.addTextChangedListener(descriptionWatcher)
         binding!!.brandLayout.editText?.addTextChangedListener(brandWatcher)
-        binding!!.currencyLayout.editText?.addTextChangedListener(modelWatcher)
+        binding!!.currencyLayout.editText?.addTextChangedListener(currencyWatcher)
         binding!!.colorLayout.editText?.addTextChangedListener(colorWatcher)
         binding!!.sizeLayout.editText?.addTextChangedListener(sizeWatcher)
         binding!!.priceLayout.editText?.addTextChangedListener(priceWatcher)

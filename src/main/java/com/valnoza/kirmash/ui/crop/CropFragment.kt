@@ -116,11 +116,11 @@ class CropFragment : BaseFragment() {
         val allRatios = requireContext().resources.getStringArray(R.array.aspect_ratio)
         // Floats are truncated, for example 16f and 9f give "16:9", and 1.5f becomes "1".
         val stringRatio = "${viewModel.targetWidth.toInt()}:${viewModel.targetHeight.toInt()}"
-        val ratios = allRatios.indexOf(stringRatio).let {
+        val ratioIndex = allRatios.indexOf(stringRatio).let {
             // An unmatched ratio shows the first entry. An empty array would throw here.
             if (it == -1) ZERO else it
         }
-        binding!!.spinner.text = allRatios[ratios]
+        binding!!.spinner.text = allRatios[ratioIndex]
     }
 
     companion object {

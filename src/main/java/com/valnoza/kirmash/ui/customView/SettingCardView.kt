@@ -38,8 +38,8 @@ class SettingCardView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
         }
     }
 
-    fun setStatus(check: CardStatus) {
-        bind.rlContainer.background = when (check) {
+    fun setStatus(status: CardStatus) {
+        bind.rlContainer.background = when (status) {
             CardStatus.INFO -> ObjectsUtil.use(context, R.drawable.item_inform)
             CardStatus.SELECTED -> ObjectsUtil.use(context, R.drawable.item_positive)
             CardStatus.NOT_SELECTED -> ObjectsUtil.use(context, R.drawable.item_negative)
