@@ -1,12 +1,12 @@
 package com.valnoza.kirmash.ui.showImage
 
-import ad.b0_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import base.BaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ class ShowImageFragment: BaseFragment() {
             viewPagerImages.adapter = viewModel.viewPagerAdapter
             viewPagerImages.registerOnPageChangeCallback(pageChangeCallback)
             ivBackHeader.setOnClickListener {
-                b0_2.C(this@ShowImageFragment).j()
+                NavHostFragment.findNavController(this@ShowImageFragment).popBackStack()
             }
         }
     }

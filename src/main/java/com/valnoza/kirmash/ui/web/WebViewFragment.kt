@@ -1,6 +1,5 @@
 package com.valnoza.kirmash.ui.web
 
-import ad.b0_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.valnoza.kirmash.debug.R
@@ -60,16 +60,16 @@ class WebViewFragment : Fragment() {
 
         val title = arguments?.getString(PAGE_NAME)
 
-        // With no title or no URL, b0_2.C(this).j() is called and no listeners or load are set up.
+        // With no title or no URL, the screen pops off the back stack and no listeners or load are set up.
         if (title == null) {
-            b0_2.C(this).j()
+            NavHostFragment.findNavController(this).popBackStack()
             return
         }
 
         val url = arguments?.getString(URL)
 
         if(url == null) {
-            b0_2.C(this).j()
+            NavHostFragment.findNavController(this).popBackStack()
             return
         }
 
@@ -82,7 +82,7 @@ class WebViewFragment : Fragment() {
             }
 
             btnBack.setOnClickListener {
-                b0_2.C(this@WebViewFragment).j()
+                NavHostFragment.findNavController(this@WebViewFragment).popBackStack()
             }
 
             // The refresh indicator is switched on before the first load starts.
