@@ -32,7 +32,7 @@ class MailFragment : BaseFragment() {
     }
 
     // Tab selection listener shared across view recreations
-    private val refreshListener = h_2 { viewModel.selectTab(it) }
+    private val tabListener = h_2 { viewModel.selectTab(it) }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -89,7 +89,7 @@ class MailFragment : BaseFragment() {
             ChatType.FORUM -> binding!!.tabLayout.getTabAt(1)?.select()
             else -> {}
         }
-        binding!!.tabLayout.addOnTabSelectedListener(refreshListener)
+        binding!!.tabLayout.addOnTabSelectedListener(tabListener)
         when (viewModel.loadingState.value) {
             ChatType.MESSAGE -> viewModel.loadMailSetting()
             ChatType.FORUM -> viewModel.loadBarterRequest()
