@@ -15,6 +15,6 @@ fun AppComponent.searchRepository(): SearchRepository = synchronized(repositorie
     repositories.getOrPut(this) {
         val database = Room.databaseBuilder(appContext, KirmashDatabase::class.java, "kirmash.db").build()
         KirmashDatabase.instance = database
-        SearchRepository(database.getBetDao(), database.getLotDao(), database.getUserDao())
+        SearchRepository(database.getBrandDao(), database.getLocationDao(), database.getSizeDao())
     }
 }

@@ -6,9 +6,9 @@ import app.data.LocationDao
 import app.data.SizeDao
 
 abstract class KirmashDatabase : RoomDatabase() {
-    abstract fun getLotDao(): LocationDao
-    abstract fun getUserDao(): SizeDao
-    abstract fun getBetDao(): BrandDao
+    abstract fun getLocationDao(): LocationDao
+    abstract fun getSizeDao(): SizeDao
+    abstract fun getBrandDao(): BrandDao
 
     companion object {
         /**

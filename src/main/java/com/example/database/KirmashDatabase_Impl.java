@@ -13,8 +13,7 @@ import app.data.SizeDao;
 /**
  * What room-compiler would generate for KirmashDatabase (no annotation processor runs here);
  * Room.databaseBuilder finds it by this name. It holds the schema of the local suggestions: the
- * tables brands, locations and sizes, each (id, value, usage). getBetDao is the brands table,
- * getLotDao the locations, getUserDao the sizes.
+ * tables brands, locations and sizes, each (id, value, usage).
  */
 public final class KirmashDatabase_Impl extends KirmashDatabase {
     private static final String[] TABLES = {"brands", "locations", "sizes"};
@@ -84,7 +83,7 @@ public final class KirmashDatabase_Impl extends KirmashDatabase {
     }
 
     @Override
-    public synchronized BrandDao getBetDao() {
+    public synchronized BrandDao getBrandDao() {
         if (brandDao == null) {
             brandDao = new BrandDao(this);
         }
@@ -92,7 +91,7 @@ public final class KirmashDatabase_Impl extends KirmashDatabase {
     }
 
     @Override
-    public synchronized LocationDao getLotDao() {
+    public synchronized LocationDao getLocationDao() {
         if (locationDao == null) {
             locationDao = new LocationDao(this);
         }
@@ -100,7 +99,7 @@ public final class KirmashDatabase_Impl extends KirmashDatabase {
     }
 
     @Override
-    public synchronized SizeDao getUserDao() {
+    public synchronized SizeDao getSizeDao() {
         if (sizeDao == null) {
             sizeDao = new SizeDao(this);
         }
