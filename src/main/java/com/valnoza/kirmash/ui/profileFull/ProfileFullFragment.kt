@@ -72,10 +72,9 @@ class ProfileFullFragment : BaseFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // TODO Avoid nullability of bind
-        val f = arguments
         // The profile loads only when a UID argument is present, and that UID becomes
         // loadingState.
-        f?.getString(UID)?.let {
+        arguments?.getString(UID)?.let {
             viewModel.loadingState.value=it
             with(viewModel) {
                 scope.launch { loadProfile() }
@@ -108,8 +107,6 @@ class ProfileFullFragment : BaseFragment(){
         profileJob = lifecycleScope.launch { loadReviews() }
     }
 
-    fun V() = requireContext()
-
     private suspend fun measureCarousel(view: RecyclerView): Int{
         // Ждём первой отрисовки
         with(view){
@@ -124,6 +121,6 @@ class ProfileFullFragment : BaseFragment(){
     companion object {
         const val DEFAULT_INDEX = 0
         const val UID = "com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID"
-        @JvmStatic suspend fun loadProfile(fragment: ProfileFullFragment, view: View?) = fragment.measureCarousel(view as RecyclerView)
+        @JvmStatic suspend fun columnCount(fragment: ProfileFullFragment, view: View?) = fragment.measureCarousel(view as RecyclerView)
     }
 }

@@ -1,12 +1,12 @@
 package com.valnoza.kirmash.ui.showImage
 
-import ad.b0_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import base.BaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -34,10 +34,10 @@ class ShowImageFragment: BaseFragment() {
 
     var binding: FragmentShowImageBinding? = null
 
-    lateinit var pagerAdapterFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     val viewModel by lazy {
-        ViewModelProvider(this, pagerAdapterFactory)[ImageRepository::class.java]
+        ViewModelProvider(this, viewModelFactory)[ImageRepository::class.java]
     }
 
     private var loadJob: Job? = null
@@ -114,7 +114,7 @@ class ShowImageFragment: BaseFragment() {
             viewPagerImages.adapter = viewModel.viewPagerAdapter
             viewPagerImages.registerOnPageChangeCallback(pageChangeCallback)
             ivBackHeader.setOnClickListener {
-                b0_2.C(this@ShowImageFragment).j()
+                NavHostFragment.findNavController(this@ShowImageFragment).popBackStack()
             }
         }
     }
