@@ -87,7 +87,7 @@ public final class MailChatTest {
 
         field.getEditText().setText("Is it still for sale?");
         field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
-        AppStart.settle(5000, () -> app.texts().contains("Is it still for sale?"));
+        AppStart.settle(5000, () -> field.getEditText().length() == 0 && app.texts().contains("Is it still for sale?"));
 
         assertTrue(app.texts().contains("Is it still for sale?"));
         assertEquals("", field.getEditText().getText().toString());
