@@ -10,10 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import app.collections.CollectionUtilsKt;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 import base.BaseFragment;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.AddItemBinding;
 import app.runtime.Intrinsics;
@@ -21,18 +19,18 @@ import catalog.CatalogPart;
 
 /**
  * Modes 0 and 1 refresh ChatFragment's empty view on each emission. Mode 2 rebuilds
- * AddItemInformation's category path text. this$0 must be the fragment type the mode expects, or
+ * AddItemInformation's category path text. the fragment must be the fragment type the mode expects, or
  * the casts throw ClassCastException.
  */
 public final class CategoryPathUpdater extends ContinuationImpl2 implements Function3 {
 
     public final int mode;
-    public final BaseFragment this$0;
+    public final BaseFragment fragment;
 
     public CategoryPathUpdater(BaseFragment baseFragment, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
-        this.this$0 = baseFragment;
+        this.fragment = baseFragment;
     }
 
     /**
@@ -42,7 +40,7 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
     public final Object launchIndexed(int i, Continuation continuation) {
         CategoryPathUpdater categoryPathUpdater;
         int i2 = this.mode;
-        BaseFragment baseFragment = this.this$0;
+        BaseFragment baseFragment = this.fragment;
         switch (i2) {
             case 0:
                 categoryPathUpdater = new CategoryPathUpdater((ChatFragment) baseFragment, continuation, 0);
@@ -59,17 +57,13 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
     @Override // app.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        BaseFragment baseFragment = this.this$0;
+        BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 return launchIndexed(((Number) obj2).intValue(), (Continuation) obj3);
             case 1:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 return launchIndexed(((Number) obj2).intValue(), (Continuation) obj3);
             default:
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                CatalogPart catalogPart = (CatalogPart) obj2;
                 CategoryPathUpdater categoryPathUpdater = new CategoryPathUpdater((AddItemInformation) baseFragment, (Continuation) obj3, 2);
                 Unit unit = Unit.INSTANCE;
                 categoryPathUpdater.invokeSuspend(unit);
@@ -79,9 +73,8 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.mode;
-        BaseFragment baseFragment = this.this$0;
+        BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
                 Intrinsics.throwOnFailure(obj);
@@ -109,9 +102,9 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
                         sb.append(" -> ");
                     }
                 }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "builder.toString()");
-                addItemBinding.categoryPath.setText(sb2);
+                String path = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(path, "builder.toString()");
+                addItemBinding.categoryPath.setText(path);
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,6 @@ class ChatActionJob(
     override suspend fun invoke(scope: CoroutineScope) {
         LotViewModel.fetch(viewModel)
             .onSuccess { ViewHelper.launch(scope, Dispatchers.Main, ReportSubmitCoroutine(dispatcher, it, null), 0) }
-            .onFailure { viewModel.availability.emit(BooleanResult(false)) }
+            .onFailure { viewModel.reportResultState.emit(BooleanResult(false)) }
     }
 }

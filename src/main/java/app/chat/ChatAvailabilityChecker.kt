@@ -6,20 +6,20 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChatAvailabilityChecker(
     private val viewModel: LotViewModel,
-    private val chatId: String
+    private val reason: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: LotViewModel, chatId: String, completion: Continuation<*>?) : this(viewModel, chatId)
+    constructor(viewModel: LotViewModel, reason: String, completion: Continuation<*>?) : this(viewModel, reason)
     override suspend fun invoke(scope: CoroutineScope) = check()
 
     suspend fun check() {
         runCatching {
             // A null chat id fails like a service error, emitting false to false.
-            val uuid = viewModel.chatId.value ?: throw Exception("Chat id is empty")
-            val blackList = viewModel.repository.blackListRepository().service.getBlackList(uuid, chatId)
+            val chatId = viewModel.chatId.value ?: throw Exception("Chat id is empty")
+            val filed = viewModel.repository.blackListRepository().service.getBlackList(chatId, reason)
             // The first value marks a successful lookup; the second carries the blacklist result.
-            viewModel.availability.emit(BooleanResult(blackList))
+            viewModel.reportResultState.emit(BooleanResult(filed))
         }.onFailure {
-            viewModel.availability.emit(BooleanResult(false))
+            viewModel.reportResultState.emit(BooleanResult(false))
         }
     }
 }

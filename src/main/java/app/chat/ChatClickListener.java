@@ -18,20 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final ChatFragment this$0;
+    public final ChatFragment fragment;
 
     public ChatClickListener(ChatFragment chatFragment, int i) {
         this.mode = i;
-        this.this$0 = chatFragment;
+        this.fragment = chatFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        ChatFragment chatFragment = this.this$0;
+        ChatFragment chatFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ChatFragment.ZERO;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 LotViewModel viewModel = chatFragment.getViewModel();
                 FragmentChatBinding fragmentChatBinding = chatFragment.binding;
@@ -39,27 +38,24 @@ public final class ChatClickListener implements View.OnClickListener {
                 // elsewhere in the fragment.
                 Intrinsics.checkNotNull(fragmentChatBinding);
                 EditText editText = fragmentChatBinding.messageLayout.getEditText();
-                String valueOf = String.valueOf(editText != null ? editText.getText() : null);
-                ChatInputCallback supplier = new ChatInputCallback(chatFragment, 0);
+                String text = String.valueOf(editText != null ? editText.getText() : null);
+                ChatInputCallback onResult = new ChatInputCallback(chatFragment, 0);
                 // Empty input never launches a send. ChatInputCallback mode 0 clears the field
                 // only after the send reports true.
-                if (valueOf.length() != 0) {
-                    ViewHelper.launch(viewModel.coroutineScope, null, new ChatSendHandler(viewModel, valueOf, supplier, null), 3);
+                if (text.length() != 0) {
+                    ViewHelper.launch(viewModel.coroutineScope, null, new ChatSendHandler(viewModel, text, onResult, null), 3);
                     return;
                 }
                 return;
             case 1:
-                int i3 = ChatFragment.ZERO;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 NavigationHelper.findNavController(chatFragment).navigateUp();
                 return;
             case 2:
-                int i4 = ChatFragment.ZERO;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 NavigationHelper.showTextDialog(chatFragment.requireContext(), new ChatInputCallback(chatFragment, 1));
                 return;
             default:
-                int i5 = ChatFragment.ZERO;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 LotViewModel actionViewModel = chatFragment.getViewModel();
                 ActionDispatcher dispatcher = new ActionDispatcher(chatFragment, 2);

@@ -10,14 +10,14 @@ import app.util.Intrinsics;
  */
 public final class ChatCountProvider extends LambdaBase implements ActionCallback {
 
-    public final LotViewModel repository;
+    public final LotViewModel viewModel;
 
     public final int mode;
 
-    public ChatCountProvider(LotViewModel viewModelPro, int i) {
+    public ChatCountProvider(LotViewModel viewModel, int i) {
         super(0);
         this.mode = i;
-        this.repository = viewModelPro;
+        this.viewModel = viewModel;
     }
 
     @Override // app.functions.ActionCallback
@@ -37,26 +37,24 @@ public final class ChatCountProvider extends LambdaBase implements ActionCallbac
 
     public final Integer getUnreadCount() {
         int i = this.mode;
-        LotViewModel viewModelPro = this.repository;
         if (i == 1) {
-            return (Integer) viewModelPro.chatLoader.size.state.getValue();
+            return viewModel.chatLoader.size.state.getValue();
         }
-        return (Integer) viewModelPro.lotLoader.size.state.getValue();
+        return viewModel.lotLoader.size.state.getValue();
     }
 
     public final String getSubtitle() {
         int i = this.mode;
-        LotViewModel viewModelPro = this.repository;
         String str = "";
         // Both branches read the same name, so the mode does not change this result.
         if (i == 0) {
-            String value = Intrinsics.userOf(viewModelPro.firebase).name();
+            String value = Intrinsics.userOf(viewModel.firebase).name();
             if (value != null) {
                 return value;
             }
             return str;
         }
-        String value2 = Intrinsics.userOf(viewModelPro.firebase).name();
+        String value2 = Intrinsics.userOf(viewModel.firebase).name();
         if (value2 != null) {
             return value2;
         }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChatDataFetcher(
     private val viewModel: LotViewModel,
-    private val chatId: String,
-    private val pageSize: Int,
-    private val query: String
+    private val receiverId: String,
+    private val rating: Int,
+    private val message: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: LotViewModel, chatId: String, pageSize: Int, query: String, completion: Continuation<*>?) : this(viewModel, chatId, pageSize, query)
+    constructor(viewModel: LotViewModel, receiverId: String, rating: Int, message: String, completion: Continuation<*>?) : this(viewModel, receiverId, rating, message)
     override suspend fun invoke(scope: CoroutineScope) = fetch()
 
     suspend fun fetch() {
         runCatching {
-            viewModel.repository.api.submitReview(chatId, pageSize, query)
-        }.onFailure { viewModel.availability.emit(BooleanResult(false)) }
+            viewModel.repository.api.submitReview(receiverId, rating, message)
+        }.onFailure { viewModel.reportResultState.emit(BooleanResult(false)) }
     }
 }

@@ -7,29 +7,28 @@ import app.launcher.ViewHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.runtime.Intrinsics;
 import app.work.model.ViewUtils;
 
 /**
- * Started with a CoroutineScope, kept in L$0. It wires four view-model flows to their UI updaters
+ * Started with a CoroutineScope, kept in the scope field. It wires four view-model flows to their UI updaters
  * and launches ChatPollingLoop, all in that one scope.
  */
 public final class ChatFlowCollector extends ContinuationImpl2 implements Function2 {
 
-    public final ChatFragment this$0;
-    public Object L$0;
+    public final ChatFragment fragment;
+    public Object scope;
 
     public ChatFlowCollector(ChatFragment chatFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = chatFragment;
+        this.fragment = chatFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ChatFlowCollector collector = new ChatFlowCollector(this.this$0, continuation);
-        collector.L$0 = obj;
+        ChatFlowCollector collector = new ChatFlowCollector(this.fragment, continuation);
+        collector.scope = obj;
         return collector;
     }
 
@@ -43,18 +42,16 @@ public final class ChatFlowCollector extends ContinuationImpl2 implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        int i = ChatFragment.ZERO;
-        final ChatFragment chatFragment = this.this$0;
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        final ChatFragment chatFragment = this.fragment;
         // Mapping: category goes to ChatStateUpdater mode 0, lotLoader size to CategoryPathUpdater
-        // mode 0, chatList to CategoryPathUpdater mode 1, and selectedUsername to the
+        // mode 0, chatList to CategoryPathUpdater mode 1, and reportResult to the
         // ChatStateUpdater snackbar.
         ViewUtils.collectIn(chatFragment.getViewModel().category, coroutineScope, new ChatStateUpdater(chatFragment, null, 0));
         ViewUtils.collectIn(chatFragment.getViewModel().lotLoader.size, coroutineScope, new CategoryPathUpdater(chatFragment, null, 0));
         ViewUtils.collectIn(chatFragment.getViewModel().chatList, coroutineScope, new CategoryPathUpdater(chatFragment, null, 1));
-        ViewUtils.collectIn(chatFragment.getViewModel().selectedUsername, coroutineScope, new ChatStateUpdater(chatFragment, null, 1));
+        ViewUtils.collectIn(chatFragment.getViewModel().reportResult, coroutineScope, new ChatStateUpdater(chatFragment, null, 1));
         ViewHelper.launch(coroutineScope, null, new ChatPollingLoop(chatFragment, null), 3);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import android.view.View;
 
 import com.valnoza.kirmash.debug.R;
 
@@ -9,7 +10,6 @@ import app.launcher.ViewHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lot.ForumLiteCard;
 import app.util.ObjectsUtil;
 import app.suspend.ContinuationImpl2;
@@ -18,28 +18,28 @@ import app.runtime.Intrinsics;
 import app.work.model.ViewUtils;
 
 /**
- * Binds one chat row inside the given scope. The scope, kept in L$0, also owns the context-menu
- * actions and the elapsed-time updater.
+ * Binds one chat row inside the given scope. The scope, kept in the scope field, also owns the
+ * context-menu actions and the elapsed-time updater.
  */
 public final class ChatHolderBinder extends ContinuationImpl2 implements Function2 {
 
     public final ChatItemModel chatItemModel;
 
-    public final ChatMessageViewHolder context;
+    public final ChatMessageViewHolder holder;
 
-    public Object L$0;
+    public Object scope;
 
     public ChatHolderBinder(ChatItemModel chatItemModel, ChatMessageViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.chatItemModel = chatItemModel;
-        this.context = holder;
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ChatHolderBinder dataHolderBinder = new ChatHolderBinder(chatItemModel, context, continuation);
-        dataHolderBinder.L$0 = obj;
-        return dataHolderBinder;
+        ChatHolderBinder binder = new ChatHolderBinder(chatItemModel, holder, continuation);
+        binder.scope = obj;
+        return binder;
     }
 
     @Override // app.functions.Function2
@@ -52,42 +52,39 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        final ChatItemModel chatItemModel = this.chatItemModel;
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Looks up the item at the row's current adapter position. If the lookup returns null, uid
         // is cleared and the row's views are left unchanged.
-        ForumLiteCard chatModel = (ForumLiteCard) chatItemModel.itemAt.invoke(new Integer(context.getAdapterPosition()));
-        final ChatMessageViewHolder actions = context;
-        actions.uid = chatModel != null ? chatModel.uid : null;
+        ForumLiteCard message = (ForumLiteCard) chatItemModel.itemAt.invoke(new Integer(holder.getAdapterPosition()));
+        holder.uid = message != null ? message.uid : null;
         Unit unit = Unit.INSTANCE;
-        if (chatModel != null) {
-            String str2 = chatModel.userImageURL;
-            final CardBinding viewBinding = actions.cardBinding;
+        if (message != null) {
+            String imageUrl = message.userImageURL;
+            final CardBinding viewBinding = holder.cardBinding;
             // With an image URL, loadImage gets ic_profile along with it. Without one, ic_profile
             // is set directly.
-            if (str2 != null) {
-                ViewUtils.loadImage(R.drawable.ic_profile, viewBinding.itemImage, chatItemModel.imageLoader, str2);
+            if (imageUrl != null) {
+                ViewUtils.loadImage(R.drawable.ic_profile, viewBinding.itemImage, chatItemModel.imageLoader, imageUrl);
             }
-            if (str2 == null) {
-                viewBinding.itemImage.setImageDrawable(ObjectsUtil.getDrawable(actions.itemView.getContext(), R.drawable.ic_profile));
+            if (imageUrl == null) {
+                viewBinding.itemImage.setImageDrawable(ObjectsUtil.getDrawable(holder.itemView.getContext(), R.drawable.ic_profile));
             }
             viewBinding.container.setBackgroundResource(R.color.transparent);
-            // 4 is View.INVISIBLE, so the arrow keeps its space in the layout.
-            viewBinding.arrowView.setVisibility(4);
-            viewBinding.itemName.setText(chatModel.userName);
-            viewBinding.labelMessage.setText(chatModel.message);
+            // Invisible, not gone, so the arrow keeps its space in the layout.
+            viewBinding.arrowView.setVisibility(View.INVISIBLE);
+            viewBinding.itemName.setText(message.userName);
+            viewBinding.labelMessage.setText(message.message);
             // Integer.MAX_VALUE lifts any line limit so the whole message shows.
             viewBinding.labelMessage.setMaxLines(Integer.MAX_VALUE);
-            Context context = actions.itemView.getContext();
+            Context context = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // Elapsed age in milliseconds, which requires timeSend in the same epoch milliseconds
             // as currentTimeMillis. A message sent 90000 ms ago passes 90000.
-            String elapsed = ViewUtils.formatElapsed(context, System.currentTimeMillis() - chatModel.timeSend);
+            String elapsed = ViewUtils.formatElapsed(context, System.currentTimeMillis() - message.timeSend);
             viewBinding.timeView.setText(elapsed);
-            viewBinding.root.setOnCreateContextMenuListener(new ChatContextMenuListener(actions, chatItemModel, coroutineScope, 1));
-            ViewHelper.launch(coroutineScope, null, new ElapsedTimeUpdater2(actions, chatModel, null), 3);
+            viewBinding.root.setOnCreateContextMenuListener(new ChatContextMenuListener(holder, chatItemModel, coroutineScope, 1));
+            ViewHelper.launch(coroutineScope, null, new ElapsedTimeUpdater2(holder, message, null), 3);
         }
         return unit;
     }

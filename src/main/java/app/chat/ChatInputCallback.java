@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatInputCallback extends LambdaBase implements BooleanCallback {
 
     public final int mode;
-    public final ChatFragment this$0;
+    public final ChatFragment fragment;
 
     public ChatInputCallback(ChatFragment fragment, int i) {
         super(1);
         this.mode = i;
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // app.functions.BooleanCallback
     public final Object invoke(Object obj) {
         EditText editText;
         int i = this.mode;
-        ChatFragment fragment = this.this$0;
+        ChatFragment fragment = this.fragment;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -39,8 +39,8 @@ public final class ChatInputCallback extends LambdaBase implements BooleanCallba
                 // missing binding or edit text is skipped.
                 if ((Boolean) obj) {
                     FragmentChatBinding binding = fragment.binding;
-                    TextInputLayout fragmentMessageLayout = binding != null ? binding.messageLayout : null;
-                    if (fragmentMessageLayout != null && (editText = fragmentMessageLayout.getEditText()) != null) {
+                    TextInputLayout messageLayout = binding != null ? binding.messageLayout : null;
+                    if (messageLayout != null && (editText = messageLayout.getEditText()) != null) {
                         editText.setText("");
                     }
                 }
@@ -48,11 +48,10 @@ public final class ChatInputCallback extends LambdaBase implements BooleanCallba
             default:
                 // The entered text must not be null. It is handed to ChatAvailabilityChecker in
                 // the view model's scope.
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                int i3 = ChatFragment.ZERO;
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
                 LotViewModel viewModel = fragment.getViewModel();
-                ViewHelper.launch(viewModel.coroutineScope, null, new ChatAvailabilityChecker(viewModel, it, null), 3);
+                ViewHelper.launch(viewModel.coroutineScope, null, new ChatAvailabilityChecker(viewModel, text, null), 3);
                 return unit;
         }
     }

@@ -2,8 +2,6 @@ package app.chat;
 
 import app.functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.lot.ChatSession;
-import app.lot.ForumLiteCard;
 
 /**
  * Maps a position to a loaded item. Mode 0 reads lotLoader as a ForumLiteCard and any other mode
@@ -11,26 +9,25 @@ import app.lot.ForumLiteCard;
  */
 public final class ChatItemLookup extends LambdaBase implements BooleanCallback {
 
-    public final LotViewModel repository;
+    public final LotViewModel viewModel;
 
     public final int mode;
 
-    public ChatItemLookup(LotViewModel viewModelPro, int i) {
+    public ChatItemLookup(LotViewModel viewModel, int i) {
         super(1);
         this.mode = i;
-        this.repository = viewModelPro;
+        this.viewModel = viewModel;
     }
 
     @Override // app.functions.BooleanCallback
     public final Object invoke(Object obj) {
         int i = this.mode;
-        LotViewModel viewModelPro = this.repository;
         if (i == 0) {
             int intValue = ((Number) obj).intValue();
-            return (ForumLiteCard) viewModelPro.lotLoader.getItem(intValue);
+            return viewModel.lotLoader.getItem(intValue);
         } else {
             int intValue2 = ((Number) obj).intValue();
-            return (ChatSession) viewModelPro.chatLoader.getItem(intValue2);
+            return viewModel.chatLoader.getItem(intValue2);
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import t1.f1_2;
 
-/** The messages of a lot's forum (LotViewModel.detailsController), ForumLiteCards bound by ChatHolderBinder. */
+/** The messages of a lot's forum (LotViewModel.forumAdapter), ForumLiteCards bound by ChatHolderBinder. */
 public final class ChatItemModel extends PhotoAdapter {
     public final LotViewModel viewModel;
     public final Picasso imageLoader;

@@ -17,8 +17,8 @@ class ChatPollingLoop(
             // The view model is re-read on every pass.
             val viewModel = fragment.viewModel
             // A refresh still running after 5 seconds is cancelled before the next one starts.
-            viewModel.selectedLot?.cancel()
-            viewModel.selectedLot = viewModel.scope.launch {
+            viewModel.refreshJob?.cancel()
+            viewModel.refreshJob = viewModel.scope.launch {
                 viewModel.refreshChats()
             }
             delay(5000)

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import t1.f1_2;
 
-/** The messages of a deal chat (LotViewModel.lotPager), ChatSessions bound by ChatSessionBinder. */
+/** The messages of a deal chat (LotViewModel.chatAdapter), ChatSessions bound by ChatSessionBinder. */
 public final class ChatSendResult extends PhotoAdapter {
     public final LotViewModel viewModel;
     public final Picasso imageLoader;

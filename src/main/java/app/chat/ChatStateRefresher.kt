@@ -23,6 +23,6 @@ class ChatStateRefresher(
             }
             // Runs only after send succeeds.
             viewModel.storage.refresh()
-        }.onFailure { viewModel.availability.emit(BooleanResult(false)) }
+        }.onFailure { viewModel.reportResultState.emit(BooleanResult(false)) }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives dialog text. Mode 0 launches PostEventJob and other modes launch PostSecondaryEventJob,
- * each with the model, str and the entered text in coroutineScope.
+ * each with the model, the author's uid and the entered text in coroutineScope.
  */
 public final class ChatTextCallback extends LambdaBase implements BooleanCallback {
 
@@ -17,32 +17,32 @@ public final class ChatTextCallback extends LambdaBase implements BooleanCallbac
 
     public final ChatItemModel chatItemModel;
 
-    public final String str;
+    public final String uid;
 
     public final int mode;
 
-    public ChatTextCallback(CoroutineScope coroutineScope, ChatItemModel chatItemModel, String str, int i) {
+    public ChatTextCallback(CoroutineScope coroutineScope, ChatItemModel chatItemModel, String uid, int i) {
         super(1);
         this.mode = i;
         this.coroutineScope = coroutineScope;
         this.chatItemModel = chatItemModel;
-        this.str = str;
+        this.uid = uid;
     }
 
     public final void submit(String text) {
         int i = this.mode;
-        final String str = this.str;
+        final String uid = this.uid;
         final ChatItemModel chatItemModel = this.chatItemModel;
         final CoroutineScope coroutineScope = this.coroutineScope;
         switch (i) {
             case 0:
                 // Null text is rejected before any job is launched.
                 Intrinsics.checkNotNullParameter(text, "it");
-                ViewHelper.launch(coroutineScope, null, new PostEventJob(chatItemModel, str, text, null), 3);
+                ViewHelper.launch(coroutineScope, null, new PostEventJob(chatItemModel, uid, text, null), 3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                ViewHelper.launch(coroutineScope, null, new PostSecondaryEventJob(chatItemModel, str, text, null), 3);
+                ViewHelper.launch(coroutineScope, null, new PostSecondaryEventJob(chatItemModel, uid, text, null), 3);
                 return;
         }
     }

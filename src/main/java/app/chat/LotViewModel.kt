@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 /**
  * The chat screen's state, one for the activity: the open conversation ([category]; [chatId] of a
  * deal chat, [lotId] of a lot, whose forum it is), its messages ([chatLoader] in a deal chat shown
- * by [lotPager], [lotLoader] in a forum shown by [detailsController]), sending ([sendMessage]
- * through [sender]) and report results ([availability], which the screen reads as
- * [selectedUsername]).
+ * by [chatAdapter], [lotLoader] in a forum shown by [forumAdapter]), sending ([sendMessage]
+ * through [sender]) and report results ([reportResultState], which the screen reads as
+ * [reportResult]).
  */
 class LotViewModel(
     @JvmField val repository: AppComponent,
@@ -52,19 +52,19 @@ class LotViewModel(
     val chatId = MutableStateFlow<UUID?>(null)
 
     @JvmField
-    val lotPager = ChatSendResult(this, picasso, ChatItemLookup(this, 1), ChatCountProvider(this, 1))
+    val chatAdapter = ChatSendResult(this, picasso, ChatItemLookup(this, 1), ChatCountProvider(this, 1))
 
     @JvmField
-    val detailsController = ChatItemModel(this, picasso, ChatItemLookup(this, 0), ChatCountProvider(this, 3))
+    val forumAdapter = ChatItemModel(this, picasso, ChatItemLookup(this, 0), ChatCountProvider(this, 3))
 
     @JvmField
-    val chatLoader = MessageLoader<ChatSession>(scope, { load(this, null) }, lotPager::refresh)
+    val chatLoader = MessageLoader<ChatSession>(scope, { load(this, null) }, chatAdapter::refresh)
 
     @JvmField
     val lotLoader = MessageLoader<ForumLiteCard>(scope, {
         // Every message up to now: the forum is read from its newest message back.
         repository.forumRepository.getLotForums(lotId.value ?: throw IllegalStateException("No lot"), 0, Long.MAX_VALUE)
-    }, detailsController::refresh)
+    }, forumAdapter::refresh)
 
     @JvmField
     val chatList = chatLoader.size
@@ -79,13 +79,13 @@ class LotViewModel(
 
     /** Whether a report was filed; the screen shows "report sent" or a connection error. */
     @JvmField
-    val availability = MutableSharedFlow<BooleanResult>(extraBufferCapacity = 1)
+    val reportResultState = MutableSharedFlow<BooleanResult>(extraBufferCapacity = 1)
 
     @JvmField
-    val selectedUsername = availability.asSharedFlow()
+    val reportResult = reportResultState.asSharedFlow()
 
     /** The refresh that ChatPollingLoop started last. */
-    var selectedLot: Job? = null
+    var refreshJob: Job? = null
 
     /** Sends [text] to the open conversation: the deal chat, or the lot's forum. */
     suspend fun sendMessage(text: String) {
@@ -109,8 +109,8 @@ class LotViewModel(
 
     override fun onCleared() {
         scope.cancel()
-        lotPager.close()
-        detailsController.close()
+        chatAdapter.close()
+        forumAdapter.close()
     }
 
     companion object {

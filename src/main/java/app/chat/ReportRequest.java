@@ -11,11 +11,11 @@ public final class ReportRequest {
     public final String uid;
     public final String reason;
 
-    public ReportRequest(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "uid");
-        Intrinsics.checkNotNullParameter(str2, "reason");
-        this.uid = str;
-        this.reason = str2;
+    public ReportRequest(String uid, String reason) {
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        this.uid = uid;
+        this.reason = reason;
     }
 
     public final boolean equals(Object obj) {
@@ -25,11 +25,11 @@ public final class ReportRequest {
         if (!(obj instanceof ReportRequest)) {
             return false;
         }
-        ReportRequest writableArgument = (ReportRequest) obj;
-        if (!Intrinsics.areEqual(this.uid, writableArgument.uid)) {
+        ReportRequest other = (ReportRequest) obj;
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reason, writableArgument.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
         return true;

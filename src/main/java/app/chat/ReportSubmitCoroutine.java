@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lot.ChatDetails;
 import app.suspend.ContinuationImpl2;
 import app.runtime.Intrinsics;
@@ -41,7 +40,6 @@ public final class ReportSubmitCoroutine extends ContinuationImpl2 implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // Runs synchronously. The callback's return value is discarded and Unit is returned.
         this.callback.invoke(this.report.detail, new Integer(this.report.index), this.report.text);

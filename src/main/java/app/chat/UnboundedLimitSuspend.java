@@ -3,7 +3,6 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.functions.BooleanCallback;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.runtime.Intrinsics;
 
@@ -29,7 +28,6 @@ public final class UnboundedLimitSuspend extends ContinuationImpl2 implements Bo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         return new Integer(Integer.MAX_VALUE);
     }

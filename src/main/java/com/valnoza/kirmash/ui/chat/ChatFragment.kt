@@ -78,7 +78,7 @@ class ChatFragment : BaseFragment() {
         super.onStop()
         job?.cancel()
         // lotLoader's job is cancelled in both modes, not only in FORUM.
-        viewModel.selectedLot?.cancel()
+        viewModel.refreshJob?.cancel()
         viewModel.lotLoader.job?.cancel()
     }
 
