@@ -20,10 +20,7 @@ import app.work.model.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -65,24 +62,17 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
-        Function0 userIdProvider = owner.userIdProvider;
-
         // With the supplier built in MailViewModel this is never null, because a null auth.b()
         // becomes "".
-        String userId = (String) userIdProvider.invoke();
-
-        Function1 chatLookup = (Function1) owner.chatLookup;
+        String userId = (String) owner.userIdProvider.invoke();
 
         // The position is read inside the body when the coroutine runs.
         int position = viewHolder.c();
 
-        Integer positionInt = position;
-        Object item = chatLookup.invoke(positionInt);
-        ChatLiteCard chat = (ChatLiteCard) item;
+        ChatLiteCard chat = (ChatLiteCard) owner.chatLookup.invoke(position);
         ViewBinding binding = viewHolder.binding;
         // A null chat skips every field update; only the root visibility is set below.
         if (chat != null) {
@@ -108,13 +98,11 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
                 if (isUserMessage || isRead) {
                     TextView labelMessage = cardBinding.labelMessage;
                     labelMessage.setText(message);
-                    int noColor = R.color.transparent;
-                    cardBinding.container.setBackgroundResource(noColor);
+                    cardBinding.container.setBackgroundResource(R.color.transparent);
                 } else {
                     TextView labelMessage = cardBinding.labelMessage;
                     labelMessage.setText(message);
-                    int positiveDrawable = R.drawable.item_positive;
-                    cardBinding.container.setBackgroundResource(positiveDrawable);
+                    cardBinding.container.setBackgroundResource(R.drawable.item_positive);
                 }
             } else {
                 TextView labelMessage = cardBinding.labelMessage;
@@ -122,8 +110,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
                 String noMessagesText = context.getString(R.string.no_messages_yet);
                 labelMessage.setText(noMessagesText);
 
-                int warningDrawable = R.drawable.item_warning;
-                cardBinding.container.setBackgroundResource(warningDrawable);
+                cardBinding.container.setBackgroundResource(R.drawable.item_warning);
             }
 
             TextView labelMessage = cardBinding.labelMessage;
@@ -153,22 +140,16 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
 
             ImageView itemImage = cardBinding.itemImage;
 
-            int placeholderResId = R.drawable.noise;
-            String imgUrl = chat.imgUrl;
-            ViewUtils.loadImage(placeholderResId, itemImage, owner.picasso, imgUrl);
+            ViewUtils.loadImage(R.drawable.noise, itemImage, owner.picasso, chat.imgUrl);
 
-            ItemClickListener itemClickListener = new ItemClickListener(scope, owner, chat, 3);
-
-            cardBinding.root.setOnClickListener(itemClickListener);
+            cardBinding.root.setOnClickListener(new ItemClickListener(scope, owner, chat, 3));
         }
 
         // The cast runs even when chat is null, so the holder's binding must always be a
         // CardBinding.
         CardBinding cardBinding2 = (CardBinding) binding;
 
-        View root = cardBinding2.root;
-        int flag = View.VISIBLE;
-        root.setVisibility(flag);
+        cardBinding2.root.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

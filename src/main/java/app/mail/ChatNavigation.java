@@ -18,7 +18,6 @@ import app.coroutines.g0_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -72,7 +71,6 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
-                Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(result);
                 ChatLiteCard item = (ChatLiteCard) data;
                 // Chat navigation sends four arguments: type, chat id, lot id and name.
@@ -85,18 +83,15 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
 
                 // Both ids are sent as strings; a null chatId or lotId throws here before any
                 // navigation.
-                String uid = item.chatID.toString();
-                pairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_ID", uid);
+                pairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_ID", item.chatID.toString());
 
-                uid = item.lotID.toString();
-                pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", uid);
+                pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", item.lotID.toString());
 
                 pairs[3] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", item.lotName);
                 Bundle bundle = g0_2.b(pairs);
                 NavigationHelper.navigate(fragment, R.id.chatFragment, bundle, 4);
                 return unit;
             case 1:
-                Object state1$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(result);
                 ForumInfoLiteCard forum = (ForumInfoLiteCard) data;
                 // Forum navigation sends no CHAT_ID, only the type, the lot id and the name.
@@ -105,15 +100,13 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                 forumPairs[0] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment",
                         "com.valnoza.kirmash.ui.chat.ChatFragment.TYPE_FORUM");
 
-                String idString = forum.lotID.toString();
-                forumPairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", idString);
+                forumPairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", forum.lotID.toString());
 
                 forumPairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", forum.lotName);
                 Bundle forumBundle = g0_2.b(forumPairs);
                 NavigationHelper.navigate(fragment, R.id.chatFragment, forumBundle, 4);
                 return unit;
             default:
-                Object state2$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(result);
 
                 // Ordinal 0 selects chats and ordinal 1 forums; any other ChatType returns without
@@ -125,7 +118,6 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
 
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        int type = MailFragment.DEFAULT_INDEX;
                         // The source is refreshed before the adapter swap. The refresh still
                         // happens when no binding exists and no adapter can be set.
                         fragment.getViewModel().forumSource.refresh();
@@ -139,7 +131,6 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                         }
                     }
                 } else {
-                    int categoryId = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().chatSource.refresh();
 
                     FragmentBinding fragmentBinding1 = fragment.binding;

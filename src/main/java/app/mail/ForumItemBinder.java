@@ -18,7 +18,6 @@ import app.work.model.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,20 +37,20 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
      * click listener.
      */
     public Object scope;
-    public final BlacklistAdapter state;
+    public final BlacklistAdapter adapter;
     public final AuctionViewHolder viewHolder;
 
-    public ForumItemBinder(BlacklistAdapter state,
+    public ForumItemBinder(BlacklistAdapter adapter,
                            AuctionViewHolder viewHolder,
                            Continuation continuation) {
         super(2, continuation);
-        this.state = state;
+        this.adapter = adapter;
         this.viewHolder = viewHolder;
     }
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        ForumItemBinder coroutine = new ForumItemBinder(state, viewHolder, continuation);
+        ForumItemBinder coroutine = new ForumItemBinder(adapter, viewHolder, continuation);
         coroutine.scope = value;
         return coroutine;
     }
@@ -68,54 +67,47 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The position is read inside the body when the coroutine runs, not when it was built.
         int position = viewHolder.c();
 
         Function1 itemFactory =
-                (Function1) state.itemFactory;
+                (Function1) adapter.itemFactory;
 
         // A null item leaves the card fields as they were; only the root visibility below is still
         // set.
         ForumInfoLiteCard item = (ForumInfoLiteCard) itemFactory.invoke(position);
 
-        ViewBinding itemView = viewHolder.binding;
+        ViewBinding binding = viewHolder.binding;
 
         if (item != null) {
-            CardBinding cardBinding = (CardBinding) itemView;
+            CardBinding cardBinding = (CardBinding) binding;
 
             cardBinding.itemName.setText(item.lotName);
             cardBinding.labelMessage.setText(item.lastMessage);
             cardBinding.labelMessage.setMaxLines(2);
 
             TextView timeView = cardBinding.timeView;
-            View view = viewHolder.itemView;
-
-            Context context = view.getContext();
+            Context context = viewHolder.itemView.getContext();
 
             m6_2.q(context, "itemView.context");
 
             // Elapsed milliseconds since sending, e.g. now 90_000 and timeSend 30_000 give 60_000;
             // a timeSend later than now gives a negative value.
-            long currentTimeMillis =
+            long elapsed =
                     System.currentTimeMillis() - item.timeSend;
 
-            timeView.setText(ViewUtils.formatElapsed(context, currentTimeMillis));
+            timeView.setText(ViewUtils.formatElapsed(context, elapsed));
 
             ImageView imageView = cardBinding.itemImage;
 
-            int resId = R.drawable.noise;
-
-            ViewUtils.loadImage(resId,
+            ViewUtils.loadImage(R.drawable.noise,
                     imageView,
-                    state.picasso,
+                    adapter.picasso,
                     item.imgURL);
 
-            ItemClickListener itemClickListener = new ItemClickListener(scope, state, item, 2);
-
-            cardBinding.root.setOnClickListener(itemClickListener);
+            cardBinding.root.setOnClickListener(new ItemClickListener(scope, adapter, item, 2));
             // Forum cards carry no read flag, so the container always gets the transparent
             // background here.
             cardBinding.container.setBackgroundResource(R.color.transparent);
@@ -123,12 +115,10 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
 
         // The cast runs even when item is null, so this holder's binding must always be a
         // CardBinding.
-        CardBinding cardBinding2 = (CardBinding) itemView;
+        CardBinding cardBinding2 = (CardBinding) binding;
 
-        View root = cardBinding2.root;
-        int flag = View.VISIBLE;
         // Made visible on every bind, with or without an item.
-        root.setVisibility(flag);
+        cardBinding2.root.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

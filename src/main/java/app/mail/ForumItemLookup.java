@@ -2,7 +2,6 @@ package app.mail;
 
 import app.lot.ChatLiteCard;
 import app.lot.ForumInfoLiteCard;
-import app.paging.PageCache;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,28 +24,19 @@ public final class ForumItemLookup extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
 
-        int n = index;
-        MailViewModel viewModel = this.viewModel;
-
-        switch (n) {
+        switch (index) {
             case 0:
 
                 // The argument must be a Number position. The page result is cast to the source's
                 // card type, and a null result passes through for the binders to skip.
                 int intValue = ((Number) obj).intValue();
-                PageCache forumSource =
-                        viewModel.forumSource;
-
-                return (ForumInfoLiteCard) forumSource.
+                return (ForumInfoLiteCard) viewModel.forumSource.
                         getPage(intValue);
 
             default:
 
                 int intValue1 = ((Number) obj).intValue();
-                PageCache chatSource =
-                        viewModel.chatSource;
-
-                return (ChatLiteCard) chatSource.
+                return (ChatLiteCard) viewModel.chatSource.
                         getPage(intValue1);
         }
     }

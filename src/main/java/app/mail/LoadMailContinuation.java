@@ -26,10 +26,9 @@ public final class LoadMailContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        int i = label;
         // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001, so the value
         // turns negative while the step number survives.
-        label = i | Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         return fragment.awaitViewWidthAndSetColumns(this);
     }
 }

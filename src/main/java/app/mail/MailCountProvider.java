@@ -1,7 +1,5 @@
 package app.mail;
 
-import com.google.firebase.auth.FirebaseAuth;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,10 +49,8 @@ public final class MailCountProvider extends Lambda implements Function0 {
 
             case 0:
 
-                FirebaseAuth firebaseAuth =
-                        viewModel.auth;
                 String firebaseAuthUid =
-                        firebaseAuth.b();
+                        viewModel.auth.b();
                 boolean shouldReturnZero =
                         firebaseAuthUid == null ||
                                 firebaseAuthUid.length() == 0;
@@ -62,26 +58,18 @@ public final class MailCountProvider extends Lambda implements Function0 {
                     return 0;
                 }
 
-                Object value = viewModel.forumSource.itemCountFlow.flow.getValue();
-                Number number = (Number) value;
-                return number.intValue();
+                return ((Number) viewModel.forumSource.itemCountFlow.flow.getValue()).intValue();
 
             default:
 
-                FirebaseAuth auth = viewModel.auth;
-
-                String uid = auth.b();
+                String uid = viewModel.auth.b();
 
                 if (uid != null &&
                         uid.length() != 0) {
 
-                    int result =
-                            ((Number) viewModel.chatSource.itemCountFlow.flow.getValue()).intValue();
-
-                    return result;
+                    return ((Number) viewModel.chatSource.itemCountFlow.flow.getValue()).intValue();
                 }
-                int zero = 0;
-                return zero;
+                return 0;
         }
     }
 }

@@ -9,7 +9,6 @@ import jg.e_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +52,6 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
@@ -61,12 +59,7 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
         AwaitColumnsBlock block = new AwaitColumnsBlock(fragment, null);
         e_2.w(scope, null, block, 3);
 
-        int type = MailFragment.DEFAULT_INDEX;
-        MailViewModel mailViewModel = fragment.getViewModel();
-
-        MailAdapter chatAdapter = mailViewModel.chatAdapter;
-
-        int chatViewType = chatAdapter.viewType;
+        MailAdapter chatAdapter = fragment.getViewModel().chatAdapter;
 
         // Built with a null continuation as a template; ChatNavigation.invoke makes a new instance
         // with the real continuation per emission. Branch 0 must pair with the chat loader, 1 with
@@ -75,12 +68,7 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
 
         ViewUtils.collectIn(chatAdapter.loader, scope, chatClickAction);
 
-        MailViewModel viewModel = fragment.getViewModel();
-
-        BlacklistAdapter forumAdapter = viewModel.forumAdapter;
-
-        int forumViewType =
-                forumAdapter.variant;
+        BlacklistAdapter forumAdapter = fragment.getViewModel().forumAdapter;
 
         ChatNavigation forumItemClick =
                 new ChatNavigation(fragment, null, 1);
@@ -98,15 +86,15 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
 
         // Branch 0 refreshes chatAdapter and reads chat counts, so it must collect chatFlow;
         // branch 1 pairs with forumFlow.
-        RefreshObserver callbackImpl1 = new RefreshObserver(fragment, null, 0);
+        RefreshObserver chatStateObserver = new RefreshObserver(fragment, null, 0);
         r_2 chatFlow =
                 fragment.getViewModel().chatFlow;
-        ViewUtils.collectIn(chatFlow, scope, callbackImpl1);
+        ViewUtils.collectIn(chatFlow, scope, chatStateObserver);
 
-        RefreshObserver callbackImpl2 = new RefreshObserver(fragment, null, 1);
+        RefreshObserver forumStateObserver = new RefreshObserver(fragment, null, 1);
         r_2 forumFlow =
                 fragment.getViewModel().forumFlow;
-        ViewUtils.collectIn(forumFlow, scope, callbackImpl2);
+        ViewUtils.collectIn(forumFlow, scope, forumStateObserver);
 
         return Unit.INSTANCE;
     }

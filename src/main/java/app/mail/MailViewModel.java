@@ -81,13 +81,13 @@ public final class MailViewModel extends ViewModel {
 
         // Indices must match the switches: MailCountProvider 1 yields the auth.b() value, 2 the
         // chat count and 0 the forum count. ForumItemLookup 1 reads chats and 0 forums.
-        MailCountProvider chatUserId =
+        MailCountProvider userIdProvider =
                 new MailCountProvider(this, 1);
 
-        ForumItemLookup chatLotsLoader =
+        ForumItemLookup chatLookup =
                 new ForumItemLookup(this, 1);
 
-        MailCountProvider chatLotsGetter =
+        MailCountProvider chatCount =
                 new MailCountProvider(this, 2);
 
         // ChatAdapter takes the id supplier, then the count, then the lookup; BlacklistAdapter
@@ -95,9 +95,9 @@ public final class MailViewModel extends ViewModel {
         this.chatAdapter =
                 new MailAdapter(
                         picasso,
-                        chatUserId,
-                        chatLotsGetter,
-                        chatLotsLoader
+                        userIdProvider,
+                        chatCount,
+                        chatLookup
                 );
 
         MaxIntFunction forumFetcher =
@@ -111,17 +111,17 @@ public final class MailViewModel extends ViewModel {
 
         this.forumFlow = forumSource.invalidationsFlow;
 
-        ForumItemLookup forumLotsLoader =
+        ForumItemLookup forumLookup =
                 new ForumItemLookup(this, 0);
 
-        MailCountProvider forumLotsGetter =
+        MailCountProvider forumCount =
                 new MailCountProvider(this, 0);
 
         this.forumAdapter =
                 new BlacklistAdapter(
                         picasso,
-                        forumLotsLoader,
-                        forumLotsGetter
+                        forumLookup,
+                        forumCount
                 );
     }
 

@@ -2,7 +2,6 @@ package app.mail;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -37,9 +36,7 @@ public final class MaxIntFunction extends SuspendLambda implements Function1 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(result);
-        int value = Integer.MAX_VALUE;
-        return value;
+        return Integer.MAX_VALUE;
     }
 }

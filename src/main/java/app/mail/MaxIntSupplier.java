@@ -2,7 +2,6 @@ package app.mail;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -36,9 +35,7 @@ public final class MaxIntSupplier extends SuspendLambda implements Function1 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(result);
-        int maxValue = Integer.MAX_VALUE;
-        return maxValue;
+        return Integer.MAX_VALUE;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.valnoza.kirmash.ui.mail.MailFragment;
 
 import app.paging.ErrorState;
@@ -14,7 +13,6 @@ import app.ui.binding.FragmentBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -77,11 +75,9 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
-                Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(result);
+                        m6_2.z0(result);
                 MailState state = this.state;
 
-                LoadState idle = LoadState.DONE;
                 // Stays null when the binding is gone, and each spinner call is then skipped.
                 SwipeRefreshLayout refreshLay = null;
 
@@ -95,10 +91,9 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (refreshLay != null) {
                         refreshLay.setRefreshing(true);
                     }
-                } else if (m6_2.i(state, idle)) {
+                } else if (m6_2.i(state, LoadState.DONE)) {
                     // On IDLE the chat adapter is refreshed first, then the spinner stops and the
                     // empty view is recomputed.
-                    int position = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().chatAdapter.refresh();
 
                     FragmentBinding fragmentBinding1 = fragment.binding;
@@ -119,11 +114,8 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (emptyView != null) {
                         MailViewModel mailViewModel = fragment.getViewModel();
 
-                        FirebaseAuth firebaseAuth = mailViewModel.auth;
-                        String authUid = firebaseAuth.b();
+                        String authUid = mailViewModel.auth.b();
 
-                        int visible = View.VISIBLE;
-                        int gone = View.GONE;
                         // An empty value counts the same as null. E.g. b() null with 5 items still
                         // shows the empty view. A non-empty value with 0 items shows it, and with
                         // 5 items hides it.
@@ -137,14 +129,13 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
 
                         // Shown when nobody is signed in or the list has no items.
                         int visibility = !hasUser || isEmpty
-                                ? visible : gone;
+                                ? View.VISIBLE : View.GONE;
 
                         emptyView.setVisibility(visibility);
                     }
                 } else if (state instanceof ErrorState) {
                     // An error refreshes the adapter and stops the spinner but leaves the empty
                     // view as it was.
-                    int position = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().chatAdapter.refresh();
 
                     FragmentBinding fragmentBinding1 = fragment.binding;
@@ -157,15 +148,13 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                 }
                 return unit;
             default:
-                Object state2$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Mirrors the chat branch, but refreshes forumAdapter and counts forumSource
                 // items.
                 m6_2.z0(result);
                 MailState state1 = this.state;
 
-                LoadState loadingState = LoadState.LOADING;
                 SwipeRefreshLayout refreshLayC = null;
-                if (m6_2.i(state1, loadingState)) {
+                if (m6_2.i(state1, LoadState.LOADING)) {
                     FragmentBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding != null) {
                         refreshLayC = fragmentBinding.refreshLayout;
@@ -174,7 +163,6 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                         refreshLayC.setRefreshing(true);
                     }
                 } else if (m6_2.i(state1, LoadState.DONE)) {
-                    int categories = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().forumAdapter.refresh();
 
                     FragmentBinding fragmentBinding1 = fragment.binding;
@@ -193,11 +181,8 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (emptyViewObj != null) {
                         MailViewModel mailViewModel1 = fragment.getViewModel();
 
-                        FirebaseAuth firebaseAuth1 = mailViewModel1.auth;
-                        String firebaseAuthUid = firebaseAuth1.b();
+                        String firebaseAuthUid = mailViewModel1.auth.b();
 
-                        int visibility = View.VISIBLE;
-                        int visibilityGone = View.GONE;
                         boolean hasUser =
                                 firebaseAuthUid != null
                                         && firebaseAuthUid.length() != 0;
@@ -205,14 +190,13 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                         boolean isEmpty =
                                 ((Number) mailViewModel1.forumSource.itemCountFlow.flow.getValue()).intValue() == 0;
 
-                        int accumulatedFlags =
+                        int visibility =
                                 !hasUser || isEmpty
-                                        ? visibility : visibilityGone;
+                                        ? View.VISIBLE : View.GONE;
 
-                        emptyViewObj.setVisibility(accumulatedFlags);
+                        emptyViewObj.setVisibility(visibility);
                     }
                 } else if (state1 instanceof ErrorState) {
-                    int flag = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().forumAdapter.refresh();
 
                     FragmentBinding fragmentBinding1 = fragment.binding;
