@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.suspend.SuspendLambda;
 
 import app.functions.BooleanCallback;
@@ -33,7 +31,6 @@ public final class IntMaxLambda extends SuspendLambda implements BooleanCallback
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // It never suspends, so COROUTINE_SUSPENDED is never returned.
         return new Integer(Integer.MAX_VALUE);

@@ -6,14 +6,11 @@ import android.view.View;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Set;
 
 import app.authui.AuthClient;
 import app.authui.ProviderConfig;
@@ -47,13 +44,11 @@ public final class ProfileActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Start the sign-in flow only when no user is signed in
                 if (fragment.auth.f == null) {
                     ProviderConfigBuilder builder = new ProviderConfigBuilder(2);
                     HashSet hashSet = new HashSet();
-                    HashMap hashMap = new HashMap();
                     hashSet.add(new Scope(Scopes.OPEN_ID));
                     hashSet.add(new Scope(Scopes.PROFILE));
                     // games_lite is removed only when games is also in the set, which with just openid
@@ -71,26 +66,23 @@ public final class ProfileActionListener implements View.OnClickListener {
                     ProviderConfig[] configs = {builder.build()};
                     // The provider list always holds exactly one config.
                     ArrayList list = new ArrayList(new ArrayCollection(configs, true));
-                    Set set = AuthClient.SUPPORTED_PROVIDERS;
                     AuthClient authClient = AuthClient.getInstance(FirebaseAppHelper.getInstance());
                     SignInIntentBuilder intentBuilder = new SignInIntentBuilder(authClient);
                     intentBuilder.setAvailableProviders(list);
-                    String string = fragment.requireContext().getString(R.string.terms_url);
-                    String string2 = fragment.requireContext().getString(R.string.privacy_url);
+                    String termsUrl = fragment.requireContext().getString(R.string.terms_url);
+                    String privacyUrl = fragment.requireContext().getString(R.string.privacy_url);
                     // Both URLs are required and checked before they are stored on the builder.
-                    Preconditions.checkNotNull(string, "tosUrl cannot be null");
-                    Preconditions.checkNotNull(string2, "privacyPolicyUrl cannot be null");
-                    intentBuilder.tosUrl = string;
-                    intentBuilder.privacyPolicyUrl = string2;
+                    Preconditions.checkNotNull(termsUrl, "tosUrl cannot be null");
+                    Preconditions.checkNotNull(privacyUrl, "privacyPolicyUrl cannot be null");
+                    intentBuilder.tosUrl = termsUrl;
+                    intentBuilder.privacyPolicyUrl = privacyUrl;
                     Intent intent = intentBuilder.build();
                     fragment.signInLauncher.launch(intent);
                     return;
                 }
                 return;
             default:
-                int i2 = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                int i3 = MainActivity.DEFAULT_VALUE;
                 // The trailing 6 is passed to navigate as is; no argument bundle is sent.
                 NavigationHelper.navigate(fragment, R.id.settingFragment, null, 6);
                 return;

@@ -29,7 +29,6 @@ public final class ProfileLoginResultHandler implements RefreshListener, Activit
         // The result is never inspected, so any outcome, including a cancel, only re-reads the
         // account.
         SignInResult result = (SignInResult) obj;
-        int i = ProfileFragment.DEFAULT_VALUE;
         ProfileFragment profileFragment = fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         profileFragment.updateAccount();
@@ -37,7 +36,6 @@ public final class ProfileLoginResultHandler implements RefreshListener, Activit
 
     @Override
     public final void refreshProfile() {
-        int i = ProfileFragment.DEFAULT_VALUE;
         ProfileFragment profileFragment = fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // With no signed-in user there is nothing to fetch, so the spinner is stopped here;
@@ -48,7 +46,6 @@ public final class ProfileLoginResultHandler implements RefreshListener, Activit
             binding.srlUpdate.setRefreshing(false);
         } else {
             ProfileViewModel viewModel = profileFragment.getViewModel();
-            viewModel.getClass();
             ProfileFetchLambda fetchLambda = new ProfileFetchLambda(viewModel, null);
             // Otherwise the spinner stays on while the fetch started here runs.
             ViewHelper.launch(viewModel.scope, null, fetchLambda, 3);

@@ -10,8 +10,6 @@ import app.launcher.ViewHelper;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.suspend.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -53,13 +51,11 @@ public final class ProfileObserverLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // value holds the scope given to create, not the resume result.
         CoroutineScope coroutineScope = (CoroutineScope) value;
         ProfileFragment profileFragment = fragment;
         ViewHelper.launch(coroutineScope, null, new ProfileRefreshJob(profileFragment, null), 3);
-        int i = ProfileFragment.DEFAULT_VALUE;
         // count feeds FragmentUpdateCoroutine kind 2, profile feeds card rendering (kind 0), and
         // loaderFlow feeds loading states (kind 1).
         ViewUtils.collectIn(profileFragment.getViewModel().count, coroutineScope, new FragmentUpdateCoroutine(profileFragment, null, 2));

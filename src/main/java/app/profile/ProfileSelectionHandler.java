@@ -1,6 +1,5 @@
 package app.profile;
 
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
@@ -37,15 +36,13 @@ public final class ProfileSelectionHandler extends LambdaBase implements Boolean
         switch (kind) {
             case 0:
                 int intValue = ((Number)obj).intValue();
-                int i = ProfileFragment.DEFAULT_VALUE;
                 return this.fragment.getViewModel().loader.getPage(intValue);
             default:
-                String str = (String)obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                int i2 = MainActivity.DEFAULT_VALUE;
+                String uid = (String)obj;
+                Intrinsics.checkNotNullParameter(uid, "it");
                 // The extras key is a literal, so the receiving screen must read exactly the same
                 // string. The uid is passed unchanged.
-                NavigationHelper.navigate(this.fragment, R.id.profileFullFragment, BundleKt.bundleOf(new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", str)), 4);
+                NavigationHelper.navigate(this.fragment, R.id.profileFullFragment, BundleKt.bundleOf(new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", uid)), 4);
                 return Unit.INSTANCE;
         }
     }

@@ -16,11 +16,7 @@ import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
@@ -59,7 +55,6 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
         ProfileFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 CardDetail detail = (CardDetail) obj2;
                 Continuation continuation = (Continuation) obj3;
                 ProfileStateCollector collector = new ProfileStateCollector(fragment, continuation, 0);
@@ -67,7 +62,6 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                 collector.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MailState state = (MailState) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 ProfileStateCollector collector2 = new ProfileStateCollector(fragment, continuation2, 1);
@@ -85,7 +79,6 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
         SwipeRefreshLayout layout = null;
         switch (kind) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(obj);
                 CardDetail detail = (CardDetail) value;
                 // The binding is re-read before each view because it is null once the view is
@@ -164,7 +157,6 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                 return unit;
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(obj);
                 MailState state = (MailState) value;
                 // LOADING only turns the spinner on. DONE and error states turn it off, and any
@@ -179,8 +171,6 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                     }
                 } else {
                     boolean done = Intrinsics.areEqual(state, LoadState.DONE);
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    int gone = 8;
                     if (done) {
                         // On DONE the adapter is refreshed before the empty hint is computed.
                         fragment.adapter.refresh();
@@ -188,7 +178,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                         View tvListEmpty = binding != null ? binding.tvListEmpty : null;
                         if (tvListEmpty != null) {
                             // The empty-list hint is visible only when there are no items
-                            tvListEmpty.setVisibility(fragment.getViewModel().itemCount() <= 0 ? 0 : gone);
+                            tvListEmpty.setVisibility(fragment.getViewModel().itemCount() <= 0 ? View.VISIBLE : View.GONE);
                         }
                         binding = fragment.binding;
                         if (binding != null) {
@@ -203,7 +193,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                         if (tvListEmpty != null) {
                             // itemCount is 0 whenever no user is signed in, so the hint also shows
                             // when signed out.
-                            tvListEmpty.setVisibility(fragment.getViewModel().itemCount() <= 0 ? 0 : gone);
+                            tvListEmpty.setVisibility(fragment.getViewModel().itemCount() <= 0 ? View.VISIBLE : View.GONE);
                         }
                         binding = fragment.binding;
                         if (binding != null) {

@@ -26,11 +26,9 @@ public final class ProfileValueSupplier extends LambdaBase implements ActionCall
     public final Object invoke() {
         switch (kind) {
             case 0:
-                int i = ProfileFragment.DEFAULT_VALUE;
                 // This is 0 when signed out, because that is what itemCount returns.
                 return Integer.valueOf(fragment.getViewModel().itemCount());
             default:
-                int i2 = ProfileFragment.DEFAULT_VALUE;
                 ProfileViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.V();
                 return viewModel.repository.getRequestManager(context);

@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import app.functions.BooleanCallback;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.runtime.Intrinsics;
 
 /**
@@ -30,7 +28,6 @@ public final class MaxIntegerProducer extends ContinuationImpl2 implements Boole
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         return Integer.MAX_VALUE;
     }

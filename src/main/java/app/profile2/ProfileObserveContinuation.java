@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.work.model.ViewUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.crop.listeners.FragmentUpdateCoroutine;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -54,12 +52,10 @@ public final class ProfileObserveContinuation extends ContinuationImpl2 implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ProfileFullFragment profileFullFragment = fragment;
         ViewHelper.launch(coroutineScope, null, new ProfileLoadAction(profileFullFragment, null), 3);
-        int defaultIndex = ProfileFullFragment.DEFAULT_INDEX;
         ViewUtils.collectIn(profileFullFragment.getViewModel().countFlow, coroutineScope, new FragmentUpdateCoroutine(profileFullFragment, null, 3));
         // The last argument picks the ProfileUiUpdater handler: 0 for CardDetail items and 1 for
         // loader state. Swapping them would cause class-cast failures.

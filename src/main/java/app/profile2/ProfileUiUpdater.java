@@ -25,16 +25,12 @@ import app.work.model.ViewUtils;
 
 import com.squareup.picasso.Picasso;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.lot.CardDetail;
 import app.lot.ReviewInfo;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.MailState;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.Intrinsics;
 
@@ -59,7 +55,6 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
         // runs straight away and never suspends, so Unit is returned directly.
         switch (type) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 CardDetail cardDetail = (CardDetail) obj2;
                 Continuation continuation = (Continuation) obj3;
                 ProfileUiUpdater profileUiUpdater = new ProfileUiUpdater(fragment, continuation, 0);
@@ -68,7 +63,6 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 profileUiUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MailState mailState = (MailState) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 ProfileUiUpdater profileUiUpdater2 = new ProfileUiUpdater(fragment, continuation2, 1);
@@ -96,7 +90,6 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
         ProfileFullFragment profileFullFragment = fragment;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(obj);
                 CardDetail cardDetail = (CardDetail) result;
                 // The binding is read again before every view and each update is skipped while it
@@ -122,14 +115,14 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     textView2 = null;
                 }
                 if (textView2 != null) {
-                    String str = "User";
+                    String title = "User";
                     if (cardDetail != null) {
                         String name = cardDetail.name;
                         if (name != null) {
-                            str = name;
+                            title = name;
                         }
                     }
-                    textView2.setText(str);
+                    textView2.setText(title);
                 }
                 ProfileFragmentBinding profileFragmentBinding3 = profileFullFragment.binding;
                 if (profileFragmentBinding3 != null) {
@@ -193,7 +186,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
                 Context context = profileFullFragment.V();
                 Picasso requestManager = viewModel.repository.getRequestManager(context);
-                String str2 = cardDetail != null ? cardDetail.imageUrl : null;
+                String avatarUrl = cardDetail != null ? cardDetail.imageUrl : null;
                 ProfileFragmentBinding profileFragmentBinding7 = profileFullFragment.binding;
                 if (profileFragmentBinding7 != null) {
                     imageView = profileFragmentBinding7.ivPhoto;
@@ -202,14 +195,13 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 }
                 // The image is loaded even when the detail or the image view is null. The
                 // ic_profile drawable is passed for the case where there is no photo.
-                ViewUtils.loadImage(R.drawable.ic_profile, imageView, requestManager, str2);
+                ViewUtils.loadImage(R.drawable.ic_profile, imageView, requestManager, avatarUrl);
                 // A null detail makes the loader invalidate, which requests a fresh load.
                 if (cardDetail == null) {
                     profileFullFragment.getViewModel().loader.invalidate();
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(obj);
                 MailState mailState = (MailState) result;
                 // LOADING only turns on the refresh spinner. LOADED and ErrorState both refresh
@@ -234,10 +226,10 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     }
                     if (obj != null) {
                         View view = (View) obj;
-                        // 0 is View.VISIBLE and 8 is View.GONE. The empty label is hidden once the
-                        // loader reports at least one item.
+                        // i2 is still 0, View.VISIBLE. The empty label is hidden once the loader
+                        // reports at least one item.
                         if (profileFullFragment.getViewModel().count() > 0) {
-                            i2 = 8;
+                            i2 = View.GONE;
                         }
                         view.setVisibility(i2);
                     }
@@ -261,7 +253,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     if (obj != null) {
                         View view2 = (View) obj;
                         if (profileFullFragment.getViewModel().count() > 0) {
-                            i2 = 8;
+                            i2 = View.GONE;
                         }
                         view2.setVisibility(i2);
                     }

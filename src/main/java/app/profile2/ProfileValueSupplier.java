@@ -28,10 +28,8 @@ public final class ProfileValueSupplier extends LambdaBase implements ActionCall
         ProfileFullFragment profileFullFragment = fragment;
         switch (i) {
             case 0:
-                int i2 = ProfileFullFragment.DEFAULT_INDEX;
                 return Integer.valueOf(profileFullFragment.getViewModel().count());
             default:
-                int i3 = ProfileFullFragment.DEFAULT_INDEX;
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
                 Context context = profileFullFragment.V();
                 return viewModel.repository.getRequestManager(context);

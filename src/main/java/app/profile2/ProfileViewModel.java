@@ -41,17 +41,14 @@ public final class ProfileViewModel extends ViewModel {
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // The count starts at 0, while the item and loading state start as null until loading
         // fills them.
-        MutableStateFlow mutableIntStateB = StateFlowKt.MutableStateFlow(0);
-        this.countState = mutableIntStateB;
-        this.countFlow = new ReadOnlyState(mutableIntStateB);
-        MutableStateFlow mutableIntStateB2 = StateFlowKt.MutableStateFlow(null);
-        this.itemState = mutableIntStateB2;
-        this.itemFlow = new ReadOnlyState(mutableIntStateB2);
+        this.countState = StateFlowKt.MutableStateFlow(0);
+        this.countFlow = new ReadOnlyState(this.countState);
+        this.itemState = StateFlowKt.MutableStateFlow(null);
+        this.itemFlow = new ReadOnlyState(this.itemState);
         this.loadingState = StateFlowKt.MutableStateFlow(null);
-        PageCache pageCache = new PageCache(this.scope, new MaxIntegerProducer(1, null), new ItemSuspendLambda(this, null, 3));
-        this.loader = pageCache;
+        this.loader = new PageCache(this.scope, new MaxIntegerProducer(1, null), new ItemSuspendLambda(this, null, 3));
         // loaderState is the PageCache's own invalidation flow, not a separate copy.
-        this.loaderState = pageCache.invalidationsFlow;
+        this.loaderState = this.loader.invalidationsFlow;
     }
 
     /**
