@@ -6,11 +6,10 @@ import android.widget.TextView;
 
 import c8.o_2;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.customView.SettingCardView;
 import com.valnoza.kirmash.ui.setting.SettingFragment;
-
-import app.coroutines.f0_2;
 
 import app.lot.AuctionCounts;
 import app.lot.CardDetail;
@@ -22,8 +21,6 @@ import app.work.model.ViewUtils;
 import app.ui.card.CardStatus;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -53,7 +50,6 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
         SettingFragment settingFragment = this.fragment;
         switch (kind) {
             case 0: {
-                f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 CardDetail cardDetail = (CardDetail) obj2;
                 Continuation continuation = (Continuation) obj3;
                 AccountCardUpdater accountCardUpdater = new AccountCardUpdater(settingFragment, continuation, 0);
@@ -62,7 +58,6 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 return unit;
             }
             case 1: {
-                f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 AuctionCounts auctionCounts = (AuctionCounts) obj2;
                 Continuation continuation = (Continuation) obj3;
                 AccountCardUpdater accountCardUpdater = new AccountCardUpdater(settingFragment, continuation, 1);
@@ -71,7 +66,6 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 return unit;
             }
             default: {
-                f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 String str = (String) obj2;
                 Continuation continuation = (Continuation) obj3;
                 AccountCardUpdater accountCardUpdater = new AccountCardUpdater(settingFragment, continuation, 2);
@@ -93,7 +87,6 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
         TextView textView;
         switch (kind) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 CardDetail cardDetail = (CardDetail) this.data;
                 // A null CardDetail is treated as signed out. The login card is unselected with
@@ -177,7 +170,6 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 }
             }
             case 1: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 AuctionCounts auctionCounts = (AuctionCounts) this.data;
                 // A deadline switches the card to WARNING. A null AuctionCounts and a null
@@ -213,12 +205,11 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 String message = (String) this.data;
                 // The event string is passed on as given, e.g. "ConnectException" from
                 // SettingViewModel.emitError; no mapping to a string resource happens here.
-                o_2.f(settingFragment.requireView(), message, -1).g();
+                o_2.f(settingFragment.requireView(), message, Snackbar.LENGTH_SHORT).g();
                 break;
             }
         }

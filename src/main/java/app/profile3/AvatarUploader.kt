@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
 
 class AvatarUploader(
-    private val repository: SettingViewModel,
+    private val viewModel: SettingViewModel,
     private val bitmap: Bitmap
 ) {
 
     suspend fun upload() {
-        repository.loadingState.emit(true)
+        viewModel.loadingState.emit(true)
         runCatching {
             // Width is fixed at 1024 and height keeps the aspect ratio, e.g. 2000x1500 becomes
             // 1024x768.
@@ -19,9 +19,9 @@ class AvatarUploader(
             val bytes = ByteArrayOutputStream()
                 .also { scaled.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 .toByteArray()
-            repository.userState.value =
-                repository.repository.userRepository.uploadAvatar(bytes)
-        }.onFailure { repository.reportError(it) }
-        repository.loadingState.emit(false)
+            viewModel.userState.value =
+                viewModel.repository.userRepository.uploadAvatar(bytes)
+        }.onFailure { viewModel.reportError(it) }
+        viewModel.loadingState.emit(false)
     }
 }

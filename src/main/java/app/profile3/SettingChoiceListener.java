@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import app.ui.common.ConstantValues;
 
-import com.valnoza.kirmash.ui.setting.SettingFragment;
-
 import uc.s_2;
 
 import x6.m6_2;
@@ -29,13 +27,11 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
         s_2 choiceHolder = this.holder;
         switch (mode) {
             case 0: {
-                int initialValue = SettingFragment.initialValue;
                 m6_2.r(choiceHolder, "$checkedLang");
                 choiceHolder.a = which;
                 return;
             }
             case 1: {
-                int initialValue = SettingFragment.initialValue;
                 m6_2.r(choiceHolder, "$checkedLang");
                 // This passes the stored index, e.g. 2 when the third item was last tapped. If no
                 // item was tapped, whatever the holder already held is passed.
@@ -43,7 +39,6 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                int initialValue = SettingFragment.initialValue;
                 m6_2.r(choiceHolder, "$checkedTheme");
                 // Any mode other than 0 or 1 lands here and passes the theme index to
                 // ConstantValues.minusOne.

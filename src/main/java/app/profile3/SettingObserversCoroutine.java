@@ -12,8 +12,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import x6.m6_2;
 
 /**
@@ -48,17 +46,15 @@ public final class SettingObserversCoroutine extends nc.i_2 implements tc.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.data);
         SettingFragment settingFragment = this.fragment;
         jg.e_2.w(coroutineScope, null, new ProfileLoader(settingFragment, null), 3);
-        int initialValue = SettingFragment.initialValue;
-        // AccountCardUpdater kind 1 reads the error flow's values as AuctionCounts, and kind 2
+        // AccountCardUpdater kind 1 reads the counts flow's values as AuctionCounts, and kind 2
         // reads eventFlow's values as strings. Each kind must match its flow's value type, or the
         // cast fails.
         ViewUtils.collectIn(settingFragment.getViewModel().user, coroutineScope, new AccountCardUpdater(settingFragment, null, 0));
-        ViewUtils.collectIn(settingFragment.getViewModel().error, coroutineScope, new AccountCardUpdater(settingFragment, null, 1));
+        ViewUtils.collectIn(settingFragment.getViewModel().counts, coroutineScope, new AccountCardUpdater(settingFragment, null, 1));
         ViewUtils.collectIn(settingFragment.getViewModel().loading, coroutineScope, new ToggleViewUpdater(settingFragment, null, 1));
         ViewUtils.collectIn(settingFragment.getViewModel().eventFlow, coroutineScope, new AccountCardUpdater(settingFragment, null, 2));
         return Unit.INSTANCE;

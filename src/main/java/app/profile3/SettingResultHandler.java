@@ -6,7 +6,6 @@ import app.crop.listeners.CropViewModel;
 
 import app.navigation.NavigationHelper;
 
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
@@ -45,7 +44,6 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
                 // The profile refresh is launched only after the string has been passed to
                 // ConstantValues.emptyString.
                 ConstantValues.emptyString.g(str);
-                int initialValue = SettingFragment.initialValue;
                 SettingViewModel viewModel = settingFragment.getViewModel();
                 jg.e_2.w(viewModel.scope, null, new ProfileStateRefresher(viewModel, null), 3);
                 break;
@@ -53,14 +51,11 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
             case 1: {
                 Bitmap bitmap = (Bitmap) obj;
                 m6_2.r(bitmap, "bitmap");
-                int initialValue = SettingFragment.initialValue;
                 CropViewModel cropViewModel = (CropViewModel) settingFragment.sharedViewModelLazy.getValue();
-                cropViewModel.getClass();
                 cropViewModel.bitmapState.g(bitmap);
                 // Rotation goes back to 0 so an angle left from an earlier crop is not applied to
                 // the new bitmap.
                 cropViewModel.rotationState.g(0);
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Pair[] pairs = new Pair[2];
                 // Equal X and Y ratios of 1.0 make the crop square (1:1).
                 pairs[0] = new Pair("com.valnoza.kirmash.ui.crop.CropFragment.RATIO_X", Float.valueOf(1.0f));
@@ -71,7 +66,6 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
             default:
                 // Only true starts notification scheduling; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    int initialValue = SettingFragment.initialValue;
                     settingFragment.scheduleNotificationWork();
                     break;
                 }

@@ -37,15 +37,15 @@ public final class SettingViewModel extends ViewModel {
     public final of.e_2 scope = j0_2.b(o0_2.c);
 
     /**
-     * user and error start as null. AccountCardUpdater treats a null user as signed out.
+     * user and counts start as null. AccountCardUpdater treats a null user as signed out.
      */
     public final a0_2 userState = w_2.b(null);
 
     public final r_2 user = new r_2(this.userState);
 
-    public final a0_2 errorState = w_2.b(null);
+    public final a0_2 countsState = w_2.b(null);
 
-    public final r_2 error = new r_2(this.errorState);
+    public final r_2 counts = new r_2(this.countsState);
 
     /**
      * Starts at TRUE so loading is reported before the first result arrives.

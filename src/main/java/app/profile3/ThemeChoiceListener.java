@@ -24,13 +24,12 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int initialValue = SettingFragment.initialValue;
         s_2 choiceHolder = this.holder;
         m6_2.r(choiceHolder, "$checkedTheme");
         m6_2.r(this.fragment, "this$0");
         Object selected = which;
         // The first position is stored as -1, every other position as its own index.
-        Pair mapping = (new Pair[]{new Pair(0, -1)})[0];
+        Pair mapping = new Pair(0, -1);
         // For example, which 0 becomes -1 and which 3 stays 3. Both branches yield an Integer,
         // which is read back with intValue().
         choiceHolder.a = ((Number) (m6_2.i(selected, mapping.getFirst()) ? mapping.getSecond() : selected)).intValue();

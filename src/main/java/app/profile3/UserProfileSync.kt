@@ -7,32 +7,32 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import util.toUserTag
 
-class UserProfileSync(private val repository: SettingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UserProfileSync(private val viewModel: SettingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sync()
 
     suspend fun sync() {
-        repository.loadingState.emit(true)
+        viewModel.loadingState.emit(true)
         runCatching {
-            val nickname = repository.run { auth.currentUserId() }
-            if (nickname != null) {
-                repository.userState.value = repository.repository.userRepository.getCurrentUser()
+            val uid = viewModel.run { auth.currentUserId() }
+            if (uid != null) {
+                viewModel.userState.value = viewModel.repository.userRepository.getCurrentUser()
                 // The name chosen or restored at start (sent with that call) stays; else the
                 // account's own name, and the tag only where there is none.
                 ConstantValues.emptyString.value =
                     ConstantValues.emptyString.value.ifBlank { null }
-                        ?: (repository.userState.value as CardDetail?)?.name ?: "User-${nickname.toUserTag()}"
-                repository.errorState.value =
-                    BidNotifier.ALTERNATE_INSTANCE.storeCounts(repository.repository, nickname)
+                        ?: (viewModel.userState.value as CardDetail?)?.name ?: "User-${uid.toUserTag()}"
+                viewModel.countsState.value =
+                    BidNotifier.ALTERNATE_INSTANCE.storeCounts(viewModel.repository, uid)
             } else {
-                repository.userState.value = null
+                viewModel.userState.value = null
                 // Signed out: the next account keeps its own name.
                 ConstantValues.emptyString.value = ""
             }
         }.onFailure {
             // Any failure in the sync also clears the user.
-            repository.userState.value = null
-            repository.reportError(it)
+            viewModel.userState.value = null
+            viewModel.reportError(it)
         }
-        repository.loadingState.emit(false)
+        viewModel.loadingState.emit(false)
     }
 }
