@@ -43,7 +43,6 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // The item is looked up by the holder's c() value. itemFactory must also be a tc.b_2, or
@@ -53,12 +52,12 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
         // A null item leaves the recycled card untouched, including the context menu listener from
         // its previous binding.
         if (complaint != null) {
-            String str = complaint.target;
+            String imageUrl = complaint.target;
             AuctionViewHolder auctionViewHolder = this.holder;
             app.ui.base.ItemViewBase binding = auctionViewHolder.binding;
             hc.n_2 loaded;
-            if (str != null) {
-                ViewUtils.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, str);
+            if (imageUrl != null) {
+                ViewUtils.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, imageUrl);
                 loaded = unit;
             } else {
                 loaded = null;
@@ -71,7 +70,6 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
             ((CardBinding) binding).itemName.setText(complaint.userName);
             ((CardBinding) binding).labelMessage.setText(complaint.reason);
             ((CardBinding) binding).labelMessage.setMaxLines(Integer.MAX_VALUE);
-            int type = ((CardBinding) binding).type;
             ((CardBinding) binding).root.setOnCreateContextMenuListener(new ItemContextMenuListener(auctionViewHolder, coroutineScope, this.adapter, complaint));
         }
         return unit;

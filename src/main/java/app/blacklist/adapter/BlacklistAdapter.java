@@ -1,6 +1,7 @@
 package app.blacklist.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.t0_2;
@@ -114,17 +115,17 @@ public final class BlacklistAdapter extends PhotoAdapter {
                 m6_2.r(viewGroup, "parent");
                 CardBinding inflateMessageCard = CardBinding.inflateMessageCard(LayoutInflater.from(viewGroup.getContext()));
                 inflateMessageCard.container.setBackgroundResource(R.color.transparent);
-                // 8 is View.GONE, so the arrow and time views take no space on these cards.
-                inflateMessageCard.arrowView.setVisibility(8);
-                inflateMessageCard.timeView.setVisibility(8);
+                // Gone, so the arrow and time views take no space on these cards.
+                inflateMessageCard.arrowView.setVisibility(View.GONE);
+                inflateMessageCard.timeView.setVisibility(View.GONE);
                 inflateMessageCard.root.setClickable(true);
                 return new AuctionViewHolder(this, inflateMessageCard);
             case 1:
                 m6_2.r(viewGroup, "parent");
                 CardBinding inflateChatCard = CardBinding.inflateChatCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
-                inflateChatCard.arrowView.setVisibility(8);
-                // 4 is View.INVISIBLE, so the chat card keeps its layout space but is not drawn.
-                inflateChatCard.root.setVisibility(4);
+                inflateChatCard.arrowView.setVisibility(View.GONE);
+                // Invisible, so the chat card keeps its layout space but is not drawn.
+                inflateChatCard.root.setVisibility(View.INVISIBLE);
                 return new AuctionViewHolder(this, inflateChatCard, 0);
             default:
                 m6_2.r(viewGroup, "parent");

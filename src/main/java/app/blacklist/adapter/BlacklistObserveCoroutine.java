@@ -37,14 +37,12 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         BlacklistFragment blacklistFragment = this.fragment;
         // The load and the items collection below share coroutineScope. The load is launched
         // first.
         jg.e_2.w(coroutineScope, null, new BlacklistLoadCoroutine(blacklistFragment, null), 3);
-        int marker = BlacklistFragment.DEFAULT_VALUE;
         // Variant 0 of ContinuationDispatch is bound to the fragment; the view model collects the
         // same items with variant 1.
         ViewUtils.collectIn(((BlacklistViewModel) blacklistFragment.viewModel.getValue()).items, coroutineScope, new ContinuationDispatch(blacklistFragment, null, 0));

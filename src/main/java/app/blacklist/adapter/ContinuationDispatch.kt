@@ -64,11 +64,11 @@ internal class ContinuationDispatch(private val captured: Any, completion: Conti
             }
 
             1 -> {
-                val adapter = captured as BlacklistViewModel
+                val viewModel = captured as BlacklistViewModel
                 when (state) {
                     LoadState.LOADING -> {}
                     // A failed load refreshes just like Idle; Loading does nothing.
-                    LoadState.DONE, is ErrorState -> adapter.adapter.refresh()
+                    LoadState.DONE, is ErrorState -> viewModel.adapter.refresh()
                 }
             }
         }

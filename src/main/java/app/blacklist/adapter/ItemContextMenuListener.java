@@ -1,6 +1,7 @@
 package app.blacklist.adapter;
 
 import android.view.ContextMenu;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -40,7 +41,7 @@ public final class ItemContextMenuListener implements View.OnCreateContextMenuLi
         // The single entry has its own listener. The popup-wide listeners set below are variant 0
         // and do nothing.
         popupMenu.getMenu().add(R.string.remove_from_list).setOnMenuItemClickListener(new RemoveItemClickListener(this.scope, this.adapter, this.complaint));
-        popupMenu.setGravity(8388613);
+        popupMenu.setGravity(Gravity.END);
         popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(0));
         popupMenu.setOnDismissListener(new MenuDismissListener(0));
         popupMenu.show();

@@ -2,8 +2,6 @@ package app.blacklist.adapter;
 
 import android.widget.PopupMenu;
 
-import com.valnoza.kirmash.ui.full.FullCardFragment;
-
 public final class MenuDismissListener implements PopupMenu.OnDismissListener {
     public final int variant;
 
@@ -12,7 +10,7 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
     }
 
     /**
-     * Dismissal has no effect for any variant; the default branch only reads a field.
+     * Dismissal has no effect for any variant.
      */
     public final void onDismiss(PopupMenu popupMenu) {
         switch (this.variant) {
@@ -21,8 +19,6 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
             case 2:
                 break;
             default:
-                // the value read here is not used
-                int marker = FullCardFragment.DEFAULT_INDEX;
                 break;
         }
     }

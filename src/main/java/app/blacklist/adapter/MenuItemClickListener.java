@@ -3,8 +3,6 @@ package app.blacklist.adapter;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import com.valnoza.kirmash.ui.full.FullCardFragment;
-
 public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int variant;
 
@@ -23,8 +21,6 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 2:
                 break;
             default:
-                // the value read here is not used
-                int marker = FullCardFragment.DEFAULT_INDEX;
                 break;
         }
         return false;
