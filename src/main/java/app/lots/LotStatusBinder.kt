@@ -19,7 +19,7 @@ class LotStatusBinder(private val store: BlacklistAdapter,private val holder: Au
 	override suspend fun invoke(scope: CoroutineScope) = bind(scope)
 
 	suspend fun bind(scope: CoroutineScope) {
-		val item = (store.itemFactory as (Int) -> LotLiteCard?)(holder.adapterPosition)
+		val item = (store.itemLookup as (Int) -> LotLiteCard?)(holder.adapterPosition)
 	// A null item leaves the card showing its previous contents.
 	if (item!=null){
 		holder.card.apply {

@@ -72,12 +72,12 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
         // The position is read inside the body when the coroutine runs, not when it was built.
         int position = viewHolder.c();
 
-        Function1 itemFactory =
-                (Function1) adapter.itemFactory;
+        Function1 itemLookup =
+                (Function1) adapter.itemLookup;
 
         // A null item leaves the card fields as they were; only the root visibility below is still
         // set.
-        ForumInfoLiteCard item = (ForumInfoLiteCard) itemFactory.invoke(position);
+        ForumInfoLiteCard item = (ForumInfoLiteCard) itemLookup.invoke(position);
 
         ViewBinding binding = viewHolder.binding;
 

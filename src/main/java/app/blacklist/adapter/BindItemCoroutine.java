@@ -45,9 +45,9 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
     public final Object invokeSuspend(Object obj) {
         m6_2.z0(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
-        // The item is looked up by the holder's c() value. itemFactory must also be a tc.b_2, or
+        // The item is looked up by the holder's c() value. itemLookup must also be a tc.b_2, or
         // this cast fails.
-        Complaint complaint = (Complaint) ((tc.b_2) this.adapter.itemFactory).invoke(new Integer(this.holder.c()));
+        Complaint complaint = (Complaint) ((tc.b_2) this.adapter.itemLookup).invoke(new Integer(this.holder.c()));
         hc.n_2 unit = hc.n_2.a;
         // A null item leaves the recycled card untouched, including the context menu listener from
         // its previous binding.

@@ -37,8 +37,8 @@ public final class BlacklistAdapter extends PhotoAdapter {
     // selects the layout and the holder built in createViewHolder
     public final int variant;
     public final Picasso picasso;
-    public final kotlin.jvm.functions.Function0 itemsSource;
-    public final kotlin.Function itemFactory;
+    public final kotlin.jvm.functions.Function0 countSource;
+    public final kotlin.Function itemLookup;
     public final v_2 loadState;
     public final q_2 loader;
 
@@ -47,8 +47,8 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.variant = 1;
         m6_2.r(picasso, "picasso");
         this.picasso = picasso;
-        this.itemFactory = forumItemLookup;
-        this.itemsSource = mailCountProvider;
+        this.itemLookup = forumItemLookup;
+        this.countSource = mailCountProvider;
         // loader wraps this loadState field, so it must be built after the field is assigned.
         this.loadState = w_2.a(0, 0, 7);
         this.loader = new q_2(this.loadState);
@@ -59,8 +59,8 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.variant = 2;
         m6_2.r(picasso, "picasso");
         this.picasso = picasso;
-        this.itemFactory = orderItemLookup;
-        this.itemsSource = orderCountProvider;
+        this.itemLookup = orderItemLookup;
+        this.countSource = orderCountProvider;
         this.loadState = w_2.a(0, 0, 7);
         this.loader = new q_2(this.loadState);
     }
@@ -74,23 +74,23 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.variant = 0;
         m6_2.r(picasso, "picasso");
         this.picasso = picasso;
-        this.itemsSource = countSource;
-        this.itemFactory = itemLookup;
+        this.countSource = countSource;
+        this.itemLookup = itemLookup;
         this.loadState = w_2.a(0, 0, 7);
         this.loader = new q_2(this.loadState);
     }
 
     /**
-     * The count comes from itemsSource in every variant; the switch does not change the result.
+     * The count comes from countSource in every variant; the switch does not change the result.
      */
     public final int getItemCount() {
         switch (this.variant) {
             case 0:
-                return ((Number) this.itemsSource.invoke()).intValue();
+                return ((Number) this.countSource.invoke()).intValue();
             case 1:
-                return ((Number) this.itemsSource.invoke()).intValue();
+                return ((Number) this.countSource.invoke()).intValue();
             default:
-                return ((Number) this.itemsSource.invoke()).intValue();
+                return ((Number) this.countSource.invoke()).intValue();
         }
     }
 
