@@ -24,18 +24,18 @@ public final class ChatCountProvider extends LambdaBase implements ActionCallbac
     public final Object invoke() {
         int i = this.mode;
         if (i == 0) {
-            return getSubtitle();
+            return getUserName();
         }
         if (i == 1) {
-            return getUnreadCount();
+            return getMessageCount();
         }
         if (i == 2) {
-            return getSubtitle();
+            return getUserName();
         }
-        return getUnreadCount();
+        return getMessageCount();
     }
 
-    public final Integer getUnreadCount() {
+    public final Integer getMessageCount() {
         int i = this.mode;
         if (i == 1) {
             return viewModel.chatLoader.size.state.getValue();
@@ -43,7 +43,7 @@ public final class ChatCountProvider extends LambdaBase implements ActionCallbac
         return viewModel.lotLoader.size.state.getValue();
     }
 
-    public final String getSubtitle() {
+    public final String getUserName() {
         int i = this.mode;
         String str = "";
         // Both branches read the same name, so the mode does not change this result.

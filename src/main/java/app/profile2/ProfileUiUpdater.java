@@ -75,13 +75,13 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TextView textView;
-        ImageView imageView;
-        RatingBar ratingBar;
-        RatingBar ratingBar2;
-        TextView textView2;
-        TextView textView3;
-        TextView textView4;
+        TextView tvUserName;
+        ImageView ivPhoto;
+        RatingBar rbReceived;
+        RatingBar rbSent;
+        TextView tvTitle;
+        TextView tvReceivedCount;
+        TextView tvRatingSent;
         // i2 starts at 0 and is shared by both branches. In case 0 it holds review counts, and in
         // the other case it holds the visibility value.
         int i = type;
@@ -96,25 +96,25 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 // is null, so an emission that arrives with no binding changes nothing.
                 ProfileFragmentBinding profileFragmentBinding = profileFullFragment.binding;
                 if (profileFragmentBinding != null) {
-                    textView = profileFragmentBinding.tvUserName;
+                    tvUserName = profileFragmentBinding.tvUserName;
                 } else {
-                    textView = null;
+                    tvUserName = null;
                 }
-                if (textView != null) {
+                if (tvUserName != null) {
                     // The obj parameter is reused to hold the display name. A null detail or a
                     // null name shows "User".
                     if (cardDetail == null || (obj = cardDetail.name) == null) {
                         obj = "User";
                     }
-                    textView.setText((CharSequence) obj);
+                    tvUserName.setText((CharSequence) obj);
                 }
                 ProfileFragmentBinding profileFragmentBinding2 = profileFullFragment.binding;
                 if (profileFragmentBinding2 != null) {
-                    textView2 = profileFragmentBinding2.tvTitle;
+                    tvTitle = profileFragmentBinding2.tvTitle;
                 } else {
-                    textView2 = null;
+                    tvTitle = null;
                 }
-                if (textView2 != null) {
+                if (tvTitle != null) {
                     String title = "User";
                     if (cardDetail != null) {
                         String name = cardDetail.name;
@@ -122,31 +122,31 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                             title = name;
                         }
                     }
-                    textView2.setText(title);
+                    tvTitle.setText(title);
                 }
                 ProfileFragmentBinding profileFragmentBinding3 = profileFullFragment.binding;
                 if (profileFragmentBinding3 != null) {
-                    ratingBar = profileFragmentBinding3.rbReceived;
+                    rbReceived = profileFragmentBinding3.rbReceived;
                 } else {
-                    ratingBar = null;
+                    rbReceived = null;
                 }
-                if (ratingBar != null) {
+                if (rbReceived != null) {
                     // Without review info, both rating bars are set to 0 and both counts show
                     // "(0)".
                     ReviewInfo reviewInfo = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo != null) {
-                        ratingBar.setRating(reviewInfo.receivedRating);
+                        rbReceived.setRating(reviewInfo.receivedRating);
                     } else {
-                        ratingBar.setRating(0.0f);
+                        rbReceived.setRating(0.0f);
                     }
                 }
                 ProfileFragmentBinding profileFragmentBinding4 = profileFullFragment.binding;
                 if (profileFragmentBinding4 != null) {
-                    textView3 = profileFragmentBinding4.tvReceivedCount;
+                    tvReceivedCount = profileFragmentBinding4.tvReceivedCount;
                 } else {
-                    textView3 = null;
+                    tvReceivedCount = null;
                 }
-                if (textView3 != null) {
+                if (tvReceivedCount != null) {
                     ReviewInfo reviewInfo2 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo2 != null) {
                         // i2 is overwritten with sentCount further down only when reviews exist.
@@ -154,34 +154,34 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                         // the other's place.
                         i2 = reviewInfo2.receivedCount;
                     }
-                    textView3.setText("(" + i2 + ")");
+                    tvReceivedCount.setText("(" + i2 + ")");
                 }
                 ProfileFragmentBinding profileFragmentBinding5 = profileFullFragment.binding;
                 if (profileFragmentBinding5 != null) {
-                    ratingBar2 = profileFragmentBinding5.rbSent;
+                    rbSent = profileFragmentBinding5.rbSent;
                 } else {
-                    ratingBar2 = null;
+                    rbSent = null;
                 }
-                if (ratingBar2 != null) {
+                if (rbSent != null) {
                     ReviewInfo reviewInfo3 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo3 != null) {
-                        ratingBar2.setRating(reviewInfo3.sentRating);
+                        rbSent.setRating(reviewInfo3.sentRating);
                     } else {
-                        ratingBar2.setRating(0.0f);
+                        rbSent.setRating(0.0f);
                     }
                 }
                 ProfileFragmentBinding profileFragmentBinding6 = profileFullFragment.binding;
                 if (profileFragmentBinding6 != null) {
-                    textView4 = profileFragmentBinding6.tvRatingSent;
+                    tvRatingSent = profileFragmentBinding6.tvRatingSent;
                 } else {
-                    textView4 = null;
+                    tvRatingSent = null;
                 }
-                if (textView4 != null) {
+                if (tvRatingSent != null) {
                     ReviewInfo reviewInfo4 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo4 != null) {
                         i2 = reviewInfo4.sentCount;
                     }
-                    textView4.setText("(" + i2 + ")");
+                    tvRatingSent.setText("(" + i2 + ")");
                 }
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
                 Context context = profileFullFragment.V();
@@ -189,13 +189,13 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 String avatarUrl = cardDetail != null ? cardDetail.imageUrl : null;
                 ProfileFragmentBinding profileFragmentBinding7 = profileFullFragment.binding;
                 if (profileFragmentBinding7 != null) {
-                    imageView = profileFragmentBinding7.ivPhoto;
+                    ivPhoto = profileFragmentBinding7.ivPhoto;
                 } else {
-                    imageView = null;
+                    ivPhoto = null;
                 }
                 // The image is loaded even when the detail or the image view is null. The
                 // ic_profile drawable is passed for the case where there is no photo.
-                ViewUtils.loadImage(R.drawable.ic_profile, imageView, requestManager, avatarUrl);
+                ViewUtils.loadImage(R.drawable.ic_profile, ivPhoto, requestManager, avatarUrl);
                 // A null detail makes the loader invalidate, which requests a fresh load.
                 if (cardDetail == null) {
                     profileFullFragment.getViewModel().loader.invalidate();
