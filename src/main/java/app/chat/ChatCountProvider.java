@@ -10,53 +10,51 @@ import app.util.Intrinsics;
  */
 public final class ChatCountProvider extends LambdaBase implements ActionCallback {
 
-    public final LotViewModel repository;
+    public final LotViewModel viewModel;
 
     public final int mode;
 
-    public ChatCountProvider(LotViewModel viewModelPro, int i) {
+    public ChatCountProvider(LotViewModel viewModel, int i) {
         super(0);
         this.mode = i;
-        this.repository = viewModelPro;
+        this.viewModel = viewModel;
     }
 
     @Override // app.functions.ActionCallback
     public final Object invoke() {
         int i = this.mode;
         if (i == 0) {
-            return getSubtitle();
+            return getUserName();
         }
         if (i == 1) {
-            return getUnreadCount();
+            return getMessageCount();
         }
         if (i == 2) {
-            return getSubtitle();
+            return getUserName();
         }
-        return getUnreadCount();
+        return getMessageCount();
     }
 
-    public final Integer getUnreadCount() {
+    public final Integer getMessageCount() {
         int i = this.mode;
-        LotViewModel viewModelPro = this.repository;
         if (i == 1) {
-            return (Integer) viewModelPro.chatLoader.size.state.getValue();
+            return viewModel.chatLoader.size.state.getValue();
         }
-        return (Integer) viewModelPro.lotLoader.size.state.getValue();
+        return viewModel.lotLoader.size.state.getValue();
     }
 
-    public final String getSubtitle() {
+    public final String getUserName() {
         int i = this.mode;
-        LotViewModel viewModelPro = this.repository;
         String str = "";
         // Both branches read the same name, so the mode does not change this result.
         if (i == 0) {
-            String value = Intrinsics.userOf(viewModelPro.firebase).name();
+            String value = Intrinsics.userOf(viewModel.firebase).name();
             if (value != null) {
                 return value;
             }
             return str;
         }
-        String value2 = Intrinsics.userOf(viewModelPro.firebase).name();
+        String value2 = Intrinsics.userOf(viewModel.firebase).name();
         if (value2 != null) {
             return value2;
         }

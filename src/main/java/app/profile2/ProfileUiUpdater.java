@@ -25,16 +25,12 @@ import app.work.model.ViewUtils;
 
 import com.squareup.picasso.Picasso;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.lot.CardDetail;
 import app.lot.ReviewInfo;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.MailState;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.Intrinsics;
 
@@ -59,7 +55,6 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
         // runs straight away and never suspends, so Unit is returned directly.
         switch (type) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 CardDetail cardDetail = (CardDetail) obj2;
                 Continuation continuation = (Continuation) obj3;
                 ProfileUiUpdater profileUiUpdater = new ProfileUiUpdater(fragment, continuation, 0);
@@ -68,7 +63,6 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 profileUiUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MailState mailState = (MailState) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 ProfileUiUpdater profileUiUpdater2 = new ProfileUiUpdater(fragment, continuation2, 1);
@@ -81,13 +75,13 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TextView textView;
-        ImageView imageView;
-        RatingBar ratingBar;
-        RatingBar ratingBar2;
-        TextView textView2;
-        TextView textView3;
-        TextView textView4;
+        TextView tvUserName;
+        ImageView ivPhoto;
+        RatingBar rbReceived;
+        RatingBar rbSent;
+        TextView tvTitle;
+        TextView tvReceivedCount;
+        TextView tvRatingSent;
         // i2 starts at 0 and is shared by both branches. In case 0 it holds review counts, and in
         // the other case it holds the visibility value.
         int i = type;
@@ -96,64 +90,63 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
         ProfileFullFragment profileFullFragment = fragment;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(obj);
                 CardDetail cardDetail = (CardDetail) result;
                 // The binding is read again before every view and each update is skipped while it
                 // is null, so an emission that arrives with no binding changes nothing.
                 ProfileFragmentBinding profileFragmentBinding = profileFullFragment.binding;
                 if (profileFragmentBinding != null) {
-                    textView = profileFragmentBinding.tvUserName;
+                    tvUserName = profileFragmentBinding.tvUserName;
                 } else {
-                    textView = null;
+                    tvUserName = null;
                 }
-                if (textView != null) {
+                if (tvUserName != null) {
                     // The obj parameter is reused to hold the display name. A null detail or a
                     // null name shows "User".
                     if (cardDetail == null || (obj = cardDetail.name) == null) {
                         obj = "User";
                     }
-                    textView.setText((CharSequence) obj);
+                    tvUserName.setText((CharSequence) obj);
                 }
                 ProfileFragmentBinding profileFragmentBinding2 = profileFullFragment.binding;
                 if (profileFragmentBinding2 != null) {
-                    textView2 = profileFragmentBinding2.tvTitle;
+                    tvTitle = profileFragmentBinding2.tvTitle;
                 } else {
-                    textView2 = null;
+                    tvTitle = null;
                 }
-                if (textView2 != null) {
-                    String str = "User";
+                if (tvTitle != null) {
+                    String title = "User";
                     if (cardDetail != null) {
                         String name = cardDetail.name;
                         if (name != null) {
-                            str = name;
+                            title = name;
                         }
                     }
-                    textView2.setText(str);
+                    tvTitle.setText(title);
                 }
                 ProfileFragmentBinding profileFragmentBinding3 = profileFullFragment.binding;
                 if (profileFragmentBinding3 != null) {
-                    ratingBar = profileFragmentBinding3.rbReceived;
+                    rbReceived = profileFragmentBinding3.rbReceived;
                 } else {
-                    ratingBar = null;
+                    rbReceived = null;
                 }
-                if (ratingBar != null) {
+                if (rbReceived != null) {
                     // Without review info, both rating bars are set to 0 and both counts show
                     // "(0)".
                     ReviewInfo reviewInfo = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo != null) {
-                        ratingBar.setRating(reviewInfo.receivedRating);
+                        rbReceived.setRating(reviewInfo.receivedRating);
                     } else {
-                        ratingBar.setRating(0.0f);
+                        rbReceived.setRating(0.0f);
                     }
                 }
                 ProfileFragmentBinding profileFragmentBinding4 = profileFullFragment.binding;
                 if (profileFragmentBinding4 != null) {
-                    textView3 = profileFragmentBinding4.tvReceivedCount;
+                    tvReceivedCount = profileFragmentBinding4.tvReceivedCount;
                 } else {
-                    textView3 = null;
+                    tvReceivedCount = null;
                 }
-                if (textView3 != null) {
+                if (tvReceivedCount != null) {
                     ReviewInfo reviewInfo2 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo2 != null) {
                         // i2 is overwritten with sentCount further down only when reviews exist.
@@ -161,55 +154,54 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                         // the other's place.
                         i2 = reviewInfo2.receivedCount;
                     }
-                    textView3.setText("(" + i2 + ")");
+                    tvReceivedCount.setText("(" + i2 + ")");
                 }
                 ProfileFragmentBinding profileFragmentBinding5 = profileFullFragment.binding;
                 if (profileFragmentBinding5 != null) {
-                    ratingBar2 = profileFragmentBinding5.rbSent;
+                    rbSent = profileFragmentBinding5.rbSent;
                 } else {
-                    ratingBar2 = null;
+                    rbSent = null;
                 }
-                if (ratingBar2 != null) {
+                if (rbSent != null) {
                     ReviewInfo reviewInfo3 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo3 != null) {
-                        ratingBar2.setRating(reviewInfo3.sentRating);
+                        rbSent.setRating(reviewInfo3.sentRating);
                     } else {
-                        ratingBar2.setRating(0.0f);
+                        rbSent.setRating(0.0f);
                     }
                 }
                 ProfileFragmentBinding profileFragmentBinding6 = profileFullFragment.binding;
                 if (profileFragmentBinding6 != null) {
-                    textView4 = profileFragmentBinding6.tvRatingSent;
+                    tvRatingSent = profileFragmentBinding6.tvRatingSent;
                 } else {
-                    textView4 = null;
+                    tvRatingSent = null;
                 }
-                if (textView4 != null) {
+                if (tvRatingSent != null) {
                     ReviewInfo reviewInfo4 = cardDetail != null ? cardDetail.reviewInfo : null;
                     if (reviewInfo4 != null) {
                         i2 = reviewInfo4.sentCount;
                     }
-                    textView4.setText("(" + i2 + ")");
+                    tvRatingSent.setText("(" + i2 + ")");
                 }
                 ProfileViewModel viewModel = profileFullFragment.getViewModel();
                 Context context = profileFullFragment.requireContext();
                 Picasso requestManager = viewModel.repository.getRequestManager(context);
-                String str2 = cardDetail != null ? cardDetail.imageUrl : null;
+                String avatarUrl = cardDetail != null ? cardDetail.imageUrl : null;
                 ProfileFragmentBinding profileFragmentBinding7 = profileFullFragment.binding;
                 if (profileFragmentBinding7 != null) {
-                    imageView = profileFragmentBinding7.ivPhoto;
+                    ivPhoto = profileFragmentBinding7.ivPhoto;
                 } else {
-                    imageView = null;
+                    ivPhoto = null;
                 }
                 // The image is loaded even when the detail or the image view is null. The
                 // ic_profile drawable is passed for the case where there is no photo.
-                ViewUtils.loadImage(R.drawable.ic_profile, imageView, requestManager, str2);
+                ViewUtils.loadImage(R.drawable.ic_profile, ivPhoto, requestManager, avatarUrl);
                 // A null detail makes the loader invalidate, which requests a fresh load.
                 if (cardDetail == null) {
                     profileFullFragment.getViewModel().loader.invalidate();
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(obj);
                 MailState mailState = (MailState) result;
                 // LOADING only turns on the refresh spinner. LOADED and ErrorState both refresh
@@ -234,10 +226,10 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     }
                     if (obj != null) {
                         View view = (View) obj;
-                        // 0 is View.VISIBLE and 8 is View.GONE. The empty label is hidden once the
-                        // loader reports at least one item.
+                        // i2 is still 0, View.VISIBLE. The empty label is hidden once the loader
+                        // reports at least one item.
                         if (profileFullFragment.getViewModel().count() > 0) {
-                            i2 = 8;
+                            i2 = View.GONE;
                         }
                         view.setVisibility(i2);
                     }
@@ -261,7 +253,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                     if (obj != null) {
                         View view2 = (View) obj;
                         if (profileFullFragment.getViewModel().count() > 0) {
-                            i2 = 8;
+                            i2 = View.GONE;
                         }
                         view2.setVisibility(i2);
                     }

@@ -1,6 +1,7 @@
 package app.blacklist.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.MultiCaseLambda0;
@@ -36,8 +37,8 @@ public final class BlacklistAdapter extends PhotoAdapter {
     // selects the layout and the holder built in createViewHolder
     public final int variant;
     public final Picasso picasso;
-    public final kotlin.jvm.functions.Function0 itemsSource;
-    public final kotlin.Function itemFactory;
+    public final kotlin.jvm.functions.Function0 countSource;
+    public final kotlin.Function itemLookup;
     public final v_2 loadState;
     public final q_2 loader;
 
@@ -46,8 +47,8 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.variant = 1;
         m6_2.r(picasso, "picasso");
         this.picasso = picasso;
-        this.itemFactory = forumItemLookup;
-        this.itemsSource = mailCountProvider;
+        this.itemLookup = forumItemLookup;
+        this.countSource = mailCountProvider;
         // loader wraps this loadState field, so it must be built after the field is assigned.
         this.loadState = w_2.a(0, 0, 7);
         this.loader = new q_2(this.loadState);
@@ -58,8 +59,8 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.variant = 2;
         m6_2.r(picasso, "picasso");
         this.picasso = picasso;
-        this.itemFactory = orderItemLookup;
-        this.itemsSource = orderCountProvider;
+        this.itemLookup = orderItemLookup;
+        this.countSource = orderCountProvider;
         this.loadState = w_2.a(0, 0, 7);
         this.loader = new q_2(this.loadState);
     }
@@ -73,23 +74,23 @@ public final class BlacklistAdapter extends PhotoAdapter {
         this.variant = 0;
         m6_2.r(picasso, "picasso");
         this.picasso = picasso;
-        this.itemsSource = countSource;
-        this.itemFactory = itemLookup;
+        this.countSource = countSource;
+        this.itemLookup = itemLookup;
         this.loadState = w_2.a(0, 0, 7);
         this.loader = new q_2(this.loadState);
     }
 
     /**
-     * The count comes from itemsSource in every variant; the switch does not change the result.
+     * The count comes from countSource in every variant; the switch does not change the result.
      */
     public final int getItemCount() {
         switch (this.variant) {
             case 0:
-                return ((Number) this.itemsSource.invoke()).intValue();
+                return ((Number) this.countSource.invoke()).intValue();
             case 1:
-                return ((Number) this.itemsSource.invoke()).intValue();
+                return ((Number) this.countSource.invoke()).intValue();
             default:
-                return ((Number) this.itemsSource.invoke()).intValue();
+                return ((Number) this.countSource.invoke()).intValue();
         }
     }
 
@@ -114,17 +115,17 @@ public final class BlacklistAdapter extends PhotoAdapter {
                 m6_2.r(viewGroup, "parent");
                 CardBinding inflateMessageCard = CardBinding.inflateMessageCard(LayoutInflater.from(viewGroup.getContext()));
                 inflateMessageCard.container.setBackgroundResource(R.color.transparent);
-                // 8 is View.GONE, so the arrow and time views take no space on these cards.
-                inflateMessageCard.arrowView.setVisibility(8);
-                inflateMessageCard.timeView.setVisibility(8);
+                // Gone, so the arrow and time views take no space on these cards.
+                inflateMessageCard.arrowView.setVisibility(View.GONE);
+                inflateMessageCard.timeView.setVisibility(View.GONE);
                 inflateMessageCard.root.setClickable(true);
                 return new AuctionViewHolder(this, inflateMessageCard);
             case 1:
                 m6_2.r(viewGroup, "parent");
                 CardBinding inflateChatCard = CardBinding.inflateChatCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
-                inflateChatCard.arrowView.setVisibility(8);
-                // 4 is View.INVISIBLE, so the chat card keeps its layout space but is not drawn.
-                inflateChatCard.root.setVisibility(4);
+                inflateChatCard.arrowView.setVisibility(View.GONE);
+                // Invisible, so the chat card keeps its layout space but is not drawn.
+                inflateChatCard.root.setVisibility(View.INVISIBLE);
                 return new AuctionViewHolder(this, inflateChatCard, 0);
             default:
                 m6_2.r(viewGroup, "parent");
