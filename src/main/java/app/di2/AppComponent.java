@@ -26,7 +26,7 @@ import app.auction.ViewModelFactory;
  * Holds every provider for the app and acts as the injector for App itself.
  */
 public final class AppComponent implements ab.b_2 {
-    public final SingleProviderFactory factoryProvider;
+    public final SingleProviderFactory workerRepositoryProvider;
     /**
      * Same object as this. SwitchingProvider passes it to each InjectorFactory it builds.
      */
@@ -47,12 +47,12 @@ public final class AppComponent implements ab.b_2 {
     public final SwitchingProvider blacklistFragmentProvider;
     public final SwitchingProvider showImageProvider;
     public final AppProvider contextProvider;
-    public final cb.d_2 storeProvider;
-    public final ModuleProvider prefsProvider;
-    public final AppProvider repoProvider;
-    public final cb.d_2 serviceProvider;
+    public final cb.d_2 repositoryProvider;
+    public final ModuleProvider dispatcherProvider;
+    public final AppProvider authProvider;
+    public final cb.d_2 picassoProvider;
 
-    public final cb.d_2 viewModelProvider;
+    public final cb.d_2 memoCacheProvider;
 
     /**
      * The fourteen SwitchingProviders only keep a reference to this component, so they can be
@@ -76,17 +76,17 @@ public final class AppComponent implements ab.b_2 {
         this.showImageProvider = new SwitchingProvider(this, 4);
         // application is required; a null one ends construction with a NullPointerException.
         if (application != null) {
-            // Order matters here: contextProvider must exist before storeProvider and
-            // serviceProvider, and prefsProvider before repoProvider. Each is passed into the
+            // Order matters here: contextProvider must exist before repositoryProvider and
+            // picassoProvider, and dispatcherProvider before authProvider. Each is passed into the
             // constructor of the next.
             this.contextProvider = new AppProvider(appModule, new cb.c_2(application), 0);
-            this.storeProvider = cb.a_2.a(new AppProvider(appModule, this.contextProvider, 2));
-            // Depends on storeProvider and feeds App's NotificationWorkerFactory in a().
-            this.factoryProvider = new SingleProviderFactory(this.storeProvider, 0);
-            this.viewModelProvider = cb.a_2.a(new ModuleProvider(appModule, 1));
-            this.prefsProvider = new ModuleProvider(appModule, 0);
-            this.repoProvider = new AppProvider(appModule, this.prefsProvider, 1);
-            this.serviceProvider = cb.a_2.a(new ViewModelFactory(appModule, this.contextProvider, this.storeProvider));
+            this.repositoryProvider = cb.a_2.a(new AppProvider(appModule, this.contextProvider, 2));
+            // Depends on repositoryProvider and feeds App's NotificationWorkerFactory in a().
+            this.workerRepositoryProvider = new SingleProviderFactory(this.repositoryProvider, 0);
+            this.memoCacheProvider = cb.a_2.a(new ModuleProvider(appModule, 1));
+            this.dispatcherProvider = new ModuleProvider(appModule, 0);
+            this.authProvider = new AppProvider(appModule, this.dispatcherProvider, 1);
+            this.picassoProvider = cb.a_2.a(new ViewModelFactory(appModule, this.contextProvider, this.repositoryProvider));
             return;
         }
         throw new NullPointerException("instance cannot be null");
@@ -126,6 +126,6 @@ public final class AppComponent implements ab.b_2 {
     public final void a(Object obj) {
         App app = (App) obj;
         app.androidInjector = buildInjectorMap();
-        app.gcwf = new NotificationWorkerFactory(this.factoryProvider);
+        app.gcwf = new NotificationWorkerFactory(this.workerRepositoryProvider);
     }
 }

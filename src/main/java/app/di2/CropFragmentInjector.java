@@ -21,6 +21,6 @@ public final class CropFragmentInjector implements ab.b_2 {
         CropFragment fragment = (CropFragment) obj;
         fragment.androidInjector = component.buildInjectorMap();
         fragment.viewModelFactory = new ProviderViewModelFactory(CropViewModelFactoryHolder.INSTANCE);
-        fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+        fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
     }
 }

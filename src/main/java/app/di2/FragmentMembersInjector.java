@@ -107,73 +107,73 @@ public final class FragmentMembersInjector implements ab.b_2 {
     public FragmentMembersInjector(AppComponent component, MainInjectorTag tag) {
         this.id = 6;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new DualProviderFactory(component.storeProvider, component.repoProvider, 1);
+        this.viewModelFactoryProvider = new DualProviderFactory(component.repositoryProvider, component.authProvider, 1);
     }
 
     public FragmentMembersInjector(AppComponent component, AddItemInjectorTag tag) {
         this.id = 0;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new DualProviderFactory(component.storeProvider, component.prefsProvider, 0);
+        this.viewModelFactoryProvider = new DualProviderFactory(component.repositoryProvider, component.dispatcherProvider, 0);
     }
 
     public FragmentMembersInjector(AppComponent component, AuctionInjectorTag tag) {
         this.id = 1;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new ViewModelFactory(component.storeProvider, component.serviceProvider, component.repoProvider, 0);
+        this.viewModelFactoryProvider = new ViewModelFactory(component.repositoryProvider, component.picassoProvider, component.authProvider, 0);
     }
 
     public FragmentMembersInjector(AppComponent component, OrderInjectorTag tag) {
         this.id = 7;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new ViewModelFactory(component.storeProvider, component.repoProvider, component.serviceProvider, 4);
+        this.viewModelFactoryProvider = new ViewModelFactory(component.repositoryProvider, component.authProvider, component.picassoProvider, 4);
     }
 
     public FragmentMembersInjector(AppComponent component, FullCardInjectorTag tag) {
         this.id = 4;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new SingleProviderFactory(component.storeProvider, 1);
+        this.viewModelFactoryProvider = new SingleProviderFactory(component.repositoryProvider, 1);
     }
 
     public FragmentMembersInjector(AppComponent component, ProfileInjectorTag tag) {
         this.id = 8;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new DualProviderFactory(component.storeProvider, component.repoProvider, 2);
+        this.viewModelFactoryProvider = new DualProviderFactory(component.repositoryProvider, component.authProvider, 2);
     }
 
     public FragmentMembersInjector(AppComponent component, ProfileFullInjectorTag tag) {
         this.id = 9;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new SingleProviderFactory(component.storeProvider, 2);
+        this.viewModelFactoryProvider = new SingleProviderFactory(component.repositoryProvider, 2);
     }
 
     public FragmentMembersInjector(AppComponent component, MailInjectorTag tag) {
         this.id = 5;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new ViewModelFactory(component.storeProvider, component.repoProvider, component.serviceProvider, 3);
+        this.viewModelFactoryProvider = new ViewModelFactory(component.repositoryProvider, component.authProvider, component.picassoProvider, 3);
     }
 
     public FragmentMembersInjector(AppComponent component, ChatInjectorTag tag) {
         this.id = 3;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new ViewModelFactory(component.storeProvider, component.prefsProvider, component.serviceProvider, 2);
+        this.viewModelFactoryProvider = new ViewModelFactory(component.repositoryProvider, component.dispatcherProvider, component.picassoProvider, 2);
     }
 
     public FragmentMembersInjector(AppComponent component, SettingInjectorTag tag) {
         this.id = 10;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new DualProviderFactory(component.storeProvider, component.repoProvider, 3);
+        this.viewModelFactoryProvider = new DualProviderFactory(component.repositoryProvider, component.authProvider, 3);
     }
 
     public FragmentMembersInjector(AppComponent component, BlacklistInjectorTag tag) {
         this.id = 2;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new ViewModelFactory(component.storeProvider, component.serviceProvider, component.repoProvider, 1);
+        this.viewModelFactoryProvider = new ViewModelFactory(component.repositoryProvider, component.picassoProvider, component.authProvider, 1);
     }
 
     public FragmentMembersInjector(AppComponent component, ShowImageInjectorTag tag) {
         this.id = 11;
         this.appComponent = component;
-        this.viewModelFactoryProvider = new DualProviderFactory(component.storeProvider, component.serviceProvider, 4);
+        this.viewModelFactoryProvider = new DualProviderFactory(component.repositoryProvider, component.picassoProvider, 4);
     }
 
     /**
@@ -185,7 +185,6 @@ public final class FragmentMembersInjector implements ab.b_2 {
     public final void a(Object obj) {
         CropViewModelFactory cropViewModelFactory = CropViewModelFactoryHolder.INSTANCE;
         j9.a_2 dispatcher = j9.a_2.a;
-        int id = this.id;
         AppComponent component = this.appComponent;
         // Ids outside 0 to 10 all reach default and are treated as ShowImageFragment. An
         // unexpected id therefore shows up as a cast failure there.
@@ -197,36 +196,36 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 // Only AddItem and Setting receive cropViewModelFactory. It wraps
                 // CropViewModelFactoryHolder.INSTANCE rather than this injector's provider.
                 addItemInformation.cropViewModelFactory = new ProviderViewModelFactory(cropViewModelFactory);
-                addItemInformation.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                addItemInformation.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 1: {
                 AuctionFragment fragment = (AuctionFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 2: {
                 BlacklistFragment fragment = (BlacklistFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindKeep = (MemoCache) component.memoCacheProvider.get();
                 ModuleProvider.provide(component.appModule);
                 // Blacklist, Chat and Setting also get the FirebaseAuth they declare.
-                fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
+                fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.authProvider.get();
                 return;
             }
             case 3: {
                 ChatFragment fragment = (ChatFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 ModuleProvider.provide(component.appModule);
-                fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
-                // Chat and Setting take the image loader directly from serviceProvider, in addition
+                fragment.auth = (com.google.firebase.auth.FirebaseAuth) component.authProvider.get();
+                // Chat and Setting take the image loader directly from picassoProvider, in addition
                 // to the view-model factory.
-                fragment.chatBinding = (Picasso) component.serviceProvider.get();
+                fragment.chatBinding = (Picasso) component.picassoProvider.get();
                 return;
             }
             case 4: {
@@ -234,14 +233,14 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 ModuleProvider.provide(component.appModule);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 5: {
                 MailFragment fragment = (MailFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 ModuleProvider.provide(component.appModule);
                 m6_2.U(dispatcher);
                 return;
@@ -250,28 +249,28 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 MainFragment fragment = (MainFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 7: {
                 OrderFragment fragment = (OrderFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 8: {
                 ProfileFragment fragment = (ProfileFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.memoCache = (MemoCache) component.viewModelProvider.get();
+                fragment.memoCache = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 9: {
                 ProfileFullFragment fragment = (ProfileFullFragment) obj;
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             case 10: {
@@ -279,10 +278,10 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.androidInjector = component.buildInjectorMap();
                 fragment.settingViewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 ModuleProvider.provide(component.appModule);
-                fragment.firebase = (com.google.firebase.auth.FirebaseAuth) component.repoProvider.get();
+                fragment.firebase = (com.google.firebase.auth.FirebaseAuth) component.authProvider.get();
                 fragment.cropViewModelFactory = new ProviderViewModelFactory(cropViewModelFactory);
-                fragment.appSettings = (Picasso) component.serviceProvider.get();
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.appSettings = (Picasso) component.picassoProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 return;
             }
             default: {
@@ -290,7 +289,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.androidInjector = component.buildInjectorMap();
                 // ShowImage sets memoCache before viewModelFactory. Each assignment is
                 // independent, so the order differs from other cases without effect.
-                fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
+                fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 fragment.pagerAdapterFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 return;
             }

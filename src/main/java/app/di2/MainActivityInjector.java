@@ -16,7 +16,7 @@ public final class MainActivityInjector implements ab.b_2 {
     public final void a(Object obj) {
         MainActivity activity = (MainActivity) obj;
         activity.androidInjector = component.buildInjectorMap();
-        activity.bindingKeep = (MemoCache) component.viewModelProvider.get();
-        activity.setDataBinder((app.data.AppComponent) component.storeProvider.get());
+        activity.bindingKeep = (MemoCache) component.memoCacheProvider.get();
+        activity.setDataBinder((app.data.AppComponent) component.repositoryProvider.get());
     }
 }

@@ -20,8 +20,6 @@ public final class SwitchingProvider implements cb.d_2 {
     // Creates the injector factory for the screen bound to this id.
     @Override
     public final Object get() {
-        int id = this.id;
-        AppComponent appComponent = this.appComponent;
         // A new InjectorFactory is returned on every call. Ids 13 and above reach default and get
         // the ProfileFull factory.
         switch (id) {
