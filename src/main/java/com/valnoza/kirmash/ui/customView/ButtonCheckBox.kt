@@ -21,7 +21,7 @@ class ButtonCheckBox(context: Context, attrs: AttributeSet?) : MaterialButton(co
 
     init {
         context.theme?.let {
-            it.obtainStyledAttributes(attrs, AttrIds.windowAttrs, 0, 0)?.apply {
+            it.obtainStyledAttributes(attrs, AttrIds.checkedAttrs, 0, 0)?.apply {
                 select = getBoolean(0, false)
                 recycle()
             }
