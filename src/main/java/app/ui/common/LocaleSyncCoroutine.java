@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.suspend.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -23,9 +21,9 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
 	public Object scope;
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation2) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// The arity argument 2 matches this Function2 of scope and continuation.
-		LocaleSyncCoroutine localeSyncCoroutine = new LocaleSyncCoroutine(2, continuation2);
+		LocaleSyncCoroutine localeSyncCoroutine = new LocaleSyncCoroutine(2, continuation);
 		localeSyncCoroutine.scope = obj;
 		return localeSyncCoroutine;
 	}
@@ -40,7 +38,6 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		m6_2.z0(obj);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// These tasks act as templates: their d method builds a new task with the caller's
@@ -50,7 +47,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
 		return Unit.INSTANCE;
 	}
 
-	public LocaleSyncCoroutine(int i, Continuation continuation) {
-		super(i, continuation);
+	public LocaleSyncCoroutine(int arity, Continuation continuation) {
+		super(arity, continuation);
 	}
 }

@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import k0.b_2;
 import k0.m_2;
 import k0.o_2;
@@ -17,8 +15,6 @@ import k0.o_2;
 import language.AppLanguage;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
@@ -34,9 +30,9 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 	public int localeIndex;
 	public final int kind;
 
-	public LocaleUpdateTask(int i, Continuation continuation) {
+	public LocaleUpdateTask(int kind, Continuation continuation) {
 		super(3, continuation);
-		this.kind = i;
+		this.kind = kind;
 	}
 
 	@Override
@@ -47,7 +43,6 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 		// at once and return Unit.
 		switch (i) {
 			case 0:
-				CoroutineScope coroutineScope = (CoroutineScope) obj;
 				int intValue = ((Number) obj2).intValue();
 				Continuation continuation2 = (Continuation) obj3;
 				switch (i) {
@@ -64,7 +59,6 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				}
 				return unit;
 			default:
-				CoroutineScope coroutineScope2 = (CoroutineScope) obj;
 				int intValue2 = ((Number) obj2).intValue();
 				Continuation continuation22 = (Continuation) obj3;
 				switch (i) {
@@ -88,7 +82,6 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 				m6_2.z0(obj);
 				int i = this.localeIndex;
 				// q_2.m runs only when the stored value differs, so repeating the same index does
@@ -98,7 +91,6 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				}
 				return unit;
 			default:
-				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				m6_2.z0(obj);
 				int i2 = this.localeIndex;
 				// The index must lie within AppLanguage.values(); an out-of-range value throws

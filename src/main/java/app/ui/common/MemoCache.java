@@ -13,14 +13,14 @@ public final class MemoCache {
 	 * The factory runs only when the key is absent, so later calls return the same instance.
 	 */
 	public final <T extends ItemViewBase> T getOrCompute(String key, Function0<? extends T> viewBindingFactory) {
-		T itemViewBase = (T) cache.get(key);
+		T binding = (T) cache.get(key);
 		// A stored null counts as missing, so the factory runs again.
-		if (itemViewBase == null) {
-			itemViewBase = viewBindingFactory.invoke();
-			cache.put(key, itemViewBase);
+		if (binding == null) {
+			binding = viewBindingFactory.invoke();
+			cache.put(key, binding);
 		}
 
-		return itemViewBase;
+		return binding;
 	}
 
 	/** The same as getOrCompute, so that Kotlin callers can write cache(key) { inflate } . */

@@ -21,9 +21,9 @@ public final class NavOptionsInit extends Lambda implements Function1 {
 	public static final NavOptionsInit navOptions = new NavOptionsInit(1);
 	public final int kind;
 
-	public NavOptionsInit(int i) {
+	public NavOptionsInit(int kind) {
 		super(1);
-		this.kind = i;
+		this.kind = kind;
 	}
 
 	@Override
