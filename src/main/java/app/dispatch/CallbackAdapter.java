@@ -26,7 +26,6 @@ import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
 import java.util.ArrayList;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -101,7 +100,6 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
         switch (kind) {
             case 2:
                 AuthUi authUi = (AuthUi) target;
-                Set set = AuthUi.providers;
                 authUi.getClass();
                 // getResult() rethrows a failed task's exception, so signOut runs only after
                 // success and a failure propagates to the caller.
@@ -121,7 +119,6 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
         switch (kind) {
             case 3:
                 KickoffActivity kickoffActivity = (KickoffActivity) target;
-                int i10 = KickoffActivity.T;
                 kickoffActivity.getClass();
                 // Ends the activity with an error intent carrying code 2 and result 0.
                 kickoffActivity.finishWith(IdentityResponse.errorIntent(new UiException(2, ErrorMessages.describe(2), exception)), 0);
@@ -199,37 +196,35 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
     @Override
     public void onCheckedChanged(ChipGroup chipGroup, ArrayList arrayList) {
         AddItemInformation addItemInformation = (AddItemInformation) target;
-        int i10 = AddItemInformation.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(addItemInformation, "this$0");
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         // An empty selection leaves the condition unchanged; only the first checked id is read.
         if (!arrayList.isEmpty()) {
-            MutableStateFlow mutableIntState = addItemInformation.getViewModel().condition;
-            Integer num = (Integer) arrayList.get(0);
+            MutableStateFlow condition = addItemInformation.getViewModel().condition;
+            Integer checkedId = (Integer) arrayList.get(0);
             CardCategory cardCategory;
-            if (num != null && num.intValue() == R.id.chip_new) {
+            if (checkedId != null && checkedId.intValue() == R.id.chip_new) {
                 cardCategory = CardCategory.NEW;
             } else {
                 // PAST_IN_USAGE is the fallback: chip_used maps to it, and so does a null or
                 // unrecognised id. For example, chip_stock gives STOCK, while any id outside the
                 // four chips gives PAST_IN_USAGE.
                 cardCategory = CardCategory.PAST_IN_USAGE;
-                if (num == null || num.intValue() != R.id.chip_used) {
-                    if (num != null && num.intValue() == R.id.chip_second) {
+                if (checkedId == null || checkedId.intValue() != R.id.chip_used) {
+                    if (checkedId != null && checkedId.intValue() == R.id.chip_second) {
                         cardCategory = CardCategory.SECOND;
-                    } else if (num != null && num.intValue() == R.id.chip_stock) {
+                    } else if (checkedId != null && checkedId.intValue() == R.id.chip_stock) {
                         cardCategory = CardCategory.STOCK;
                     }
                 }
             }
-            mutableIntState.setValue(cardCategory);
+            condition.setValue(cardCategory);
         }
     }
 
     @Override
     public void refresh() {
         AuthFragment fragment = (AuthFragment) target;
-        int i10 = AuthFragment.DEFAULT_VALUE;
         fragment.restart();
     }
 
@@ -239,13 +234,11 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
         switch (kind) {
             case 16:
                 AuctionFragment auctionFragment = (AuctionFragment) target;
-                int i10 = AuctionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(auctionFragment, "this$0");
                 auctionFragment.getViewModel().pager.refresh();
                 return;
             case 17:
                 BlacklistFragment blacklistFragment = (BlacklistFragment) target;
-                int i11 = BlacklistFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(blacklistFragment, "this$0");
                 FirebaseAuth firebaseAuth = blacklistFragment.auth;
                 // Touching auth before it is set throws instead of returning null.
@@ -266,33 +259,31 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                 }
             case 18:
                 MailFragment mailFragment = (MailFragment) target;
-                int i12 = MailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mailFragment, "this$0");
                 ChatType chatType = (ChatType) mailFragment.getViewModel().messageFilter.getValue();
-                int i13 = chatType.ordinal();
+                int chatOrdinal = chatType.ordinal();
                 // Ordinal 0 reloads the first list and 1 the second; other ordinals do nothing. A
                 // null selection throws here.
-                if (i13 == 0) {
+                if (chatOrdinal == 0) {
                     mailFragment.getViewModel().chatSource.refresh();
                     return;
                 } else {
-                    if (i13 == 1) {
+                    if (chatOrdinal == 1) {
                         mailFragment.getViewModel().forumSource.refresh();
                         return;
                     }
                     return;
                 }
             case 19:
-                int i14 = OrderFragment.DEFAULT_INDEX;
                 OrderFragment orderFragment = (OrderFragment) target;
                 Intrinsics.checkNotNullParameter(orderFragment, "this$0");
-                int i15 = ((OrderType) orderFragment.getViewModel().mode.getValue()).ordinal();
+                int orderOrdinal = ((OrderType) orderFragment.getViewModel().mode.getValue()).ordinal();
                 // Same rule as the mail tab: ordinal 0 first list, 1 second, others ignored.
-                if (i15 == 0) {
+                if (orderOrdinal == 0) {
                     orderFragment.getViewModel().buyingLoader.refresh();
                     return;
                 } else {
-                    if (i15 == 1) {
+                    if (orderOrdinal == 1) {
                         orderFragment.getViewModel().sellingLoader.refresh();
                         return;
                     }
@@ -300,7 +291,6 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
                 }
             default:
                 ProfileFullFragment profileFullFragment = (ProfileFullFragment) target;
-                int i16 = ProfileFullFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileFullFragment, "this$0");
                 ProfileViewModel profileViewModel = profileFullFragment.getViewModel();
                 profileViewModel.getClass();
@@ -317,8 +307,6 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
             case 21:
                 SettingFragment settingFragment = (SettingFragment) target;
                 // The flow result is not inspected; any delivered result triggers a profile sync.
-                app.authui.data.SignInResult authFlowResult = (app.authui.data.SignInResult) result;
-                int i10 = SettingFragment.initialValue;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SettingViewModel viewModel = settingFragment.getViewModel();
                 viewModel.getClass();
@@ -368,7 +356,6 @@ public final class CallbackAdapter implements ActionListener, Continuation, OnFa
     @Override
     public boolean isActive() {
         MainActivity mainActivity = (MainActivity) target;
-        int i10 = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Reports the activity's firstLaunch flag as the active state.
         return mainActivity.firstLaunch;
