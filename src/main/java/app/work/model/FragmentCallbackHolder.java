@@ -106,9 +106,9 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
         list.add(name + "=" + value);
     }
 
-    public FragmentCallbackHolder(String str, k5.u_2 listener) {
+    public FragmentCallbackHolder(String url, k5.u_2 listener) {
         this.kind = 7;
-        this.first = str;
+        this.first = url;
         this.second = listener;
     }
 
@@ -124,7 +124,6 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
     public FragmentCallbackHolder(y5.a_2 options) {
         this.kind = 9;
         this.first = Boolean.FALSE;
-        y5.a_2 defaults = y5.a_2.c;
         // getClass() throws NullPointerException on a null options before any of its fields is
         // read.
         options.getClass();
@@ -228,7 +227,6 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
      */
     public final void e(boolean recursive) {
         FragmentManager manager = (FragmentManager) this.second;
-        Context context = manager.u.d;
         Fragment parent = manager.w;
         if (parent != null) {
             parent.t().m.e(true);
@@ -314,7 +312,6 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
 
     public final void k(boolean recursive) {
         FragmentManager manager = (FragmentManager) this.second;
-        Context context = manager.u.d;
         Fragment parent = manager.w;
         if (parent != null) {
             parent.t().m.k(true);
@@ -492,9 +489,9 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
     public final File getPersistedFile() {
         // Double-checked lazy creation under the lock on this. The second check stops two threads
         // that both saw null from each building the file.
-        if ((File) this.first == null) {
+        if (this.first == null) {
             synchronized(this) {
-                if ((File) this.first == null) {
+                if (this.first == null) {
                     o8.h_2 app = (o8.h_2) this.second;
                     app.a();
                     File filesDir = app.a.getFilesDir();
@@ -575,7 +572,6 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
         long tokenCreationTime = json.optLong("TokenCreationEpochInSecs", 0L);
         long expiresIn = json.optLong("ExpiresInSecs", 0L);
         String fisError = json.optString("FisError", null);
-        int ignored = g9.a_2.h;
         f4_2 builder = new f4_2();
         builder.f = 0L;
         builder.j(g9.c_2.ATTEMPT_MIGRATION);
@@ -625,15 +621,14 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
     // if the result lies between 23 and 720 hours ahead.
     public final void adjustDailyAlarm(long day) {
         Calendar current = Calendar.getInstance();
-        current.setTimeInMillis(((Number) ((a0_2) (mf.p_2) this.first).getValue()).longValue());
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Seconds and milliseconds
-        // come from day, not from the stored time.
-        int hour = current.get(11);
-        int minute = current.get(12);
+        current.setTimeInMillis(((Number) ((a0_2) this.first).getValue()).longValue());
+        // Seconds and milliseconds come from day, not from the stored time.
+        int hour = current.get(Calendar.HOUR_OF_DAY);
+        int minute = current.get(Calendar.MINUTE);
         Calendar target = Calendar.getInstance();
         target.setTimeInMillis(day);
-        target.set(11, hour);
-        target.set(12, minute);
+        target.set(Calendar.HOUR_OF_DAY, hour);
+        target.set(Calendar.MINUTE, minute);
 
         long untilTarget = target.getTimeInMillis() - System.currentTimeMillis();
         // Integer division truncates: 22h59m ahead gives 22 and is rejected, while exactly 23h
@@ -645,20 +640,18 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
         // still gives 720 and is accepted.
         if (untilTargetAgain / 3600000L > 720L) return;
 
-        mf.p_2 state = (mf.p_2) this.first;
-        Long newTime = target.getTimeInMillis();
-        ((a0_2) state).g(newTime);
+        ((a0_2) this.first).g(target.getTimeInMillis());
 
     }
 
     // Sets hour and minute of the stored time if the result lies between 23 and 720 hours ahead.
     public final void setDailyTime(int hour, int minute) {
         Calendar target = Calendar.getInstance();
-        target.setTimeInMillis(((Number) ((a0_2) (mf.p_2) this.first).getValue()).longValue());
+        target.setTimeInMillis(((Number) ((a0_2) this.first).getValue()).longValue());
         // The stored day is kept, so only the time of day changes, under the same 23-to-720-hour
         // window as adjustDailyAlarm.
-        target.set(11, hour);
-        target.set(12, minute);
+        target.set(Calendar.HOUR_OF_DAY, hour);
+        target.set(Calendar.MINUTE, minute);
 
         long untilTarget = target.getTimeInMillis() - System.currentTimeMillis();
         if (untilTarget / 3600000L < 23L) return;
@@ -666,9 +659,7 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
         long untilTargetAgain = target.getTimeInMillis() - System.currentTimeMillis();
         if (untilTargetAgain / 3600000L > 720L) return;
 
-        mf.p_2 state = (mf.p_2) this.first;
-        Long newTime = target.getTimeInMillis();
-        ((a0_2) state).g(newTime);
+        ((a0_2) this.first).g(target.getTimeInMillis());
     }
 
 

@@ -19,12 +19,12 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     public final j.d_2 clearStatement;
 
     /**
-     * i selects the statement set. A value of 1 uses the i_2 statements and adapter variant 2; any
+     * kind selects the statement set. A value of 1 uses the i_2 statements and adapter variant 2; any
      * other value uses the u4.b_2 statements and variant 4.
      */
-    public SystemIdInfoDaoImpl(y_2 database, int i) {
+    public SystemIdInfoDaoImpl(y_2 database, int kind) {
 
-        if (i != 1) {
+        if (kind != 1) {
             this.database = database;
             this.insertionAdapter = new b_2(this, database, 4);
             this.deleteStatement = new u4.b_2(database, 0);
@@ -55,13 +55,13 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
         m6_2.r(id, "id");
         c0_2 statement = c0_2.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         
-        String str = id.a;
+        String workSpecId = id.a;
         // A null id is bound through A instead of o. With = in the WHERE clause, that null matches
         // no row.
-        if (str == null) {
+        if (workSpecId == null) {
             statement.A(1);
         } else {
-            statement.o(1, str);
+            statement.o(1, workSpecId);
         }
         statement.Q(2, id.b);
         
@@ -75,10 +75,10 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
             // Only the first row is read, and no match returns null.
             if (query.moveToFirst()) {
 
-                String string2 = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-                int i = query.getInt(columnIndexOrThrow2);
-                int i2 = query.getInt(columnIndexOrThrow3);
-                systemIdInfo = new SystemIdInfo(string2, i, i2);
+                String workSpecIdValue = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
+                int generation = query.getInt(columnIndexOrThrow2);
+                int systemId = query.getInt(columnIndexOrThrow3);
+                systemIdInfo = new SystemIdInfo(workSpecIdValue, generation, systemId);
             }
         } finally {
             // The cursor and statement are released even if reading a column throws.
