@@ -11,7 +11,6 @@ import java.util.concurrent.Callable;
 import coroutines.DbUtils;
 
 import db.QueryHandle;
-import androidx.room.RoomDatabase;
 
 /**
  * Runs one prepared query for rows with id, brand and usage columns. Mode 0 returns all rows as a
@@ -22,66 +21,63 @@ public final class BrandQuery implements Callable {
     public final QueryHandle query;
     public final int mode;
 
-    public BrandQuery(BrandDao brandDao, QueryHandle query, int n) {
-        this.mode = n;
-        this.store = brandDao;
+    public BrandQuery(BrandDao store, QueryHandle query, int mode) {
+        this.mode = mode;
+        this.store = store;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        int n = this.mode;
-        BrandDao brandDao = this.store;
-        QueryHandle queryHandle = this.query;
         Object result = null;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 // Single row: null when the query returns nothing
-                Cursor cursor = DbUtils.query((RoomDatabase) brandDao.database, queryHandle, false);
+                Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
                     // Positions are resolved by column name once, before any row is read, so the
                     // query's column order does not matter.
-                    n = CursorUtils.columnIndex(cursor, "id");
-                    int n4 = CursorUtils.columnIndex(cursor, "brand");
-                    int columnIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtils.columnIndex(cursor, "id");
+                    int brandIndex = CursorUtils.columnIndex(cursor, "brand");
+                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
                     if (cursor.moveToFirst()) {
-                        int n5 = cursor.getInt(n);
+                        int id = cursor.getInt(idIndex);
                         // Only brand can come back as null. id and usage are read with getInt and
                         // no null check.
-                        String string = cursor.isNull(n4) ? null : cursor.getString(n4);
-                        n = cursor.getInt(columnIndex);
-                        result = new BrandEntity(n5, string, n);
+                        String brand = cursor.isNull(brandIndex) ? null : cursor.getString(brandIndex);
+                        int usage = cursor.getInt(usageIndex);
+                        result = new BrandEntity(id, brand, usage);
                     }
                 }
                 finally {
                     // Both steps run even when reading throws, so every call() ends with the
                     // cursor closed and the handle released.
                     cursor.close();
-                    queryHandle.release();
+                    query.release();
                 }
                 return result;
             }
             case 0: {
-                Cursor cursor2 = DbUtils.query((RoomDatabase) brandDao.database, queryHandle, false);
+                Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
-                    int n6 = CursorUtils.columnIndex(cursor2, "id");
-                    int n3 = CursorUtils.columnIndex(cursor2, "brand");
-                    int columnIndex2 = CursorUtils.columnIndex(cursor2, "usage");
+                    int idIndex = CursorUtils.columnIndex(cursor, "id");
+                    int brandIndex = CursorUtils.columnIndex(cursor, "brand");
+                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
                     // Sized to the row count. An empty result gives an empty list, never null.
-                    ArrayList<BrandEntity> list = new ArrayList<BrandEntity>(cursor2.getCount());
+                    ArrayList<BrandEntity> list = new ArrayList<BrandEntity>(cursor.getCount());
                     // The cursor starts before the first row, so moveToNext visits every row,
                     // including the first.
-                    while (cursor2.moveToNext()) {
-                        int n7 = cursor2.getInt(n6);
-                        String string2 = cursor2.isNull(n3) ? null : cursor2.getString(n3);
-                        int n8 = cursor2.getInt(columnIndex2);
-                        list.add(new BrandEntity(n7, string2, n8));
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String brand = cursor.isNull(brandIndex) ? null : cursor.getString(brandIndex);
+                        int usage = cursor.getInt(usageIndex);
+                        list.add(new BrandEntity(id, brand, usage));
                     }
                     return list;
                 }
                 finally {
-                    cursor2.close();
-                    queryHandle.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }

@@ -47,20 +47,20 @@ implements Continuation {
     public FragmentStore() {
     }
 
-    public FragmentStore(Object object, Object object2, Object object3, Object object4) {
-        this.list = object;
-        this.activeMap = object2;
-        this.extras = object3;
-        this.transactions = object4;
+    public FragmentStore(Object list, Object activeMap, Object extras, Object transactions) {
+        this.list = list;
+        this.activeMap = activeMap;
+        this.extras = extras;
+        this.transactions = transactions;
     }
 
     /**
-     * With n == 5, the set and map keep insertion order and transactions takes Defaults.value. Any
-     * other n builds the list and two hash maps used by the fragment methods, leaving transactions
+     * With kind == 5, the set and map keep insertion order and transactions takes Defaults.value. Any
+     * other kind builds the list and two hash maps used by the fragment methods, leaving transactions
      * null.
      */
-    public FragmentStore(int n) {
-        if (n != 5) {
+    public FragmentStore(int kind) {
+        if (kind != 5) {
             this.list = new ArrayList();
             this.activeMap = new HashMap();
             this.extras = new HashMap();
@@ -71,8 +71,8 @@ implements Continuation {
         }
     }
 
-    public FragmentStore(Object object) {
-        this.list = object;
+    public FragmentStore(Object list) {
+        this.list = list;
     }
 
     /**
@@ -88,23 +88,23 @@ implements Continuation {
         fragment.z = true;
     }
 
-    public final Fragment findActiveFragment(String string) {
-        Fragment fragmentStateManager = (Fragment)((HashMap)activeMap).get(string);
-        if (fragmentStateManager != null) {
-            return fragmentStateManager;
+    public final Fragment findActiveFragment(String who) {
+        Fragment fragment = (Fragment)((HashMap)activeMap).get(who);
+        if (fragment != null) {
+            return fragment;
         }
         return null;
     }
 
-    public final Fragment findFragmentInHierarchy(String string) {
+    public final Fragment findFragmentInHierarchy(String who) {
         // Null values are slots left by makeInactive and are skipped. The first match in map order
         // is returned.
-        for (Fragment fragmentStateManager : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
-            if (fragmentStateManager != null) {
-                Fragment fragment = fragmentStateManager;
+        for (Fragment active : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
+            if (active != null) {
+                Fragment fragment = active;
                 // Not this fragment: search its child fragment manager
-                if (!string.equals(fragment.e)) {
-                    fragment = fragment.J.c.findFragmentInHierarchy(string);
+                if (!who.equals(fragment.e)) {
+                    fragment = fragment.J.c.findFragmentInHierarchy(who);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -116,9 +116,9 @@ implements Continuation {
 
     public final ArrayList getActiveFragmentStates() {
         ArrayList<Fragment> arrayList = new ArrayList<Fragment>();
-        for (Fragment fragmentStateManager : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
-            if (fragmentStateManager == null) continue;
-            arrayList.add(fragmentStateManager);
+        for (Fragment fragment : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
+            if (fragment == null) continue;
+            arrayList.add(fragment);
         }
         return arrayList;
     }
@@ -128,9 +128,9 @@ implements Continuation {
      */
     public final ArrayList getActiveFragments() {
         ArrayList<Fragment> arrayList = new ArrayList<Fragment>();
-        for (Fragment fragmentStateManager : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
-            if (fragmentStateManager != null) {
-                arrayList.add(fragmentStateManager);
+        for (Fragment fragment : (Collection<Fragment>)((HashMap)this.activeMap).values()) {
+            if (fragment != null) {
+                arrayList.add(fragment);
                 continue;
             }
             arrayList.add(null);
@@ -150,21 +150,19 @@ implements Continuation {
         }
     }
 
-    public final void makeActive(Fragment fragmentStateManager) {
-        Fragment fragment = fragmentStateManager;
+    public final void makeActive(Fragment fragment) {
         // Keyed by e. An existing active entry is kept, so a second manager for the same key is
         // ignored.
         if (((HashMap)activeMap).get(fragment.e) != null) {
             return;
         }
-        ((HashMap)this.activeMap).put(fragment.e, fragmentStateManager);
-        if (Log.isLoggable((String)"FragmentManager", (int)2)) {
-            Log.v((String)"FragmentManager", (String)("Added fragment to active set " + fragment));
+        ((HashMap)this.activeMap).put(fragment.e, fragment);
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
 
-    public final void makeInactive(Fragment fragmentStateManager) {
-        Fragment fragment = fragmentStateManager;
+    public final void makeInactive(Fragment fragment) {
         // This runs before the ownership check, so g is called even when another manager holds the
         // key.
         if (fragment.Q) {
@@ -172,14 +170,14 @@ implements Continuation {
         }
         // Only the registered manager can clear its key. The key stays in the map with a null
         // value.
-        if (((HashMap)activeMap).get(fragment.e) != fragmentStateManager) {
+        if (((HashMap)activeMap).get(fragment.e) != fragment) {
             return;
         }
-        if ((fragmentStateManager = (Fragment)((HashMap)this.activeMap).put(fragment.e, null)) == null) {
+        if (((HashMap)this.activeMap).put(fragment.e, null) == null) {
             return;
         }
-        if (Log.isLoggable((String)"FragmentManager", (int)2)) {
-            Log.v((String)"FragmentManager", (String)("Removed fragment from active set " + fragment));
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
 
@@ -194,11 +192,11 @@ implements Continuation {
      * A null bundle removes the entry. Either way, the bundle previously stored under the key is
      * returned.
      */
-    public final Bundle putSavedState(Bundle object, String string2) {
-        if (object != null) {
-            return (Bundle)((HashMap)this.extras).put(string2, object);
+    public final Bundle putSavedState(Bundle state, String who) {
+        if (state != null) {
+            return (Bundle)((HashMap)this.extras).put(who, state);
         }
-        return (Bundle)((HashMap)this.extras).remove(string2);
+        return (Bundle)((HashMap)this.extras).remove(who);
     }
 
     /**
@@ -206,18 +204,18 @@ implements Continuation {
      */
     public final Bundle toCustomTabBundle() {
         Bundle bundle = new Bundle();
-        Integer n = (Integer)list;
-        if (n != null) {
-            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", n.intValue());
+        Integer color = (Integer)list;
+        if (color != null) {
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color.intValue());
         }
-        if ((n = (Integer)this.activeMap) != null) {
-            bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", n.intValue());
+        if ((color = (Integer)this.activeMap) != null) {
+            bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", color.intValue());
         }
-        if ((n = (Integer)this.extras) != null) {
-            bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", n.intValue());
+        if ((color = (Integer)this.extras) != null) {
+            bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", color.intValue());
         }
-        if ((n = (Integer)this.transactions) != null) {
-            bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", n.intValue());
+        if ((color = (Integer)this.transactions) != null) {
+            bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", color.intValue());
         }
         return bundle;
     }
@@ -237,9 +235,9 @@ implements Continuation {
         // Only exceptions accepted by zzacf.zzc take the fallback. Any other failure is logged and
         // returned as a failed task.
         if (zzacf.zzc(exception)) {
-            if (Log.isLoggable((String)"RecaptchaCallWrapper", (int)4)) {
-                String string = String.valueOf(action);
-                Log.i((String)"RecaptchaCallWrapper", (String)("Falling back to recaptcha enterprise flow for action ".concat(string)));
+            if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
+                String actionName = String.valueOf(action);
+                Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action ".concat(actionName));
             }
             // Lazily create the auth instance's reCAPTCHA client
             ReCaptchaClient current;
@@ -276,8 +274,8 @@ implements Continuation {
             // then the RecaptchaFallback continuation.
             return recaptchaTask.continueWithTask(fallback).continueWithTask(fallbackContinuation);
         }
-        String string = exception.getMessage();
-        Log.e((String)"RecaptchaCallWrapper", (String)("Initial task failed for action " + action + "with exception - " + string));
+        String message = exception.getMessage();
+        Log.e("RecaptchaCallWrapper", "Initial task failed for action " + action + "with exception - " + message);
         return Tasks.forException(exception);
     }
 }

@@ -11,70 +11,66 @@ import java.util.concurrent.Callable;
 import coroutines.DbUtils;
 
 import db.QueryHandle;
-import androidx.room.RoomDatabase;
 
 public final class SizeQuery implements Callable {
     public final SizeDao store;
     public final QueryHandle query;
     public final int mode;
 
-    public SizeQuery(SizeDao sizeDao, QueryHandle query, int n) {
-        this.mode = n;
-        this.store = sizeDao;
+    public SizeQuery(SizeDao store, QueryHandle query, int mode) {
+        this.mode = mode;
+        this.store = store;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        int n = this.mode;
-        SizeDao sizeDao = this.store;
-        QueryHandle queryHandle = this.query;
         Object result = null;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 // Single row: null when the query returns nothing
-                Cursor cursor = DbUtils.query((RoomDatabase) sizeDao.database, queryHandle, false);
+                Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
                     // Positions come from column names, resolved once before any row is read.
-                    int n4 = CursorUtils.columnIndex(cursor, "id");
-                    int n3 = CursorUtils.columnIndex(cursor, "size");
-                    int columnIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtils.columnIndex(cursor, "id");
+                    int sizeIndex = CursorUtils.columnIndex(cursor, "size");
+                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
                     if (cursor.moveToFirst()) {
-                        int n5 = cursor.getInt(n4);
+                        int id = cursor.getInt(idIndex);
                         // size stays null for a SQL NULL. id and usage are read as plain ints.
-                        String string = cursor.isNull(n3) ? null : cursor.getString(n3);
-                        n = cursor.getInt(columnIndex);
-                        result = new SizeEntity(n5, string, n);
+                        String size = cursor.isNull(sizeIndex) ? null : cursor.getString(sizeIndex);
+                        int usage = cursor.getInt(usageIndex);
+                        result = new SizeEntity(id, size, usage);
                     }
                 }
                 finally {
                     // Closing and releasing sit in finally, so a failing read still frees both.
                     cursor.close();
-                    queryHandle.release();
+                    query.release();
                 }
                 return result;
             }
             case 0: {
                 // Mode 0 maps every row to a SizeEntity. The list is empty, not null, when nothing
                 // matches.
-                Cursor cursor2 = DbUtils.query((RoomDatabase) sizeDao.database, queryHandle, false);
+                Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
-                    int n6 = CursorUtils.columnIndex(cursor2, "id");
-                    int n4 = CursorUtils.columnIndex(cursor2, "size");
-                    int columnIndex2 = CursorUtils.columnIndex(cursor2, "usage");
-                    ArrayList<SizeEntity> list = new ArrayList<SizeEntity>(cursor2.getCount());
+                    int idIndex = CursorUtils.columnIndex(cursor, "id");
+                    int sizeIndex = CursorUtils.columnIndex(cursor, "size");
+                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    ArrayList<SizeEntity> list = new ArrayList<SizeEntity>(cursor.getCount());
                     // Starting before the first row, moveToNext walks all rows in query order.
-                    while (cursor2.moveToNext()) {
-                        int n7 = cursor2.getInt(n6);
-                        String string2 = cursor2.isNull(n4) ? null : cursor2.getString(n4);
-                        int n8 = cursor2.getInt(columnIndex2);
-                        list.add(new SizeEntity(n7, string2, n8));
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String size = cursor.isNull(sizeIndex) ? null : cursor.getString(sizeIndex);
+                        int usage = cursor.getInt(usageIndex);
+                        list.add(new SizeEntity(id, size, usage));
                     }
                     return list;
                 }
                 finally {
-                    cursor2.close();
-                    queryHandle.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }
