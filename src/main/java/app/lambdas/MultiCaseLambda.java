@@ -3,7 +3,6 @@ package app.lambdas;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
-import android.view.View;
 
 import app.auction.CarouselViewHolder;
 import app.data.BrandDao;
@@ -14,7 +13,6 @@ import app.lot.LotItem;
 import app.screen.CallbackTask;
 import app.screen.ScreenViewModel;
 
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.client.response.LotRequest;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.full.FullCardFragment;
@@ -23,7 +21,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -237,7 +234,6 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     // Only e0_2 entries get a popUpTo target. For others, the options keep just
                     // what b_2.v set.
                     if (navEntry instanceof e0_2) {
-                        int destinationCompanion = c0_2.y;
                         m6_2.r(navEntry, "<this>");
                         hf.k_2 hierarchy = hf.o_2.e0(navEntry, b_2.x);
                         v_2 controller = (v_2) this.second;
@@ -250,12 +246,10 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                         // becomes the popUpTo target.
                         do {
                             if (!graphIterator.hasNext()) {
-                                int graphCompanion = e0_2.D;
                                 e0_2 navGraph = controller.c;
                                 // Reaching this point with no graph on the controller is an error.
                                 if (navGraph == null) {
-                                    String message = "You must call setGraph() before calling getGraph()".toString();
-                                    throw new IllegalStateException(message);
+                                    throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                                 }
                                 int startNodeId = ((c0_2) hf.m_2.j0(hf.o_2.e0(navGraph.p(navGraph.A, true), b_2.y))).w;
                                 b_2 popUpToSetup = b_2.w;
@@ -298,9 +292,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                             hierarchyFactories, extraFactories, doubleStrategy, numberStrategy, reflectionFilters)
                             .d((LotRequest) this.first);
                     m6_2.q(json, "Gson().toJson(lot)");
-                    sb.p_2 emptyHeaders = sb.q_2.a;
                     sb.r_2 headersBuilder = new sb.r_2();
-                    List headerNames = sb.u_2.a;
                     headersBuilder.f("Content-Type", "application/json");
                     sb.s_2 jsonHeaders = headersBuilder.l();
                     // The JSON part is added before any image, so it is always the first part.
@@ -315,9 +307,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                         // Image parts follow list order, keyed by index starting at 0.
                         String indexedKey = a8.f_2.j("image", index);
                         byte[] imageBytes = (byte[]) images.get(index);
-                        sb.p_2 emptyHeaders2 = sb.q_2.a;
                         sb.r_2 headersBuilder2 = new sb.r_2();
-                        List headerNames2 = sb.u_2.a;
                         // Every image is labelled image/png whatever its bytes hold.
                         headersBuilder2.f("Content-Type", "image/png");
                         headersBuilder2.f("Content-Disposition", "filename=\"" + imageName + ".png\"");
@@ -330,7 +320,6 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 }
                 case 6: {
                     // The clicked view is ignored; the callback gets the holder's c() value.
-                    View view = (View) obj;
                     ((tc.b_2) this.first).invoke(((CarouselViewHolder) this.second).c());
                     return hc.n_2.a;
                 }
@@ -347,7 +336,6 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     String str = (String) obj;
                     m6_2.r(str, "it");
                     FullCardFragment fragment = (FullCardFragment) this.first;
-                    int fragmentCompanion = FullCardFragment.DEFAULT_INDEX;
                     FullCardViewModel fullCardViewModel = fragment.getViewModel();
                     tc.c_2 stringCallback = (tc.c_2) this.second;
                     fullCardViewModel.getClass();
@@ -367,11 +355,9 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 case 9: {
                     hc.g_2[] pairs = new hc.g_2[3];
                     int position = ((Number) obj).intValue();
-                    int activityCompanion = MainActivity.DEFAULT_VALUE;
                     FullCardFragment fragment = (FullCardFragment) this.first;
-                    Integer boxedPosition = position;
                     pairs[0] = new hc.g_2("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION",
-                            boxedPosition);
+                            position);
                     LotCard lotCard = (LotCard) this.second;
                     // The image list is copied into a String array. Any non-String element makes
                     // toArray throw ArrayStoreException.
@@ -596,7 +582,6 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     // gives false.
                     if (type != null) {
                         ze.b0_2 kotlinType = (ze.b0_2) type;
-                        ie.f_2 builtInName = gd.k_2.e;
                         jd.h_2 classifier = kotlinType.K0().c();
                         if (classifier != null && gd.k_2.r(classifier) != null) {
                             sd.d_2 resolver = nullableContext.c();
@@ -612,7 +597,6 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                                             return false;
                                         }
                                         target = (String) iterator.next();
-                                        HashMap targetMap = kd.o_2.b;
                                     } while (!m6_2.i(target, "TYPE"));
                                     ((vd.a_2) ((k4.i_2) nullableContext.b).a).t.getClass();
                                     return true;
