@@ -52,7 +52,7 @@ public final class ProfileFragmentBinding implements ItemViewBase {
             ImageView ivPhoto,
             TextView listEmpty,
             RatingBar rbReceived,
-            RatingBar rbRespond,
+            RatingBar rbSent,
             RecyclerView rvReviews,
             SwipeRefreshLayout srlUpdate,
             TextView tvLotsCount,
@@ -68,7 +68,7 @@ public final class ProfileFragmentBinding implements ItemViewBase {
         this.ivPhoto = ivPhoto;
         this.tvListEmpty = listEmpty;
         this.rbReceived = rbReceived;
-        this.rbSent = rbRespond;
+        this.rbSent = rbSent;
         this.rvReviews = rvReviews;
         this.srlUpdate = srlUpdate;
         this.tvLotsCount = tvLotsCount;
@@ -139,9 +139,8 @@ public final class ProfileFragmentBinding implements ItemViewBase {
                                                         if (rbReceived != null) {
                                                             id = R.id.rb_sent;
 
-                                                            RatingBar rbRespond = i_2.b(root, R.id.rb_sent);
-                                                            if (rbRespond != null) {
-                                                                var rlLayout = (RelativeLayout) i_2.b(root, R.id.rl_tn);
+                                                            RatingBar rbSent = i_2.b(root, R.id.rb_sent);
+                                                            if (rbSent != null) {
                                                                 id = R.id.rv_reviews;
 
                                                                 RecyclerView rvReviews = i_2.b(root, R.id.rv_reviews);
@@ -171,12 +170,12 @@ public final class ProfileFragmentBinding implements ItemViewBase {
                                                                                         if (tvTitle != null) {
                                                                                             id = R.id.tv_user_name;
 
-                                                                                            TextView userName = i_2.b(root, R.id.tv_user_name);
-                                                                                            if (userName != null) {
+                                                                                            TextView tvUserName = i_2.b(root, R.id.tv_user_name);
+                                                                                            if (tvUserName != null) {
                                                                                                 // The layout's root must be a RelativeLayout, or
                                                                                                 // this cast throws ClassCastException even after
                                                                                                 // every required view was found.
-                                                                                                return new ProfileFragmentBinding((RelativeLayout) root, blink, btnBack, btnLogIn, btnSetting, ivPhoto, listEmpty, rbReceived, rbRespond, rvReviews, srlUpdate, tvLotsCount, tvRatingSent, tvReceivedCount, tvTitle, userName);
+                                                                                                return new ProfileFragmentBinding((RelativeLayout) root, blink, btnBack, btnLogIn, btnSetting, ivPhoto, listEmpty, rbReceived, rbSent, rvReviews, srlUpdate, tvLotsCount, tvRatingSent, tvReceivedCount, tvTitle, tvUserName);
                                                                                             }
                                                                                         }
                                                                                     }
