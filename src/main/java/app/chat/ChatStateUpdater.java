@@ -59,7 +59,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
                     }
                     FragmentChatBinding fragmentChatBinding2 = chatFragment.binding;
                     if (fragmentChatBinding2 != null) {
-                        view = fragmentChatBinding2.panel;
+                        view = fragmentChatBinding2.btnCloseDeal;
                     }
                     if (view != null) {
                         view.setVisibility(0);
@@ -74,7 +74,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
                     }
                     FragmentChatBinding fragmentChatBinding4 = chatFragment.binding;
                     if (fragmentChatBinding4 != null) {
-                        view = fragmentChatBinding4.panel;
+                        view = fragmentChatBinding4.btnCloseDeal;
                     }
                     if (view != null) {
                         view.setVisibility(8);

@@ -22,9 +22,9 @@ public final class FragmentChatBinding implements ItemViewBase {
 
     public final RelativeLayout root;
 
-    public final Button customPhotos;
-    public final MaterialButton panel;
-    public final MaterialButton reportLote;
+    public final Button btnBack;
+    public final MaterialButton btnCloseDeal;
+    public final MaterialButton btnReport;
     public final TextView emptyView;
     public final RecyclerView recyclerView;
     public final TextInputLayout messageLayout;
@@ -41,9 +41,9 @@ public final class FragmentChatBinding implements ItemViewBase {
             TextView tvTitle
     ) {
         this.root = root;
-        this.customPhotos = btnBack;
-        this.panel = btnCloseDeal;
-        this.reportLote = btnReport;
+        this.btnBack = btnBack;
+        this.btnCloseDeal = btnCloseDeal;
+        this.btnReport = btnReport;
         this.emptyView = listEmpty;
         this.recyclerView = rvMessages;
         this.messageLayout = tilSend;

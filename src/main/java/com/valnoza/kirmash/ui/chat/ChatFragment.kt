@@ -114,12 +114,12 @@ class ChatFragment : BaseFragment() {
             // Adding is disabled while no user is signed in.
             messageLayout.isEnabled = auth.currentUser != null
 
-            customPhotos.setOnClickListener(ChatClickListener(this@ChatFragment, 1))
-            reportLote.visibility = if (viewModel.category.value == ChatType.MESSAGE) View.VISIBLE
+            btnBack.setOnClickListener(ChatClickListener(this@ChatFragment, 1))
+            btnReport.visibility = if (viewModel.category.value == ChatType.MESSAGE) View.VISIBLE
             else View.GONE
 
-            reportLote.setOnClickListener(ChatClickListener(this@ChatFragment, 2))
-            panel.setOnClickListener(ChatClickListener(this@ChatFragment, 3))
+            btnReport.setOnClickListener(ChatClickListener(this@ChatFragment, 2))
+            btnCloseDeal.setOnClickListener(ChatClickListener(this@ChatFragment, 3))
             recyclerView.setHasFixedSize(false)
         }
     }
