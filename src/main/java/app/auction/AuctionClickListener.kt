@@ -116,7 +116,7 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 CoroutineScope(Dispatchers.Main).launch { showKeyboardCoroutine(dialogBinding, manager) }
             }
             2 -> {
-                auctionFragment.viewModel.filtersVisible.tryEmit(auctionFragment.binding!!.onlyActive.select)
+                auctionFragment.viewModel.filtersVisible.tryEmit(auctionFragment.binding!!.mcbFavorite.select)
             }
             3 -> {
                 ViewHelper.showDialog(auctionFragment.requireContext(), ResultHandler(auctionFragment, 3))

@@ -138,7 +138,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 }
                 String text = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "builder.toString()");
-                auctionBinding.sortLabel.setText(text);
+                auctionBinding.tvPath.setText(text);
                 AuctionBinding auctionBinding2 = auctionFragment.binding;
                 Intrinsics.checkNotNull(auctionBinding2);
                 // Sorting is offered only below the root level, so a list of zero or one part

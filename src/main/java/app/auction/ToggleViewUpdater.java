@@ -84,7 +84,7 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
                 AuctionFragment auctionFragment = (AuctionFragment) this.fragment;
                 Drawable drawable = ObjectsUtil.getDrawable(auctionFragment.requireContext(), selected ? R.drawable.ic_search_selected : R.drawable.ic_baseline_search_24);
                 AuctionBinding auctionBinding = auctionFragment.binding;
-                MaterialButton materialButton = auctionBinding != null ? auctionBinding.sortButton : null;
+                MaterialButton materialButton = auctionBinding != null ? auctionBinding.btnSearch : null;
                 if (materialButton != null) {
                     materialButton.setIcon(drawable);
                 }

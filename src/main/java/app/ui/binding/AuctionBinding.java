@@ -17,32 +17,31 @@ import app.ui.base.ItemViewBase;
 
 /**
  * The views of fragment_auction, under the names its readers use. AuctionFragment wires
- * AuctionClickListener kind 0 to filterButton, 1 to sortButton, 2 to onlyActive, 3 to
- * searchButton, 4 to clearButton and 5 to backButton, so each field holds the control that does
- * that kind's job: add a lot, the search dialog, favourites only, the catalog (button and path
- * row) and up a level.
+ * AuctionClickListener kind 0 to btnAdd, 1 to btnSearch, 2 to mcbFavorite, 3 to btnCatalog, 4 to
+ * rlCatalog and 5 to backButton, so each field holds the control that does that kind's job: add a
+ * lot, the search dialog, favourites only, the catalog (button and path row) and up a level.
  */
 public final class AuctionBinding implements ItemViewBase {
 
     public final RelativeLayout root;
 
     /** btn_add: put a lot up. */
-    public final Button filterButton;
+    public final Button btnAdd;
     /** btn_back: up one catalog level. */
     public final Button backButton;
     /** btn_catalog: pick a catalog category. */
-    public final Button searchButton;
+    public final Button btnCatalog;
     /** btn_search: the search, sort and filter dialog; its icon shows favourites only. */
-    public final MaterialButton sortButton;
+    public final MaterialButton btnSearch;
     public final TextView emptyView;
     /** mcb_favorite: favourites only. */
-    public final ButtonCheckBox onlyActive;
+    public final ButtonCheckBox mcbFavorite;
     /** rl_catalog: the catalog path row, which picks a category too. */
-    public final RelativeLayout clearButton;
+    public final RelativeLayout rlCatalog;
     public final RecyclerView carousel;
     public final SwipeRefreshLayout swipeRefresh;
     /** tv_path: the chosen catalog path. */
-    public final TextView sortLabel;
+    public final TextView tvPath;
 
     public AuctionBinding(
             RelativeLayout root,
@@ -58,16 +57,16 @@ public final class AuctionBinding implements ItemViewBase {
             TextView tvPath
     ) {
         this.root = root;
-        this.filterButton = btnAdd;
+        this.btnAdd = btnAdd;
         this.backButton = btnBack;
-        this.searchButton = btnCatalog;
-        this.sortButton = btnSearch;
+        this.btnCatalog = btnCatalog;
+        this.btnSearch = btnSearch;
         this.emptyView = listEmpty;
-        this.onlyActive = mcbFavorite;
-        this.clearButton = rlCatalog;
+        this.mcbFavorite = mcbFavorite;
+        this.rlCatalog = rlCatalog;
         this.carousel = rvAuction;
         this.swipeRefresh = srlUpdate;
-        this.sortLabel = tvPath;
+        this.tvPath = tvPath;
     }
 
     /** Inflates fragment_auction (ViewBindingFactory type 1); the root is never attached. */

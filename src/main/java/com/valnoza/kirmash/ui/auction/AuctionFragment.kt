@@ -116,13 +116,13 @@ class AuctionFragment : BaseFragment() {
         binding!!.swipeRefresh.setOnRefreshListener(RefreshListener(this, 16))
         binding!!.carousel.layoutManager =
             GridLayoutManagerWithCatch(requireContext(), 1)
-        binding!!.filterButton.setOnClickListener(AuctionClickListener(this, 0))
-        binding!!.sortButton.setOnClickListener(AuctionClickListener(this, 1))
-        binding!!.onlyActive
+        binding!!.btnAdd.setOnClickListener(AuctionClickListener(this, 0))
+        binding!!.btnSearch.setOnClickListener(AuctionClickListener(this, 1))
+        binding!!.mcbFavorite
             .select = viewModel.filtersVisible.value as Boolean
-        binding!!.onlyActive.setOnClickListener(AuctionClickListener(this, 2))
-        binding!!.searchButton.setOnClickListener(AuctionClickListener(this, 3))
-        binding!!.clearButton.setOnClickListener(AuctionClickListener(this, 4))
+        binding!!.mcbFavorite.setOnClickListener(AuctionClickListener(this, 2))
+        binding!!.btnCatalog.setOnClickListener(AuctionClickListener(this, 3))
+        binding!!.rlCatalog.setOnClickListener(AuctionClickListener(this, 4))
         binding!!.backButton.setOnClickListener(AuctionClickListener(this, 5))
 
         // Set once per view from the current count. Zero shows the empty view.
