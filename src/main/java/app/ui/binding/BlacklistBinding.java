@@ -23,7 +23,7 @@ public final class BlacklistBinding implements ItemViewBase {
     public final RelativeLayout root;
 
     /** Back (BlacklistClickListener 7). */
-    public final Button clearButton;
+    public final Button btnBack;
     /** Shown while the list is empty. */
     public final TextView emptyView;
     public final RecyclerView list;
@@ -34,7 +34,7 @@ public final class BlacklistBinding implements ItemViewBase {
 
     public BlacklistBinding(RelativeLayout root, Button btnBack, TextView listEmpty, RecyclerView rvReviews, SwipeRefreshLayout srlUpdate) {
         this.root = root;
-        this.clearButton = btnBack;
+        this.btnBack = btnBack;
         this.emptyView = listEmpty;
         this.list = rvReviews;
         this.recyclerView = rvReviews;

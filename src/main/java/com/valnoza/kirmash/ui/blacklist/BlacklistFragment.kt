@@ -101,7 +101,7 @@ class BlacklistFragment : BaseFragment() {
             GridLayoutManagerWithCatch(requireContext(), 1)
         // Attached once per view and detached in onDestroyView, not on each resume.
         binding!!.list.adapter = viewModel.value.adapter
-        binding!!.clearButton.setOnClickListener(BlacklistClickListener(this, 7))
+        binding!!.btnBack.setOnClickListener(BlacklistClickListener(this, 7))
         binding!!.refresh.setOnRefreshListener(RefreshListener(this, 17))
     }
     //endregion
