@@ -127,7 +127,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     binding.photoCard.setOnClickListener(null);
                     binding = settingFragment.binding;
                     m6_2.o(binding);
-                    binding.accountCard.setOnClickListener(null);
+                    binding.blacklistCard.setOnClickListener(null);
                     binding = settingFragment.binding;
                     m6_2.o(binding);
                     binding.deleteAccountCard.setOnClickListener(null);
@@ -143,7 +143,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     binding.photoCard.setOnClickListener(new CardClickListener(settingFragment, 11));
                     binding = settingFragment.binding;
                     m6_2.o(binding);
-                    binding.accountCard.setOnClickListener(new CardClickListener(settingFragment, 12));
+                    binding.blacklistCard.setOnClickListener(new CardClickListener(settingFragment, 12));
                     binding = settingFragment.binding;
                     m6_2.o(binding);
                     binding.deleteAccountCard.setOnClickListener(new CardClickListener(settingFragment, 13));

@@ -13,9 +13,8 @@ import additem.ViewBindingFactory;
 import app.ui.base.ItemViewBase;
 
 /**
- * The views of fragment_setting. SettingFragment calls its controls by the ClickAction kind each
- * one gets, its helpers by the account card they are; each such field is the same view as the
- * layout's id names it.
+ * The views of fragment_setting, with the ClickAction and CardClickListener kind each control
+ * gets.
  */
 public final class FragmentSettingBinding implements ItemViewBase {
 
@@ -25,28 +24,27 @@ public final class FragmentSettingBinding implements ItemViewBase {
     public final RelativeLayout container;
 
     /** ClickAction 0: back. */
-    public final Button importCatalog;
+    public final Button btnBack;
     /** The authorisation card: log in or out (ClickAction 1). */
-    public final SettingCardView importEntities;
     public final SettingCardView loginCard;
     /** ClickAction 2, 3 and 4: the privacy, terms and rules pages. */
-    public final SettingCardView resetScoreState;
-    public final SettingCardView resetScoreEvent;
-    public final SettingCardView resetScore;
+    public final SettingCardView privacyCard;
+    public final SettingCardView termsCard;
+    public final SettingCardView rulesCard;
     /** ClickAction 5: the theme dialog. */
     public final SettingCardView theme;
     /** ClickAction 6: the language dialog. */
-    public final SettingCardView animation;
+    public final SettingCardView languageCard;
     /** ClickAction 7: notifications on. */
     public final SettingCardView notification;
     /** ClickAction 8: rate us. */
-    public final SettingCardView profile;
+    public final SettingCardView rateUsCard;
     public final SettingCardView version;
 
     /** The signed-in user's cards (CardClickListener 10 to 13): name, photo, blacklist, deletion. */
     public final SettingCardView nameCard;
     public final SettingCardView photoCard;
-    public final SettingCardView accountCard;
+    public final SettingCardView blacklistCard;
     public final SettingCardView deleteAccountCard;
 
     /** The grids: the account grid's measure sets the column count of all three. */
@@ -77,20 +75,19 @@ public final class FragmentSettingBinding implements ItemViewBase {
     ) {
         this.root = root;
         this.container = blank;
-        this.importCatalog = btnBack;
-        this.importEntities = scvAuthorisation;
+        this.btnBack = btnBack;
         this.loginCard = scvAuthorisation;
-        this.resetScoreState = scvPrivacy;
-        this.resetScoreEvent = scvTerms;
-        this.resetScore = scvRules;
+        this.privacyCard = scvPrivacy;
+        this.termsCard = scvTerms;
+        this.rulesCard = scvRules;
         this.theme = btnTheme;
-        this.animation = btnLanguage;
+        this.languageCard = btnLanguage;
         this.notification = btnNotification;
-        this.profile = scvRateUs;
+        this.rateUsCard = scvRateUs;
         this.version = scvVersion;
         this.nameCard = scvUserName;
         this.photoCard = scvUserImage;
-        this.accountCard = scvBlacklist;
+        this.blacklistCard = scvBlacklist;
         this.deleteAccountCard = scvDeleteAccount;
         this.contentGrid = glAccount;
         this.fillerGrid = glOther;

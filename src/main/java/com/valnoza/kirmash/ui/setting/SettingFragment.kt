@@ -123,8 +123,8 @@ class SettingFragment : BaseFragment() {
         val binding = binding!!
         viewModel.userObservers()
 
-        binding.importCatalog.setOnClickListener(ClickAction(this, 0))
-        binding.importEntities.setOnClickListener(ClickAction(this, 1))
+        binding.btnBack.setOnClickListener(ClickAction(this, 0))
+        binding.loginCard.setOnClickListener(ClickAction(this, 1))
 
         cropViewModel.apply {
             // The picked image is consumed once, so the crop state is reset before uploading it.
@@ -136,21 +136,21 @@ class SettingFragment : BaseFragment() {
             }
         }
 
-        binding.resetScoreState.setOnClickListener(ClickAction(this, 2))
-        binding.resetScoreEvent.setOnClickListener(ClickAction(this, 3))
+        binding.privacyCard.setOnClickListener(ClickAction(this, 2))
+        binding.termsCard.setOnClickListener(ClickAction(this, 3))
         binding.version.description.text = "1.44.1440-debug"
 
-        binding.resetScore.setOnClickListener(ClickAction(this, 4))
+        binding.rulesCard.setOnClickListener(ClickAction(this, 4))
         binding.theme.setOnClickListener(ClickAction(this, 5))
-        binding.animation.setOnClickListener(ClickAction(this, 6))
+        binding.languageCard.setOnClickListener(ClickAction(this, 6))
         binding.notification.setOnClickListener(ClickAction(this, 7))
-        binding.profile.setOnClickListener(ClickAction(this, 8))
+        binding.rateUsCard.setOnClickListener(ClickAction(this, 8))
 
         // A signed-in user turns the import-entities card into a log-out action.
         if (firebase.currentUser != null) {
 
-            _binding?.importEntities?.setStatus(CardStatus.SELECTED)
-            _binding?.importEntities?.description?.setText(R.string.log_out)
+            _binding?.loginCard?.setStatus(CardStatus.SELECTED)
+            _binding?.loginCard?.description?.setText(R.string.log_out)
 
         }
     }
