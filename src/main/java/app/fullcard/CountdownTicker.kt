@@ -24,7 +24,7 @@ suspend fun CountdownTicker(fragment: FullCardFragment, card: LotCard) {
             frame++
         }
         // Enabled only for a signed-in user other than the author, before expiry.
-        fragment.binding?.priceButton?.isEnabled = accountOf(fragment.requireActivity()).userId != null && accountOf(fragment.requireActivity()).userId != card.owner.id && card.timeEnd - System.currentTimeMillis() > 0L
+        fragment.binding?.btnBet?.isEnabled = accountOf(fragment.requireActivity()).userId != null && accountOf(fragment.requireActivity()).userId != card.owner.id && card.timeEnd - System.currentTimeMillis() > 0L
         delay(1000)
     }
 }

@@ -10,7 +10,7 @@ suspend fun DelayedStatusUpdater(fragment: FullCardFragment, card: LotCard) {
         delay(5000)
         // failures are ignored; the next tick tries again
         kotlin.runCatching {
-            fragment.binding!!.priceButton.text = "${
+            fragment.binding!!.btnBet.text = "${
                 fragment.viewModel.repository.lotRepository()
                     .dao.getStatus(card.id)
             } ${card.currency}"

@@ -46,7 +46,7 @@ public final class FullCardContextMenuListener implements View.OnCreateContextMe
             FullCardBinding binding = fragment.binding;
             // The binding exists only while the fragment's view does; a null binding fails here.
             CommonUtils.checkNotNull(binding);
-            View anchor = binding.btnMore;
+            View anchor = binding.ownerCard;
             PopupMenu popupMenu = new PopupMenu(context, anchor);
             // The item listener returns false, so the popup-level listener below also receives the
             // click.

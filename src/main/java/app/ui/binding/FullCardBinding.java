@@ -20,27 +20,27 @@ import app.ui.base.ItemViewBase;
 
 /**
  * The views of fragment_full_card_auction, the full card, under the names its readers use: the
- * owner's actions are reviewButton (stop), cancelSaleButton (start again), orderButton (put up
- * again), detailsFeedbackButton (hide) and deleteButton; feedbackButton reports the lot, btnDeal
- * opens its forum, priceButton bids and btnMore is the owner's card.
+ * owner's actions are btnStop (stop), btnPlay (start again), btnReplay (put up again), btnHide
+ * (hide) and deleteButton; btnReport reports the lot, btnDeal opens its forum, btnBet bids and
+ * ownerCard is the owner's card.
  */
 public final class FullCardBinding implements ItemViewBase {
 
     public final RelativeLayout root;
 
     public final Button btnBack;
-    public final MaterialButton priceButton;
+    public final MaterialButton btnBet;
     public final MaterialButton deleteButton;
     public final Button btnDeal;
-    public final MaterialButton detailsFeedbackButton;
-    public final Button cancelSaleButton;
-    public final Button orderButton;
-    public final MaterialButton feedbackButton;
-    public final MaterialButton reviewButton;
+    public final MaterialButton btnHide;
+    public final Button btnPlay;
+    public final Button btnReplay;
+    public final MaterialButton btnReport;
+    public final MaterialButton btnStop;
     public final ButtonCheckBox favoriteToggle;
     public final View brandGroup;
     public final View dimensionGroup;
-    public final View btnMore;
+    public final View ownerCard;
     public final GridLayout grid;
     public final ImageView imgTime;
     public final ImageView ownerAvatar;
@@ -96,18 +96,18 @@ public final class FullCardBinding implements ItemViewBase {
     ) {
         this.root = root;
         this.btnBack = btnBack;
-        this.priceButton = btnBet;
+        this.btnBet = btnBet;
         this.deleteButton = btnDelete;
         this.btnDeal = btnDiscuss;
-        this.detailsFeedbackButton = btnHide;
-        this.cancelSaleButton = btnPlay;
-        this.orderButton = btnReplay;
-        this.feedbackButton = btnReport;
-        this.reviewButton = btnStop;
+        this.btnHide = btnHide;
+        this.btnPlay = btnPlay;
+        this.btnReplay = btnReplay;
+        this.btnReport = btnReport;
+        this.btnStop = btnStop;
         this.favoriteToggle = cbFavorite;
         this.brandGroup = clBrand;
         this.dimensionGroup = clDimension;
-        this.btnMore = clUserInfo;
+        this.ownerCard = clUserInfo;
         this.grid = glData;
         this.imgTime = imgTime;
         this.ownerAvatar = ivPhoto;

@@ -76,17 +76,17 @@ public final class FullCardTest {
         AppStart.settle(3000, () -> "1".contentEquals(card.tvLotsCount.getText()));
         assertEquals("1", card.tvLotsCount.getText().toString());
         // Others get the bid button and no owner action.
-        assertEquals("120 EUR", card.priceButton.getText().toString());
-        assertTrue(card.priceButton.isShown());
-        assertFalse(card.reviewButton.isShown());
+        assertEquals("120 EUR", card.btnBet.getText().toString());
+        assertTrue(card.btnBet.isShown());
+        assertFalse(card.btnStop.isShown());
         assertFalse(card.deleteButton.isShown());
     }
 
     @Test
     public void bidRaisesThePriceAndTheFavouriteIsKept() throws Exception {
         FullCardBinding card = openAs("buyer");
-        AppStart.settle(3000, card.priceButton::isEnabled);
-        card.priceButton.performClick();
+        AppStart.settle(3000, card.btnBet::isEnabled);
+        card.btnBet.performClick();
         AppStart.settle(1000, () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextInputLayout bet = dialog.findViewById(R.id.til_bet);
@@ -96,8 +96,8 @@ public final class FullCardTest {
         assertTrue(backend("lots/" + lotId, "buyer").contains("\"price\":150"));
         // The card refreshes its price every 5 s; Robolectric's main-looper clock moves only when told.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        AppStart.settle(8000, () -> "150 EUR".contentEquals(card.priceButton.getText()));
-        assertEquals("150 EUR", card.priceButton.getText().toString());
+        AppStart.settle(8000, () -> "150 EUR".contentEquals(card.btnBet.getText()));
+        assertEquals("150 EUR", card.btnBet.getText().toString());
 
         card.favoriteToggle.performClick();
         AppStart.settle(5000, () -> backend("lots/" + lotId, "buyer").contains("\"favorite\":true"));
@@ -107,19 +107,19 @@ public final class FullCardTest {
     @Test
     public void ownerSeesOwnerActionsAndStopsTheLot() throws Exception {
         FullCardBinding card = openAs("seller");
-        assertFalse(card.priceButton.isShown());
-        assertTrue(card.reviewButton.isShown());
-        card.reviewButton.performClick();
-        AppStart.settle(5000, card.cancelSaleButton::isShown);
-        assertTrue(card.cancelSaleButton.isShown());
-        assertFalse(card.reviewButton.isShown());
+        assertFalse(card.btnBet.isShown());
+        assertTrue(card.btnStop.isShown());
+        card.btnStop.performClick();
+        AppStart.settle(5000, card.btnPlay::isShown);
+        assertTrue(card.btnPlay.isShown());
+        assertFalse(card.btnStop.isShown());
         assertTrue(backend("lots/" + lotId, "seller").contains("\"status\":\"STOPPED\""));
     }
 
     @Test
     public void blacklistTheOwnerReportTheLotDiscussAndOwnerProfile() throws Exception {
         FullCardBinding card = openAs("buyer");
-        card.btnMore.performLongClick();
+        card.ownerCard.performLongClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(app.controller.get().getString(R.string.add_to_blacklist), menu.getMenu().getItem(0).getTitle().toString());
         menu.getMenu().performIdentifierAction(menu.getMenu().getItem(0).getItemId(), 0);
@@ -127,7 +127,7 @@ public final class FullCardTest {
         AppStart.settle(5000, () -> backend("blacklist?page=0", "buyer").contains("Olga Seller"));
         assertTrue(backend("blacklist?page=0", "buyer").contains("Olga Seller"));
 
-        card.feedbackButton.performClick();
+        card.btnReport.performClick();
         confirmLatestDialog();
         AppStart.settle(5000, () -> app.texts().contains(app.controller.get().getString(R.string.report_sent)));
         assertTrue(app.texts().contains(app.controller.get().getString(R.string.report_sent)));
@@ -139,7 +139,7 @@ public final class FullCardTest {
         AppStart.settle(3000, () -> destination() == R.id.fullCardFragment);
 
         FullCardBinding again = ((FullCardFragment) screen()).binding;
-        again.btnMore.performClick();
+        again.ownerCard.performClick();
         AppStart.settle(3000, () -> destination() == R.id.profileFullFragment);
         assertEquals(R.id.profileFullFragment, destination());
     }
@@ -147,7 +147,7 @@ public final class FullCardTest {
     @Test
     public void noBlacklistMenuOnOnesOwnLot() throws Exception {
         FullCardBinding card = openAs("seller");
-        card.btnMore.performLongClick();
+        card.ownerCard.performLongClick();
         assertNull(ShadowPopupMenu.getLatestPopupMenu());
     }
 

@@ -179,37 +179,37 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                     dimension.text = owner.dimension
                     brand.text = owner.brand
                     additional.text = owner.additional
-                    priceButton.text = "${owner.price} ${owner.currency}"
-                    priceButton.isEnabled = if (owner.owner.id == accountOf(s.requireActivity()).currentUserId()) false else true
+                    btnBet.text = "${owner.price} ${owner.currency}"
+                    btnBet.isEnabled = if (owner.owner.id == accountOf(s.requireActivity()).currentUserId()) false else true
                     dimensionGroup.isVisible = owner.dimension.isNotEmpty()
                     brandGroup.isVisible = owner.brand.isNotEmpty()
                     additional.isVisible = owner.additional.isNotEmpty()
                     // Shown only to a signed-in user who is not the card's owner.
-                    feedbackButton.isVisible =
+                    btnReport.isVisible =
                         if (accountOf(s.requireActivity()).currentUserId() != null &&
                             accountOf(s.requireActivity()).currentUserId() != owner.owner.id) true else false
-                    priceButton.setOnClickListener(LotClickListener(s, owner, 0))
+                    btnBet.setOnClickListener(LotClickListener(s, owner, 0))
                     favoriteToggle.select = owner.favorite
                     favoriteToggle.setOnClickListener(LotClickListener(owner, s))
-                    feedbackButton.setOnClickListener(FullCardClickListener(s, 2))
+                    btnReport.setOnClickListener(FullCardClickListener(s, 2))
                     carousel.layoutManager = CarouselLayoutManager()
                     carousel
                         ?.adapter =
                         ImageCarouselAdapter(owner.images, s.viewModel.repository.glide(s.requireContext())) { MultiCaseLambda(9, s, owner).invoke(it) }
-                    reviewButton.setOnClickListener(FullCardClickListener(s, 3))
-                    cancelSaleButton.setOnClickListener(LotClickListener(s, owner, 2))
-                    orderButton.setOnClickListener(LotClickListener(s, owner, 3))
+                    btnStop.setOnClickListener(FullCardClickListener(s, 3))
+                    btnPlay.setOnClickListener(LotClickListener(s, owner, 2))
+                    btnReplay.setOnClickListener(LotClickListener(s, owner, 3))
                     deleteButton.setOnClickListener(FullCardClickListener(s, 4))
-                    btnMore.setOnClickListener(LotClickListener(s, owner, 4))
-                    detailsFeedbackButton.setOnClickListener(FullCardClickListener(s, 5))
+                    ownerCard.setOnClickListener(LotClickListener(s, owner, 4))
+                    btnHide.setOnClickListener(FullCardClickListener(s, 5))
                     // Every action button is hidden here first. The status block below re-shows
                     // only the ones that apply, so this reset must stay before it.
-                    priceButton.isVisible = false
-                    cancelSaleButton.isVisible = false
-                    reviewButton.isVisible = false
-                    orderButton.isVisible = false
+                    btnBet.isVisible = false
+                    btnPlay.isVisible = false
+                    btnStop.isVisible = false
+                    btnReplay.isVisible = false
                     deleteButton.isVisible = false
-                    detailsFeedbackButton.isVisible = false
+                    btnHide.isVisible = false
                 }
                 // The owner gets status-dependent actions, while everyone else only gets the price
                 // button.
@@ -218,28 +218,28 @@ class CardBindContinuation(att1: Any, att2: Continuation<Any?>?, int: Int) : Con
                     // hidden.
                     when (LotStatusMapper.map(owner.status)) {
                         1 -> {
-                            s.binding?.reviewButton?.isVisible = true
+                            s.binding?.btnStop?.isVisible = true
                             // Review is disabled once a bid exists.
-                            s.binding?.reviewButton?.isEnabled = if (owner.bid != null) false else true
+                            s.binding?.btnStop?.isEnabled = if (owner.bid != null) false else true
                         }
                         2 -> {
-                            s.binding?.cancelSaleButton?.isVisible = true
+                            s.binding?.btnPlay?.isVisible = true
                             s.binding?.deleteButton?.isVisible = true
                         }
                         3 -> {
-                            s.binding?.orderButton?.isVisible = true
+                            s.binding?.btnReplay?.isVisible = true
                             // Delete is offered only without a winner, and details feedback only
                             // with one.
                             s.binding?.deleteButton?.isVisible = if (owner.winner == null) true else false
-                            s.binding?.detailsFeedbackButton?.isVisible = if (owner.winner == null) false else true
+                            s.binding?.btnHide?.isVisible = if (owner.winner == null) false else true
                         }
                         0, 4 -> {
                             s.binding?.deleteButton?.isVisible = true
                         }
-                        6 -> s.binding?.detailsFeedbackButton?.isVisible = true
+                        6 -> s.binding?.btnHide?.isVisible = true
                     }
                 } else {
-                    s.binding?.priceButton?.isVisible = true
+                    s.binding?.btnBet?.isVisible = true
                 }
                 // Cancelling first keeps at most one load job alive for this fragment.
                 s.collectJob?.cancel()

@@ -96,7 +96,7 @@ class FullCardFragment : BaseFragment() {
             FullCardClickListener(this, 0).onClick(it)
         }
 
-        binding!!.btnMore.setOnCreateContextMenuListener(FullCardContextMenuListener(this))
+        binding!!.ownerCard.setOnCreateContextMenuListener(FullCardContextMenuListener(this))
         loadJob = ViewHelper.launch(lifecycleScope, null, FullCardObserverLambda(this, null), 3)
     }
 
