@@ -145,7 +145,7 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 int defaultId = AddItemInformation.DEFAULT_ID;
                 // Clicking the inner edit text makes a click on the area do what a click on the
                 // text does. A missing edit text is ignored.
-                View editText = addItemInformation.binding.itemArea.getEditText();
+                View editText = addItemInformation.binding.timeLayout.getEditText();
                 if (editText != null) {
                     editText.callOnClick();
                 }
@@ -176,7 +176,7 @@ public final class AddItemClickListener implements android.view.View.OnClickList
             }
             default: {
                 int defaultId = AddItemInformation.DEFAULT_ID;
-                View editText = addItemInformation.binding.cityArea.getEditText();
+                View editText = addItemInformation.binding.dateLayout.getEditText();
                 if (editText != null) {
                     editText.callOnClick();
                 }

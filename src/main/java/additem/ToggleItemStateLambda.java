@@ -8,7 +8,7 @@ import x6.m6_2;
 
 /**
  * Mode 0 drives the action button's enabled state; any other mode drives the visibility of
- * conditionalView.
+ * deleteButton.
  */
 public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
     public final int mode;
@@ -66,7 +66,7 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
                 boolean enabled = this.enabled;
                 AddItemBinding binding = information.binding;
                 m6_2.o(binding);
-                binding.actionButton.setEnabled(enabled);
+                binding.nextButton.setEnabled(enabled);
                 break;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
                 int visibility = this.enabled ? 0 : 8;
                 AddItemBinding binding = this.information.binding;
                 m6_2.o(binding);
-                binding.conditionalView.setVisibility(visibility);
+                binding.deleteButton.setVisibility(visibility);
                 break;
             }
         }

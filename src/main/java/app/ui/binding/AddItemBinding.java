@@ -28,22 +28,20 @@ public final class AddItemBinding implements ItemViewBase {
 
     /** The upload overlay: progress, message and retry. */
     public final RelativeLayout loadingLayout;
-    /** The overlay shown once the lot is up; hintView to the fragment's reset. */
+    /** The overlay shown once the lot is up. */
     public final RelativeLayout successLayout;
-    public final RelativeLayout hintView;
     public final Button backButton;
     /** Removes the selected photo; shown only while one is selected. */
-    public final Button conditionalView;
+    public final Button deleteButton;
     public final Button finishButton;
-    /** Publishes the lot; actionButton to the state that enables it. */
+    /** Publishes the lot. */
     public final Button nextButton;
-    public final Button actionButton;
     /** Sends the lot again after a failed upload; submitButton to the upload steps. */
     public final Button submitButton;
-    public final ChipGroup categoryGroup;
+    public final ChipGroup conditionGroup;
     public final Chip brandNewChip;
-    public final Chip newOpenBoxChip;
-    public final Chip partSoldChip;
+    public final Chip secondChip;
+    public final Chip stockChip;
     public final Chip pastInUsageChip;
     public final ProgressBar progressBar;
     /** Opens the catalog to choose the lot's category. */
@@ -56,16 +54,13 @@ public final class AddItemBinding implements ItemViewBase {
     public final TextInputLayout currencyLayout;
     public final TextInputLayout sizeLayout;
     public final TextInputLayout thirdDropdownLayout;
-    /** The end date; clicking the field opens the date picker (cityArea to its click listeners). */
+    /** The end date; clicking the field opens the date picker. */
     public final TextInputLayout dateLayout;
-    public final TextInputLayout cityArea;
-    /** The end time; clicking the field opens the time picker (itemArea to its click listeners). */
+    /** The end time; clicking the field opens the time picker. */
     public final TextInputLayout timeLayout;
-    public final TextInputLayout itemArea;
-    /** The location; colorLayout and addressLayout to the fragment. */
+    /** The location. */
     public final TextInputLayout secondDropdownLayout;
-    public final TextInputLayout colorLayout;
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout locationLayout;
     public final TextInputLayout titleLayout;
     public final TextInputLayout priceLayout;
     public final TextView categoryPath;
@@ -104,17 +99,15 @@ public final class AddItemBinding implements ItemViewBase {
         this.root = root;
         this.loadingLayout = blank;
         this.successLayout = blank2;
-        this.hintView = blank2;
         this.backButton = btnBack;
-        this.conditionalView = btnDelete;
+        this.deleteButton = btnDelete;
         this.finishButton = btnFinish;
         this.nextButton = btnNext;
-        this.actionButton = btnNext;
         this.submitButton = btnRetry;
-        this.categoryGroup = cgStates;
+        this.conditionGroup = cgStates;
         this.brandNewChip = chipNew;
-        this.newOpenBoxChip = chipSecond;
-        this.partSoldChip = chipStock;
+        this.secondChip = chipSecond;
+        this.stockChip = chipStock;
         this.pastInUsageChip = chipUsed;
         this.progressBar = pbProgress;
         this.categoryLayout = rlCatalog;
@@ -126,12 +119,9 @@ public final class AddItemBinding implements ItemViewBase {
         this.sizeLayout = tilDimention;
         this.thirdDropdownLayout = tilDimention;
         this.dateLayout = tilEndDate;
-        this.cityArea = tilEndDate;
         this.timeLayout = tilEndTime;
-        this.itemArea = tilEndTime;
         this.secondDropdownLayout = tilLocation;
-        this.colorLayout = tilLocation;
-        this.addressLayout = tilLocation;
+        this.locationLayout = tilLocation;
         this.titleLayout = tilLotName;
         this.priceLayout = tilPrice;
         this.categoryPath = tvPath;

@@ -48,7 +48,7 @@ class AddItemInformation : BaseFragment() {
     private val descriptionWatcher = TextChangeListener { binding?.descriptionLayout?.error = null }
     private val brandWatcher = TextChangeListener { binding?.brandLayout?.error = null }
     private val modelWatcher = TextChangeListener { binding?.currencyLayout?.error = null }
-    private val colorWatcher = TextChangeListener { binding?.colorLayout?.error = null }
+    private val colorWatcher = TextChangeListener { binding?.locationLayout?.error = null }
     private val sizeWatcher = TextChangeListener { binding?.sizeLayout?.error = null }
     private val priceWatcher = TextChangeListener { binding?.priceLayout?.error = null }
 
@@ -74,7 +74,7 @@ class AddItemInformation : BaseFragment() {
         binding!!.descriptionLayout.editText?.removeTextChangedListener(descriptionWatcher)
         binding!!.brandLayout.editText?.removeTextChangedListener(brandWatcher)
         binding!!.currencyLayout.editText?.removeTextChangedListener(modelWatcher)
-        binding!!.colorLayout.editText?.removeTextChangedListener(colorWatcher)
+        binding!!.locationLayout.editText?.removeTextChangedListener(colorWatcher)
         binding!!.sizeLayout.editText?.removeTextChangedListener(sizeWatcher)
         binding!!.priceLayout.editText?.removeTextChangedListener(priceWatcher)
         // lifecycleScope outlives the view, so without this the isLoading collection would keep
@@ -88,7 +88,7 @@ class AddItemInformation : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (arguments?.getBoolean("com.valnoza.kirmash.ui.add.AddItemInformation.RESET") == true) {
-            binding!!.hintView.visibility = View.GONE
+            binding!!.successLayout.visibility = View.GONE
             binding!!.loadingLayout.visibility = View.GONE
             viewModel.images.clear()
             viewModel.location.value = null
@@ -134,8 +134,8 @@ class AddItemInformation : BaseFragment() {
             imageAdapter.notifyDataSetChanged()
         }
         binding!!.nextButton.setOnClickListener { if (formFilled()) AddItemClickListener(this, 3).onClick(it) }
-        binding!!.categoryGroup.setOnCheckedStateChangeListener { _, checkedIds ->
-            val chips = listOf(binding?.pastInUsageChip, binding?.newOpenBoxChip, binding?.brandNewChip, binding?.partSoldChip)
+        binding!!.conditionGroup.setOnCheckedStateChangeListener { _, checkedIds ->
+            val chips = listOf(binding?.pastInUsageChip, binding?.secondChip, binding?.brandNewChip, binding?.stockChip)
             val index = chips.indexOfFirst { it?.id == checkedIds.firstOrNull() }
             if (index >= 0) viewModel.category.value = CardCategory.values()[index]
         }
@@ -143,9 +143,9 @@ class AddItemInformation : BaseFragment() {
         // Ordinals above 3 check no chip.
         when (viewModel.category.value.ordinal) {
             0 -> binding!!.pastInUsageChip.performClick()
-            1 -> binding!!.newOpenBoxChip.performClick()
+            1 -> binding!!.secondChip.performClick()
             2 -> binding!!.brandNewChip.performClick()
-            3 -> binding!!.partSoldChip.performClick()
+            3 -> binding!!.stockChip.performClick()
         }
         (binding!!.currencyLayout.editText as AutoCompleteTextView?)?.setAdapter(ArrayAdapter(requireContext(), R.layout.card_text_view, requireContext().resources.getStringArray(R.array.currency_list)))
 
@@ -153,7 +153,7 @@ class AddItemInformation : BaseFragment() {
         binding!!.descriptionLayout.editText?.bindTo(viewModel.description)
         binding!!.brandLayout.editText?.bindTo(viewModel.brand)
         binding!!.currencyLayout.editText?.bindTo(viewModel.currency)
-        binding!!.colorLayout.editText?.bindTo(viewModel.color)
+        binding!!.locationLayout.editText?.bindTo(viewModel.color)
         binding!!.sizeLayout.editText?.bindTo(viewModel.size)
         binding!!.priceLayout.editText?.bindTo(viewModel.price)
 
@@ -161,7 +161,7 @@ class AddItemInformation : BaseFragment() {
         binding!!.descriptionLayout.editText?.addTextChangedListener(descriptionWatcher)
         binding!!.brandLayout.editText?.addTextChangedListener(brandWatcher)
         binding!!.currencyLayout.editText?.addTextChangedListener(modelWatcher)
-        binding!!.colorLayout.editText?.addTextChangedListener(colorWatcher)
+        binding!!.locationLayout.editText?.addTextChangedListener(colorWatcher)
         binding!!.sizeLayout.editText?.addTextChangedListener(sizeWatcher)
         binding!!.priceLayout.editText?.addTextChangedListener(priceWatcher)
 
@@ -171,9 +171,9 @@ class AddItemInformation : BaseFragment() {
         binding!!.submitButton.setOnClickListener(AddItemClickListener(this, 4))
 
         binding!!.timeLayout.editText?.setOnClickListener(AddItemClickListener(this, 6))
-        binding!!.addressLayout.setEndIconOnClickListener {
+        binding!!.locationLayout.setEndIconOnClickListener {
             viewModel.location.value = null
-            binding?.addressLayout?.editText?.text = null
+            binding?.locationLayout?.editText?.text = null
         }
 
         binding!!.dateLayout.editText?.setOnClickListener(AddItemClickListener(this, 8))
@@ -182,7 +182,7 @@ class AddItemInformation : BaseFragment() {
             binding?.dateLayout?.editText?.text = null
         }
 
-        binding!!.conditionalView.setOnClickListener(AddItemClickListener(this, 0))
+        binding!!.deleteButton.setOnClickListener(AddItemClickListener(this, 0))
 
         loadJob = lifecycleScope.launch {
             // collect suspends for the whole job, so span sizing runs as a child alongside it.
@@ -210,7 +210,7 @@ class AddItemInformation : BaseFragment() {
     private fun setButtonsEnabled(enable: Boolean) {
         binding?.backButton?.isEnabled = !enable
         binding?.categoryLayout?.isEnabled = !enable
-        binding?.conditionalView?.isEnabled = !enable
+        binding?.deleteButton?.isEnabled = !enable
     }
 
     /** Marks each required field left empty (name, price, currency); true when none is. */
