@@ -17,7 +17,7 @@ public final class FragmentShowImageBinding implements ItemViewBase {
 
     public final RelativeLayout root;
 
-    public final MaterialButton ivBackHeader;
+    public final MaterialButton btnBack;
     public final ViewPager2 viewPagerImages;
     public final TextView tvHeaderTitle;
     public final TextView tvPosition;
@@ -30,7 +30,7 @@ public final class FragmentShowImageBinding implements ItemViewBase {
             TextView tvPosition
     ) {
         this.root = root;
-        this.ivBackHeader = btnBack;
+        this.btnBack = btnBack;
         this.viewPagerImages = pager;
         this.tvHeaderTitle = title;
         this.tvPosition = tvPosition;

@@ -113,7 +113,7 @@ class ShowImageFragment: BaseFragment() {
             // detaches the adapter and the page callback.
             viewPagerImages.adapter = viewModel.viewPagerAdapter
             viewPagerImages.registerOnPageChangeCallback(pageChangeCallback)
-            ivBackHeader.setOnClickListener {
+            btnBack.setOnClickListener {
                 b0_2.C(this@ShowImageFragment).j()
             }
         }
