@@ -28,12 +28,12 @@ public final class ChipInputBinding implements a_2 {
      * Only the third argument is stored as chipGroup, so callers must pass the group third; the
      * search dialog's names keep the second one too.
      */
-    public ChipInputBinding(LinearLayout linearLayout, ChipGroup chipGroup, ChipGroup chipGroup1, TextInputLayout textInputLayout) {
-        root = linearLayout;
-        this.chipGroup = chipGroup1;
+    public ChipInputBinding(LinearLayout root, ChipGroup cgSorts, ChipGroup cgStates, TextInputLayout textInputLayout) {
+        this.root = root;
+        this.chipGroup = cgStates;
         this.textInputLayout = textInputLayout;
-        this.cgSorts = chipGroup;
-        this.cgStates = chipGroup1;
+        this.cgSorts = cgSorts;
+        this.cgStates = cgStates;
         this.tilSearch = textInputLayout;
     }
 

@@ -22,12 +22,12 @@ public final class FragmentHostBinding implements ItemViewBase {
 
     public FragmentHostBinding(
             RelativeLayout root,
-            View divider,
-            FragmentContainerView fragmentContainer
+            View bottomNavigation,
+            FragmentContainerView navMenuFragment
     ) {
         this.root = root;
-        this.bottomNavigation = divider;
-        this.navMenuFragment = fragmentContainer;
+        this.bottomNavigation = bottomNavigation;
+        this.navMenuFragment = navMenuFragment;
     }
 
     /** Inflates fragment_main (ViewBindingFactory type 7); attachToParent is ignored, the root is never attached. */
