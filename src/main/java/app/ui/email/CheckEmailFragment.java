@@ -69,13 +69,13 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
 
     @Override
     public void Q(Bundle outState, View v) {
-        nextButton = (Button) v.findViewById(R.id.button_next);
-        progressBar = (ProgressBar) v.findViewById(R.id.top_progress_bar);
+        nextButton = v.findViewById(R.id.button_next);
+        progressBar = v.findViewById(R.id.top_progress_bar);
 
         nextButton.setOnClickListener(this);
 
-        emailLayout = (TextInputLayout) v.findViewById(R.id.email_layout);
-        emailField = (EditText) v.findViewById(R.id.email);
+        emailLayout = v.findViewById(R.id.email_layout);
+        emailField = v.findViewById(R.id.email);
 
         emailValidator = new EmailFieldValidator(emailLayout, 0);
 
@@ -85,7 +85,7 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
 
         p().setTitle(R.string.fui_email_link_confirm_email_header);
 
-        TextView bottomTextView = (TextView) v.findViewById(R.id.email_footer_tos_and_pp_text);
+        TextView bottomTextView = v.findViewById(R.id.email_footer_tos_and_pp_text);
         TosHelper.setupTermsFooter(V(), helper.getParams(), bottomTextView);
     }
 
@@ -103,7 +103,7 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
                     "Activity must implement EmailLinkPromptEmailListener");
         }
 
-        viewModel = (EmailLinkSendEmailHandler) new ViewModelProvider(this).get(EmailLinkSendEmailHandler.class);
+        viewModel = new ViewModelProvider(this).get(EmailLinkSendEmailHandler.class);
         viewModel.init(helper.getParams());
         viewModel.operation.observe(
                 w(), new FragmentStateObserver(this, this, 4));
@@ -116,12 +116,10 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
             String email = emailField.getText().toString();
             // An address that fails validation sends nothing.
             if (emailValidator.validate(email)) {
-                EmailLinkSendEmailHandler handler = viewModel;
-
                 // Loading is set before sendEmail, so observers see the loading state before any
                 // result.
-                handler.setState(State.loading());
-                handler.sendEmail(null, email);
+                viewModel.setState(State.loading());
+                viewModel.sendEmail(null, email);
             }
         } else if (id == R.id.email_layout
                 || id == R.id.email) {

@@ -66,13 +66,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 prompt.P.startSignIn(prompt.B().auth, prompt, email1);
                 break;
             case 2:
-                MessageBar customArrayAdapter = (MessageBar) firstArg;
+                MessageBar messageBar = (MessageBar) firstArg;
                 View.OnClickListener clickListener = (View.OnClickListener) secondArg;
 
                 // The caller's listener runs before the dismiss call, so it acts while the bar is
                 // still showing.
                 clickListener.onClick(view);
-                customArrayAdapter.dismiss(1);
+                messageBar.dismiss(1);
                 break;
             case 3:
                 AddItemInformation addItemInformation = (AddItemInformation) firstArg;
