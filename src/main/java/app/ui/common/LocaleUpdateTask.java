@@ -83,19 +83,19 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 		switch (this.kind) {
 			case 0:
 				m6_2.z0(obj);
-				int i = this.localeIndex;
+				int index = this.localeIndex;
 				// q_2.m runs only when the stored value differs, so repeating the same index does
 				// nothing.
-				if (q_2.b != i) {
-					q_2.m(i);
+				if (q_2.b != index) {
+					q_2.m(index);
 				}
 				return unit;
 			default:
 				m6_2.z0(obj);
-				int i2 = this.localeIndex;
+				int languageIndex = this.localeIndex;
 				// The index must lie within AppLanguage.values(); an out-of-range value throws
 				// ArrayIndexOutOfBoundsException.
-				String languageTags = m_2.a((Locale) AppLanguage.values()[i2].locale.a()).d();
+				String languageTags = m_2.a((Locale) AppLanguage.values()[languageIndex].locale.a()).d();
 				l0_2 executor = q_2.a;
 				m_2 currentLocales;
 				// When b_2.a() is true, the current locales come from the q_2.b() object,
@@ -115,7 +115,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				}
 				// Compares tag strings, so a language whose tags already match is not set again.
 				if (!m6_2.i(languageTags, currentLocales.d())) {
-					q_2.i(m_2.a((Locale) AppLanguage.values()[i2].locale.a()));
+					q_2.i(m_2.a((Locale) AppLanguage.values()[languageIndex].locale.a()));
 				}
 				return unit;
 		}

@@ -9,14 +9,14 @@ public final class IdAndState {
 
     public int state;
     @Override
-    public boolean equals(Object p0) {
-        if (this == p0) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(p0 instanceof IdAndState)) {
+        if (!(other instanceof IdAndState)) {
             return false;
         }
-        IdAndState that = (IdAndState) p0;
+        IdAndState that = (IdAndState) other;
         String otherId = that.workSpecId;
 
         if (!m6_2.i(this.workSpecId, otherId)) {
