@@ -178,37 +178,37 @@ class CardBindContinuation(owner: Any, completion: Continuation<Any?>?, switchId
                     dimension.text = card.dimension
                     brand.text = card.brand
                     additional.text = card.additional
-                    priceButton.text = "${card.price} ${card.currency}"
-                    priceButton.isEnabled = card.owner.id != accountOf(fragment.requireActivity()).currentUserId()
+                    btnBet.text = "${card.price} ${card.currency}"
+                    btnBet.isEnabled = card.owner.id != accountOf(fragment.requireActivity()).currentUserId()
                     dimensionGroup.isVisible = card.dimension.isNotEmpty()
                     brandGroup.isVisible = card.brand.isNotEmpty()
                     additional.isVisible = card.additional.isNotEmpty()
                     // Shown only to a signed-in user who is not the card's owner.
-                    feedbackButton.isVisible =
+                    btnReport.isVisible =
                         accountOf(fragment.requireActivity()).currentUserId() != null &&
                             accountOf(fragment.requireActivity()).currentUserId() != card.owner.id
-                    priceButton.setOnClickListener(LotClickListener(fragment, card, 0))
+                    btnBet.setOnClickListener(LotClickListener(fragment, card, 0))
                     favoriteToggle.select = card.favorite
                     favoriteToggle.setOnClickListener(LotClickListener(card, fragment))
-                    feedbackButton.setOnClickListener(FullCardClickListener(fragment, 2))
+                    btnReport.setOnClickListener(FullCardClickListener(fragment, 2))
                     carousel.layoutManager = CarouselLayoutManager()
                     carousel
                         ?.adapter =
                         ImageCarouselAdapter(card.images, fragment.viewModel.repository.glide(fragment.requireContext())) { MultiCaseLambda(9, fragment, card).invoke(it) }
-                    reviewButton.setOnClickListener(FullCardClickListener(fragment, 3))
-                    cancelSaleButton.setOnClickListener(LotClickListener(fragment, card, 2))
-                    orderButton.setOnClickListener(LotClickListener(fragment, card, 3))
+                    btnStop.setOnClickListener(FullCardClickListener(fragment, 3))
+                    btnPlay.setOnClickListener(LotClickListener(fragment, card, 2))
+                    btnReplay.setOnClickListener(LotClickListener(fragment, card, 3))
                     deleteButton.setOnClickListener(FullCardClickListener(fragment, 4))
-                    btnMore.setOnClickListener(LotClickListener(fragment, card, 4))
-                    detailsFeedbackButton.setOnClickListener(FullCardClickListener(fragment, 5))
+                    ownerCard.setOnClickListener(LotClickListener(fragment, card, 4))
+                    btnHide.setOnClickListener(FullCardClickListener(fragment, 5))
                     // Every action button is hidden here first. The status block below re-shows
                     // only the ones that apply, so this reset must stay before it.
-                    priceButton.isVisible = false
-                    cancelSaleButton.isVisible = false
-                    reviewButton.isVisible = false
-                    orderButton.isVisible = false
+                    btnBet.isVisible = false
+                    btnPlay.isVisible = false
+                    btnStop.isVisible = false
+                    btnReplay.isVisible = false
                     deleteButton.isVisible = false
-                    detailsFeedbackButton.isVisible = false
+                    btnHide.isVisible = false
                 }
                 // The owner gets status-dependent actions, while everyone else only gets the price
                 // button.
@@ -217,28 +217,28 @@ class CardBindContinuation(owner: Any, completion: Continuation<Any?>?, switchId
                     // hidden.
                     when (LotStatusMapper.map(card.status)) {
                         1 -> {
-                            fragment.binding?.reviewButton?.isVisible = true
+                            fragment.binding?.btnStop?.isVisible = true
                             // Review is disabled once a bid exists.
-                            fragment.binding?.reviewButton?.isEnabled = card.bid == null
+                            fragment.binding?.btnStop?.isEnabled = card.bid == null
                         }
                         2 -> {
-                            fragment.binding?.cancelSaleButton?.isVisible = true
+                            fragment.binding?.btnPlay?.isVisible = true
                             fragment.binding?.deleteButton?.isVisible = true
                         }
                         3 -> {
-                            fragment.binding?.orderButton?.isVisible = true
+                            fragment.binding?.btnReplay?.isVisible = true
                             // Delete is offered only without a winner, and details feedback only
                             // with one.
                             fragment.binding?.deleteButton?.isVisible = card.winner == null
-                            fragment.binding?.detailsFeedbackButton?.isVisible = card.winner != null
+                            fragment.binding?.btnHide?.isVisible = card.winner != null
                         }
                         0, 4 -> {
                             fragment.binding?.deleteButton?.isVisible = true
                         }
-                        6 -> fragment.binding?.detailsFeedbackButton?.isVisible = true
+                        6 -> fragment.binding?.btnHide?.isVisible = true
                     }
                 } else {
-                    fragment.binding?.priceButton?.isVisible = true
+                    fragment.binding?.btnBet?.isVisible = true
                 }
                 // Cancelling first keeps at most one load job alive for this fragment.
                 fragment.collectJob?.cancel()
