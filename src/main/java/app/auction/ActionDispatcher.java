@@ -69,19 +69,17 @@ public final class ActionDispatcher extends LambdaBase implements BetHandler {
                 Intrinsics.checkNotNullParameter(uuid, "a");
                 Intrinsics.checkNotNullParameter(booleanCallback, "c");
                 AuctionFragment auctionFragment = (AuctionFragment) this.target;
-                int defaultValue = AuctionFragment.DEFAULT_VALUE;
                 AuctionViewModel viewModel = auctionFragment.getViewModel();
                 // getClass() forces a NullPointerException here if the view model is null, before
                 // anything is launched.
                 viewModel.getClass();
-                ViewHelper.launch(viewModel.scope, null, new UuidCallbackLambda(viewModel, uuid, amount, booleanCallback, null), 3);
+                ViewHelper.launch(viewModel.scope, null, new PlaceBidLambda(viewModel, uuid, amount, booleanCallback, null), 3);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(uuid, "a");
                 Intrinsics.checkNotNullParameter(booleanCallback, "c");
                 FullCardFragment fullCardFragment = (FullCardFragment) this.target;
-                int defaultIndex = FullCardFragment.DEFAULT_INDEX;
                 FullCardViewModel viewModel2 = fullCardFragment.getViewModel();
                 viewModel2.getClass();
                 ViewHelper.launch(viewModel2.scope, null, (s, c) -> ResultNotifierKt.ResultNotifier(viewModel2, uuid, amount, booleanCallback, c), 3);

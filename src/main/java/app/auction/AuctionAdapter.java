@@ -32,43 +32,43 @@ public final class AuctionAdapter extends PhotoAdapter {
 
     public final hc.d_2<com.squareup.picasso.Picasso> loader;
 
-    public final tc.a_2 sizeProvider;
+    public final tc.a_2 userIdProvider;
 
-    public final SortCoroutine sortProvider;
+    public final LotAtPosition lotProvider;
 
     public final tc.a_2 countProvider;
 
-    public final ActionDispatcher clickHandler;
+    public final ActionDispatcher favoriteHandler;
 
-    public final ItemLookupCoroutine bindHandler;
+    public final ItemLookupCoroutine priceLookup;
 
-    public final mf.v_2 visibleFlow;
+    public final mf.v_2 bidFlow;
 
-    public final mf.q_2 visibleState;
+    public final mf.q_2 bidState;
 
-    public final mf.v_2 buttonFlow;
+    public final mf.v_2 openCardFlow;
 
-    public final mf.q_2 buttonState;
+    public final mf.q_2 openCardState;
 
-    public final mf.v_2 favoriteFlow;
+    public final mf.v_2 imageFlow;
 
-    public final mf.q_2 favoriteState;
+    public final mf.q_2 imageState;
 
-    public AuctionAdapter(hc.k_2 loader, FragmentScope sizeProvider, SortCoroutine sortProvider, FragmentScope countProvider, ActionDispatcher clickHandler, ItemLookupCoroutine bindHandler) {
+    public AuctionAdapter(hc.k_2 loader, AuctionValueSource userIdProvider, LotAtPosition lotProvider, AuctionValueSource countProvider, ActionDispatcher favoriteHandler, ItemLookupCoroutine priceLookup) {
         this.loader = loader;
-        this.sizeProvider = sizeProvider;
-        this.sortProvider = sortProvider;
+        this.userIdProvider = userIdProvider;
+        this.lotProvider = lotProvider;
         this.countProvider = countProvider;
-        this.clickHandler = clickHandler;
-        this.bindHandler = bindHandler;
+        this.favoriteHandler = favoriteHandler;
+        this.priceLookup = priceLookup;
         // Each adapter instance creates its own three flows, so state is not shared between
         // adapters.
-        this.visibleFlow = mf.w_2.a(0, 0, 7);
-        this.visibleState = new mf.q_2(visibleFlow);
-        this.buttonFlow = mf.w_2.a(0, 0, 7);
-        this.buttonState = new mf.q_2(buttonFlow);
-        this.favoriteFlow = mf.w_2.a(0, 0, 7);
-        this.favoriteState = new mf.q_2(favoriteFlow);
+        this.bidFlow = mf.w_2.a(0, 0, 7);
+        this.bidState = new mf.q_2(bidFlow);
+        this.openCardFlow = mf.w_2.a(0, 0, 7);
+        this.openCardState = new mf.q_2(openCardFlow);
+        this.imageFlow = mf.w_2.a(0, 0, 7);
+        this.imageState = new mf.q_2(imageFlow);
     }
 
     @Override

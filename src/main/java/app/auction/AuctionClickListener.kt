@@ -116,7 +116,7 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 CoroutineScope(Dispatchers.Main).launch { showKeyboardCoroutine(dialogBinding, manager) }
             }
             2 -> {
-                auctionFragment.viewModel.filtersVisible.tryEmit(auctionFragment.binding!!.onlyActive.select)
+                auctionFragment.viewModel.favoritesOnly.tryEmit(auctionFragment.binding!!.onlyActive.select)
             }
             3 -> {
                 ViewHelper.showDialog(auctionFragment.requireContext(), ResultHandler(auctionFragment, 3))
@@ -128,10 +128,10 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 val viewModel = auctionFragment.viewModel
                 // The path is a copy, and its last part goes only when two or more are left, so the
                 // root stays.
-                val list = (viewModel.lots.value as List<*>).toMutableList()
+                val list = (viewModel.catalogPath.value as List<*>).toMutableList()
                 if (list.size > 1) {
                     ic.p_2.R0(list)
-                    viewModel.addLots(list)
+                    viewModel.setCatalogPath(list)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package app.auction;
 
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.auction.AuctionFragment;
 
@@ -13,9 +12,9 @@ public final class AuctionFragmentLambda extends uc.k_2 implements tc.a_2 {
 
     public final int kind;
 
-    public AuctionFragmentLambda(AuctionFragment auctionFragment, int i) {
+    public AuctionFragmentLambda(AuctionFragment auctionFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = auctionFragment;
     }
 
@@ -29,10 +28,8 @@ public final class AuctionFragmentLambda extends uc.k_2 implements tc.a_2 {
         AuctionFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int fragmentDefault = AuctionFragment.DEFAULT_VALUE;
                 return fragment.getViewModel().adapterHolder;
             default:
-                int activityDefault = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.navigate(fragment, R.id.settingFragment, null, 6);
                 return Unit.INSTANCE;
         }

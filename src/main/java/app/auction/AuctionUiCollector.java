@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.auction.AuctionFragment;
 
@@ -147,7 +147,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 AuctionBinding auctionBinding3 = auctionFragment.binding;
                 Intrinsics.checkNotNull(auctionBinding3);
                 // Hidden but still taking space while only the root category is selected.
-                int visibility = list.size() > 1 ? 0 : 4;
+                int visibility = list.size() > 1 ? View.VISIBLE : View.INVISIBLE;
                 auctionBinding3.backButton.setVisibility(visibility);
                 return unit;
             }
@@ -164,38 +164,38 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                     if (swipeRefresh != null) {
                         swipeRefresh.setRefreshing(true);
                     }
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else if (Intrinsics.areEqual(mailState, LoadState.DONE)) {
                     AuctionBinding auctionBinding5 = auctionFragment.binding;
                     SwipeRefreshLayout swipeRefresh2 = auctionBinding5 != null ? auctionBinding5.swipeRefresh : null;
                     if (swipeRefresh2 != null) {
                         swipeRefresh2.setRefreshing(false);
                     }
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else if (mailState instanceof ErrorState) {
                     AuctionBinding auctionBinding6 = auctionFragment.binding;
                     SwipeRefreshLayout swipeRefresh3 = auctionBinding6 != null ? auctionBinding6.swipeRefresh : null;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                     if (swipeRefresh3 != null) {
                         swipeRefresh3.setRefreshing(false);
                     }
                     ErrorState errorState = (ErrorState) mailState;
-                    MessageBar.make(auctionFragment.requireView(), errorState.throwable.getClass().getName(), -1).show();
+                    MessageBar.make(auctionFragment.requireView(), errorState.throwable.getClass().getName(), Snackbar.LENGTH_SHORT).show();
                     errorState.throwable.printStackTrace();
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 // The state only drives the refresh indicator, because every branch leaves
-                // visibility at 0. The empty view is shown only when the adapter exists and
+                // visibility at VISIBLE. The empty view is shown only when the adapter exists and
                 // reports zero items. A missing recycler view or adapter, or any item, hides it
-                // with 8.
+                // with GONE.
                 AuctionBinding auctionBinding7 = auctionFragment.binding;
                 View emptyView = auctionBinding7 != null ? auctionBinding7.emptyView : null;
                 if (emptyView != null) {
                     RecyclerView recyclerView;
                     RecyclerView.Adapter adapter;
                     if (auctionBinding7 == null || (recyclerView = auctionBinding7.carousel) == null || (adapter = recyclerView.getAdapter()) == null || adapter.getItemCount() != 0) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     emptyView.setVisibility(visibility);
                 }
@@ -207,7 +207,6 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(result);
                 UUID uuid = (UUID) this.argument;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.navigate(auctionFragment, R.id.fullCardFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID", uuid.toString())}), 4);
                 return unit;
             }
@@ -257,7 +256,6 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(result);
                 LotInfo lotInfo = (LotInfo) this.argument;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Integer position = new Integer(lotInfo.position);
                 NavigationHelper.navigate(auctionFragment, R.id.showImageFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION", position), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_UTL_LIST", lotInfo.urls), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.TITLE", lotInfo.lotName)}), 4);
                 return unit;

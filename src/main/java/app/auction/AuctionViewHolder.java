@@ -26,13 +26,13 @@ public final class AuctionViewHolder extends CardViewHolder {
 
     public final app.ui.base.ItemViewBase binding;
 
-    public final Function2 bindJob2;
+    public final Function2 bindJob;
 
     public AuctionViewHolder(MailAdapter scope, CardBinding binding) {
         super(binding.root, scope);
         m6_2.q(binding.root, "bind.root");
         this.binding = binding;
-        this.bindJob2 = new ChatItemBinder(scope, this, null);
+        this.bindJob = new ChatItemBinder(scope, this, null);
     }
 
     /**
@@ -43,39 +43,39 @@ public final class AuctionViewHolder extends CardViewHolder {
         super(binding.root, blacklistAdapter);
         m6_2.q(binding.root, "bind.root");
         this.binding = binding;
-        this.bindJob2 = new ForumItemBinder(blacklistAdapter, this, null);
+        this.bindJob = new ForumItemBinder(blacklistAdapter, this, null);
     }
 
     public AuctionViewHolder(BlacklistAdapter blacklistAdapter, CardBinding binding) {
         super(binding.root, blacklistAdapter);
         m6_2.q(binding.root, "bind.root");
         this.binding = binding;
-        this.bindJob2 = new BindItemCoroutine(blacklistAdapter, this, null);
+        this.bindJob = new BindItemCoroutine(blacklistAdapter, this, null);
     }
 
     public AuctionViewHolder(MailAdapter scope, OrderCardBinding binding) {
         super(binding.root, scope);
         m6_2.q(binding.root, "card.root");
         this.binding = binding;
-        this.bindJob2 = new LotCardBinder(scope, this, null);
+        this.bindJob = new LotCardBinder(scope, this, null);
     }
 
     public AuctionViewHolder(BlacklistAdapter blacklistAdapter, OrderCardBinding binding) {
         super(binding.root, blacklistAdapter);
         m6_2.q(binding.root, "card.root");
         this.binding = binding;
-        this.bindJob2 = new LotStatusBinder(blacklistAdapter, this, null);
+        this.bindJob = new LotStatusBinder(blacklistAdapter, this, null);
     }
 
     public AuctionViewHolder(AuctionAdapter auctionAdapter, CardAuctionBinding binding) {
         super(binding.root, auctionAdapter);
         m6_2.q(binding.root, "view.root");
         this.binding = binding;
-        this.bindJob2 = new ItemDetailsBinder(auctionAdapter, this, null);
+        this.bindJob = new ItemDetailsBinder(auctionAdapter, this, null);
     }
 
     @Override
     public final SuspendAction createBindAction() {
-        return bindJob2::invoke;
+        return bindJob::invoke;
     }
 }

@@ -40,13 +40,13 @@ public final class AuctionViewModel extends ViewModel {
 
     public final mf.a0_2 selectedBrand;
 
-    public final mf.a0_2 filtersVisible;
+    public final mf.a0_2 favoritesOnly;
 
-    public final mf.r_2 filtersVisibleFlow;
+    public final mf.r_2 favoritesOnlyFlow;
 
     public final mf.a0_2 selectedDimension;
 
-    public final mf.a0_2 lots;
+    public final mf.a0_2 catalogPath;
 
     public final mf.a0_2 selectedLocation;
 
@@ -81,10 +81,10 @@ public final class AuctionViewModel extends ViewModel {
         // NEWEST is the default; hasActiveFilter treats any other sort order as an active filter.
         sortOrder = mf.w_2.b(SortOrder.NEWEST);
         selectedBrand = mf.w_2.b(null);
-        filtersVisible = mf.w_2.b(Boolean.FALSE);
-        filtersVisibleFlow = new mf.r_2(filtersVisible);
+        favoritesOnly = mf.w_2.b(Boolean.FALSE);
+        favoritesOnlyFlow = new mf.r_2(favoritesOnly);
         selectedDimension = mf.w_2.b(null);
-        lots = mf.w_2.b(m6_2.l0(Catalog.CATALOG));
+        catalogPath = mf.w_2.b(m6_2.l0(Catalog.CATALOG));
         selectedLocation = mf.w_2.b(null);
         refreshCount = mf.w_2.b(0);
         mf.r_2 refreshState = new mf.r_2(refreshCount);
@@ -95,29 +95,29 @@ public final class AuctionViewModel extends ViewModel {
         // itemsFlow and loadingFlow are read from pager, so pager must be built before them.
         itemsFlow = pager.itemCountFlow;
         loadingFlow = pager.invalidationsFlow;
-        FragmentScope loaderSource = new FragmentScope(this, 0);
+        AuctionValueSource loaderSource = new AuctionValueSource(this, 0);
         hc.k_2 loader = new hc.k_2(loaderSource);
-        FragmentScope sizeProvider = new FragmentScope(this, 1);
-        SortCoroutine sortProvider = new SortCoroutine(this, null);
-        FragmentScope countProvider = new FragmentScope(this, 2);
-        ActionDispatcher clickHandler = new ActionDispatcher(this, 1);
-        ItemLookupCoroutine bindHandler = new ItemLookupCoroutine(this, null);
-        adapterHolder = new AuctionAdapter(loader, sizeProvider, sortProvider, countProvider, clickHandler, bindHandler);
-        ViewUtils.collectIn(query, ad.b0_2.Y(this), new EmptyHeaders(this, null, 0));
-        ViewUtils.collectIn(refreshCount, ad.b0_2.Y(this), new EmptyHeaders(this, null, 1));
-        ViewUtils.collectIn(filters, ad.b0_2.Y(this), new EmptyHeaders(this, null, 4));
-        ViewUtils.collectIn(sortOrder, ad.b0_2.Y(this), new EmptyHeaders(this, null, 2));
-        ViewUtils.collectIn(filtersVisible, ad.b0_2.Y(this), new EmptyHeaders(this, null, 3));
-        ViewUtils.collectIn(loadingFlow, ad.b0_2.Y(this), new EmptyHeaders(this, null, 5));
+        AuctionValueSource userIdProvider = new AuctionValueSource(this, 1);
+        LotAtPosition lotProvider = new LotAtPosition(this, null);
+        AuctionValueSource countProvider = new AuctionValueSource(this, 2);
+        ActionDispatcher favoriteHandler = new ActionDispatcher(this, 1);
+        ItemLookupCoroutine priceLookup = new ItemLookupCoroutine(this, null);
+        adapterHolder = new AuctionAdapter(loader, userIdProvider, lotProvider, countProvider, favoriteHandler, priceLookup);
+        ViewUtils.collectIn(query, ad.b0_2.Y(this), new ReloadCollector(this, null, 0));
+        ViewUtils.collectIn(refreshCount, ad.b0_2.Y(this), new ReloadCollector(this, null, 1));
+        ViewUtils.collectIn(filters, ad.b0_2.Y(this), new ReloadCollector(this, null, 4));
+        ViewUtils.collectIn(sortOrder, ad.b0_2.Y(this), new ReloadCollector(this, null, 2));
+        ViewUtils.collectIn(favoritesOnly, ad.b0_2.Y(this), new ReloadCollector(this, null, 3));
+        ViewUtils.collectIn(loadingFlow, ad.b0_2.Y(this), new ReloadCollector(this, null, 5));
     }
 
     /**
      * Stores the new list first and then increments refreshCount (for example 4 to 5), so anything
      * reacting to the count already sees the new list.
      */
-    public final void addLots(List l) {
-        m6_2.r(l, "l");
-        lots.g(l);
+    public final void setCatalogPath(List path) {
+        m6_2.r(path, "l");
+        catalogPath.g(path);
         mf.a0_2 refreshCount = this.refreshCount;
         refreshCount.g(((Number) refreshCount.getValue()).intValue() + 1);
     }
@@ -128,8 +128,8 @@ public final class AuctionViewModel extends ViewModel {
      */
     public static final boolean hasActiveFilter(AuctionViewModel auctionViewModel) {
         CharSequence value = (CharSequence) auctionViewModel.query.getValue();
-        boolean bl = value != null && value.length() != 0;
-        if (bl) {
+        boolean hasQuery = value != null && value.length() != 0;
+        if (hasQuery) {
             return true;
         }
         return !((Collection) auctionViewModel.filters.getValue()).isEmpty()

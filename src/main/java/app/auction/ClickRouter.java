@@ -35,10 +35,10 @@ public final class ClickRouter implements View.OnClickListener {
         // Mode 0 launches the save lambda; every other mode, not only 1, launches delete-by-uuid.
         switch (mode) {
             case 0:
-                jg.e_2.w(scope, null, new SaveFlowLambda(adapter, item, null), 3);
+                jg.e_2.w(scope, null, new BidClickLambda(adapter, item, null), 3);
                 return;
             default:
-                jg.e_2.w(scope, null, new DeleteByUuidLambda(adapter, item, null), 3);
+                jg.e_2.w(scope, null, new OpenCardLambda(adapter, item, null), 3);
                 return;
         }
     }

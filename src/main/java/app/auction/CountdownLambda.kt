@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 internal class CountdownLambda(
     private val holder: AuctionViewHolder,
-    private val request: LotLiteFullCard,
+    private val lot: LotLiteFullCard,
 ) {
     suspend operator fun invoke() {
         // The cast throws unless the imgTime background is an AnimationDrawable.
@@ -21,7 +21,7 @@ internal class CountdownLambda(
             // is cancelled.
             binding.textTime.text = formatElapsed(
                 context = holder.itemView.context,
-                millis = request.timeEnd - System.currentTimeMillis(),
+                millis = lot.timeEnd - System.currentTimeMillis(),
             )
             // For example, step 5 selects frame 1.
             animationDrawable.selectDrawable(step % 4)

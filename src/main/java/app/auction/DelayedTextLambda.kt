@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 internal class DelayedTextLambda(
     private val holder: AuctionViewHolder,
-    private val owner: AuctionAdapter,
-    private val request2: LotLiteFullCard,
+    private val adapter: AuctionAdapter,
+    private val lot: LotLiteFullCard,
 ) {
     suspend operator fun invoke() {
         // Refreshes the button label every five seconds; failures are ignored.
@@ -16,10 +16,10 @@ internal class DelayedTextLambda(
             delay(5000)
             runCatching {
                 val button = (holder.binding as CardAuctionBinding).btnBid
-                // The label is the bindHandler result, a space and the currency, for example "150
+                // The label is the priceLookup result, a space and the currency, for example "150
                 // EUR".
                 button.setText(
-                    owner.bindHandler(request2.id).toString() + " " + request2.currency,
+                    adapter.priceLookup(lot.id).toString() + " " + lot.currency,
                 )
             }
         }

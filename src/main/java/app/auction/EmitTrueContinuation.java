@@ -28,10 +28,10 @@ public final class EmitTrueContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // invoke discards what invokeSuspend returns and always yields Unit; this holds only
         // because invokeSuspend never suspends.
-        EmitTrueContinuation continuation = (EmitTrueContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        EmitTrueContinuation continuation = (EmitTrueContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -41,8 +41,7 @@ public final class EmitTrueContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(value);
-        Boolean value2 = true;
-        callback.invoke(value2);
+        callback.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -51,15 +51,14 @@ public final class FlowCollectorSetup extends ContinuationImpl2 implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AuctionFragment auctionFragment = this.fragment;
         ViewHelper.launch(coroutineScope, null, new AuctionRefreshCoroutine(auctionFragment, null), 3);
-        int defaultValue = AuctionFragment.DEFAULT_VALUE;
         ViewUtils.collectIn(auctionFragment.getViewModel().refreshFlow, coroutineScope, new AuctionUiCollector(auctionFragment, null, 0));
         ViewUtils.collectIn(auctionFragment.getViewModel().loadingFlow, coroutineScope, new AuctionUiCollector(auctionFragment, null, 1));
-        ViewUtils.collectIn(auctionFragment.getViewModel().filtersVisibleFlow, coroutineScope, new ToggleViewUpdater(auctionFragment, null, 0));
+        ViewUtils.collectIn(auctionFragment.getViewModel().favoritesOnlyFlow, coroutineScope, new ToggleViewUpdater(auctionFragment, null, 0));
         // The adapter flows drive navigation and dialogs, while the view model flows drive the
         // header and loading views.
-        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).buttonState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 2));
-        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).visibleState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 3));
-        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).favoriteState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 4));
+        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).openCardState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 2));
+        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).bidState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 3));
+        ViewUtils.collectIn(((AuctionAdapter) auctionFragment.adapter.getValue()).imageState, coroutineScope, new AuctionUiCollector(auctionFragment, null, 4));
         return Unit.INSTANCE;
     }
 }

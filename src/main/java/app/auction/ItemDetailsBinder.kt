@@ -30,9 +30,9 @@ class ItemDetailsBinder(
      * when the provider has no item there.
      */
     suspend fun bind(scope: CoroutineScope) {
-        val item = adapter.sortProvider(holder.position) ?: return
+        val item = adapter.lotProvider(holder.position) ?: return
         val binding = holder.binding as CardAuctionBinding
-        val userId = adapter.sizeProvider() as String?
+        val userId = adapter.userIdProvider() as String?
         val isOwner = item.ownerID == userId
 
         binding.tvUserName.text = item.userName
@@ -57,14 +57,14 @@ class ItemDetailsBinder(
         binding.cbFavorite.setOnClickListener(AdapterClickListenerAuction(item, holder, adapter, 1))
         binding.root.setOnClickListener(ItemClickListener(scope, adapter, item, 1))
 
-        // One image uses the f_2 strategy, two keep the default, and three or more also set
-        // alignment 1.
+        // One image uses the f_2 strategy, two keep the default, and three or more are also
+        // centred.
         val layoutManager: RecyclerView.LayoutManager = if (item.images.size == 1) {
             CarouselLayoutManager(f_2())
         } else {
             CarouselLayoutManager().apply {
                 if (item.images.size > 2) {
-                    setCarouselAlignment(1)
+                    setCarouselAlignment(CarouselLayoutManager.ALIGNMENT_CENTER)
                 }
             }
         }

@@ -35,13 +35,13 @@ internal class ItemSuspendLambda(
                         brand = vm.selectedBrand.value as String? ?: "",
                         dimension = vm.selectedDimension.value as String? ?: "",
                         sortOrder = vm.sortOrder.value.toString(),
-                        isFavorite = vm.filtersVisible.value as Boolean,
+                        isFavorite = vm.favoritesOnly.value as Boolean,
                         page = page,
                         time = if (size == Int.MAX_VALUE) null else size.toLong(),
                         state = states.joinToString(",") { (it as CardCategory).name }.ifEmpty { null },
                         // The picked catalog path as Add item records it ("DEFAULT->SHOES->"); none
                         // at the root, so that every lot shows there.
-                        category = (vm.lots.value as List<*>).takeIf { it.size > 1 }
+                        category = (vm.catalogPath.value as List<*>).takeIf { it.size > 1 }
                             ?.joinToString("") { "${(it as CatalogPart).category}->" },
                     )
                 }

@@ -19,7 +19,7 @@ public final class ResultHandler extends LambdaBase implements BooleanCallback {
 
     /**
      * Kind 0 sets the query, 1 the sort order, 2 the filters followed by a pager refresh, and any
-     * other kind adds lots.
+     * other kind sets the catalog path.
      */
     public ResultHandler(AuctionFragment auctionFragment, int kind) {
         super(1);
@@ -31,7 +31,6 @@ public final class ResultHandler extends LambdaBase implements BooleanCallback {
         switch (this.kind) {
             case 2: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                int defaultValue = AuctionFragment.DEFAULT_VALUE;
                 // Filters are stored before the refresh so that the reload already uses them.
                 this.fragment.getViewModel().filters.setValue(list);
                 this.fragment.getViewModel().pager.refresh();
@@ -39,8 +38,7 @@ public final class ResultHandler extends LambdaBase implements BooleanCallback {
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                int defaultValue = AuctionFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().addLots(list);
+                this.fragment.getViewModel().setCatalogPath(list);
                 return;
             }
         }
@@ -53,21 +51,19 @@ public final class ResultHandler extends LambdaBase implements BooleanCallback {
             case 0: {
                 String query = (String) value;
                 Intrinsics.checkNotNullParameter(query, "it");
-                int defaultValue = AuctionFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().query.setValue(query);
                 return unit;
             }
             case 1: {
                 SortOrder sortOrder = (SortOrder) value;
                 Intrinsics.checkNotNullParameter(sortOrder, "it");
-                int defaultValue = AuctionFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().sortOrder.setValue(sortOrder);
                 return unit;
             }
             case 2:
                 onList((List) value);
                 return unit;
-            // Any kind above 2 reaches onList, which adds the lots rather than replacing filters.
+            // Any kind above 2 reaches onList, which sets the catalog path rather than replacing filters.
             default:
                 onList((List) value);
                 return unit;

@@ -1,6 +1,7 @@
 package app.auction;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 import com.valnoza.kirmash.debug.R;
@@ -93,12 +94,12 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Intrinsics.throwOnFailure(result);
-                // The settings binding must exist here. false uses 8, so the container also gives
+                // The settings binding must exist here. false uses GONE, so the container also gives
                 // up its layout space.
                 boolean visible = this.flag;
                 FragmentSettingBinding fragmentSettingBinding = ((SettingFragment) this.fragment).binding;
                 Intrinsics.checkNotNull(fragmentSettingBinding);
-                fragmentSettingBinding.container.setVisibility(visible ? 0 : 8);
+                fragmentSettingBinding.container.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return unit;
             }
         }

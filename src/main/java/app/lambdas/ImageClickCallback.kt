@@ -1,7 +1,7 @@
 package app.lambdas
 
 import app.auction.AuctionAdapter
-import app.auction.SearchLambda
+import app.auction.ImageClickLambda
 import app.lot.LotLiteFullCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ImageClickCallback(
     private val kind: Int,
 ) : tc.b_2 {
     override fun invoke(position: Any?): Any? {
-        scope.launch { SearchLambda(adapter, item, position as Int)() }
+        scope.launch { ImageClickLambda(adapter, item, position as Int)() }
         return Unit
     }
 }

@@ -46,6 +46,6 @@ public final class AdapterClickListenerAuction implements View.OnClickListener {
                 return Unit.INSTANCE;
             }
         };
-        adapter.clickHandler.invoke(item.id, favorite, onDone);
+        adapter.favoriteHandler.invoke(item.id, favorite, onDone);
     }
 }

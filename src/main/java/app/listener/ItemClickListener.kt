@@ -2,8 +2,8 @@ package app.listener
 
 import android.view.View
 import app.auction.AuctionAdapter
-import app.auction.DeleteByUuidLambda
-import app.auction.SaveFlowLambda
+import app.auction.OpenCardLambda
+import app.auction.BidClickLambda
 import app.blacklist.adapter.BlacklistAdapter
 import app.lot.LotLiteCard
 import app.lot.LotLiteFullCard
@@ -30,8 +30,8 @@ class ItemClickListener(
     override fun onClick(view: View) {
         scope.launch {
             when (kind) {
-                0 -> SaveFlowLambda(owner as AuctionAdapter, item as LotLiteFullCard)()
-                1 -> DeleteByUuidLambda(owner as AuctionAdapter, item as LotLiteFullCard)()
+                0 -> BidClickLambda(owner as AuctionAdapter, item as LotLiteFullCard)()
+                1 -> OpenCardLambda(owner as AuctionAdapter, item as LotLiteFullCard)()
                 2 -> (owner as BlacklistAdapter).loadState.emit(item)
                 3 -> (owner as MailAdapter).loadState.emit(item)
                 4 -> LotUuidFetcher(owner as MailAdapter, item as LotLiteCard).fetch()

@@ -16,7 +16,7 @@ class StateSource(private val kind: Int, private val downstream: Any, private va
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            1 -> (downstream as FlowCollector<Any?>).emit((target as AuctionViewModel).lots.value)
+            1 -> (downstream as FlowCollector<Any?>).emit((target as AuctionViewModel).catalogPath.value)
             else -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                 (downstream as (Any?, Any?, Continuation<Unit>) -> Any?)(target, value, continuation)
             }

@@ -119,7 +119,7 @@ class AuctionFragment : BaseFragment() {
         binding!!.filterButton.setOnClickListener(AuctionClickListener(this, 0))
         binding!!.sortButton.setOnClickListener(AuctionClickListener(this, 1))
         binding!!.onlyActive
-            .select = viewModel.filtersVisible.value as Boolean
+            .select = viewModel.favoritesOnly.value as Boolean
         binding!!.onlyActive.setOnClickListener(AuctionClickListener(this, 2))
         binding!!.searchButton.setOnClickListener(AuctionClickListener(this, 3))
         binding!!.clearButton.setOnClickListener(AuctionClickListener(this, 4))

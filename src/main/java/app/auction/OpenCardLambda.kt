@@ -4,17 +4,17 @@ import app.lot.LotLiteFullCard
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class DeleteByUuidLambda(
+internal class OpenCardLambda(
     private val adapter: AuctionAdapter,
-    private val request: LotLiteFullCard,
+    private val lot: LotLiteFullCard,
 ) : suspend (CoroutineScope) -> Unit {
     /** As ClickRouter builds it, to launch; the continuation argument is unused. */
-    constructor(adapter: AuctionAdapter, request: LotLiteFullCard, completion: Continuation<*>?) : this(adapter, request)
+    constructor(adapter: AuctionAdapter, lot: LotLiteFullCard, completion: Continuation<*>?) : this(adapter, lot)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Only the card's id is emitted, not the card itself.
-        adapter.buttonFlow.emit(request.id)
+        adapter.openCardFlow.emit(lot.id)
     }
 }

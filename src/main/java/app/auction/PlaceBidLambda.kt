@@ -4,15 +4,15 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class UuidCallbackLambda(
+internal class PlaceBidLambda(
     private val viewModel: AuctionViewModel,
-    private val taskId: UUID,
-    private val retries: Int,
+    private val lotId: UUID,
+    private val amount: Int,
     private val onResult: (Boolean) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /** As ActionDispatcher kind 0 builds it, to launch; the continuation argument is unused. */
-    constructor(viewModel: AuctionViewModel, taskId: UUID, retries: Int, onResult: (Boolean) -> Unit, completion: Continuation<*>?) :
-        this(viewModel, taskId, retries, onResult)
+    constructor(viewModel: AuctionViewModel, lotId: UUID, amount: Int, onResult: (Boolean) -> Unit, completion: Continuation<*>?) :
+        this(viewModel, lotId, amount, onResult)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -21,8 +21,8 @@ internal class UuidCallbackLambda(
         // well.
         runCatching {
             viewModel.repository.syncServiceHolder.value.service.placeBid(
-                lotId = taskId,
-                bet = retries,
+                lotId = lotId,
+                bet = amount,
             )
             onResult(true)
         }.onFailure {

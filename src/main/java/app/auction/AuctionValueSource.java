@@ -4,12 +4,12 @@ package app.auction;
  * What the auction adapter reads from its view model at bind time; {@code kind} picks it: 0 the
  * image loader, 1 the signed-in user's uid (null when signed out), 2 the number of lots cached.
  */
-public final class FragmentScope extends uc.k_2 implements tc.a_2 {
+public final class AuctionValueSource extends uc.k_2 implements tc.a_2 {
     public final AuctionViewModel viewModel;
 
     public final int kind;
 
-    public FragmentScope(AuctionViewModel viewModel, int kind) {
+    public AuctionValueSource(AuctionViewModel viewModel, int kind) {
         super(0);
         this.viewModel = viewModel;
         this.kind = kind;

@@ -4,17 +4,17 @@ import app.lot.LotLiteFullCard
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class SaveFlowLambda(
+internal class BidClickLambda(
     private val adapter: AuctionAdapter,
-    private val request: LotLiteFullCard,
+    private val lot: LotLiteFullCard,
 ) : suspend (CoroutineScope) -> Unit {
     /** As ClickRouter builds it, to launch; the continuation argument is unused. */
-    constructor(adapter: AuctionAdapter, request: LotLiteFullCard, completion: Continuation<*>?) : this(adapter, request)
+    constructor(adapter: AuctionAdapter, lot: LotLiteFullCard, completion: Continuation<*>?) : this(adapter, lot)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Emits the whole card to collectors of the visible flow.
-        adapter.visibleFlow.emit(request)
+        adapter.bidFlow.emit(lot)
     }
 }

@@ -2,20 +2,20 @@ package app.auction
 
 import app.lot.LotLiteFullCard
 
-internal class SearchLambda(
+internal class ImageClickLambda(
     private val adapter: AuctionAdapter,
-    private val request: LotLiteFullCard,
-    private val limit: Int,
+    private val lot: LotLiteFullCard,
+    private val position: Int,
 ) {
     suspend operator fun invoke() {
         // toTypedArray builds a new array, so later changes to the images list do not reach the
         // emitted value.
-        val km = request.images.toTypedArray()
-        adapter.favoriteFlow.emit(
+        val urls = lot.images.toTypedArray()
+        adapter.imageFlow.emit(
             LotInfo(
-                request.itemName,
-                km,
-                limit,
+                lot.itemName,
+                urls,
+                position,
             ),
         )
     }

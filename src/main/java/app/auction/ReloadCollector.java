@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * (1), sort order (2), favourites-only choice (3) or set of conditions (4) reloads the list from
  * its first page; a finished or failed load (5) redraws the adapter. None suspends.
  */
-public final class EmptyHeaders extends LambdaBase implements Function3 {
+public final class ReloadCollector extends LambdaBase implements Function3 {
     public final AuctionViewModel viewModel;
 
     public final int kind;
 
-    public EmptyHeaders(AuctionViewModel viewModel, Object continuation, int kind) {
+    public ReloadCollector(AuctionViewModel viewModel, Object continuation, int kind) {
         super(3);
         this.viewModel = viewModel;
         this.kind = kind;
