@@ -20,7 +20,7 @@ import com.valnoza.kirmash.ui.full.FullCardFragment;
 import app.chat.LotViewModel;
 import app.chat.ChatDataFetcher;
 import app.fullcard.FullCardViewModel;
-import app.fullcard.ResultNotifierKt;
+import app.fullcard.PlaceBidKt;
 import app.ui.binding.CardHolder;
 import app.lot.CardDetail;
 import app.input.EmptyCancelListener;
@@ -82,7 +82,7 @@ public final class ActionDispatcher extends LambdaBase implements BetHandler {
                 FullCardFragment fullCardFragment = (FullCardFragment) this.target;
                 FullCardViewModel viewModel2 = fullCardFragment.getViewModel();
                 viewModel2.getClass();
-                ViewHelper.launch(viewModel2.scope, null, (s, c) -> ResultNotifierKt.ResultNotifier(viewModel2, uuid, amount, booleanCallback, c), 3);
+                ViewHelper.launch(viewModel2.scope, null, (s, c) -> PlaceBidKt.placeBid(viewModel2, uuid, amount, booleanCallback, c), 3);
                 return;
             }
         }

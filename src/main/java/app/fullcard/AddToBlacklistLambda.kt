@@ -12,6 +12,6 @@ class AddToBlacklistLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { PairSubmitter(viewModel, uid, reason) }
+        runCatching { addToBlacklist(viewModel, uid, reason) }
     }
 }

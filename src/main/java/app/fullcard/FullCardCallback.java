@@ -23,9 +23,9 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
     public final int kind;
     public final FullCardFragment fragment;
 
-    public FullCardCallback(FullCardFragment fullCardFragment, int i) {
+    public FullCardCallback(FullCardFragment fullCardFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fullCardFragment;
     }
 
@@ -33,41 +33,41 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
      * Only kinds 3 and 4 reach this: kind 3 sends status 2 and every other kind sends status 6,
      * both at the picked time.
      */
-    public final void updateStatusAt(long j) {
+    public final void updateStatusAt(long time) {
         switch (this.kind) {
             case 3:
-                fragment.getViewModel().updateStatus(2, j, null);
+                fragment.getViewModel().updateStatus(2, time, null);
                 return;
             default:
-                fragment.getViewModel().updateStatus(6, j, null);
+                fragment.getViewModel().updateStatus(6, time, null);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Expected argument types: 0 String, 1 and 5 or above UUID, 2 Boolean, 3 and 4 Number;
         // another type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                addOwnerToBlacklist((String) obj);
+                addOwnerToBlacklist((String) value);
                 return unit;
             case 1:
-                navigateUpIfSaved((UUID) obj);
+                navigateUpIfSaved((UUID) value);
                 return unit;
             case 2:
                 // A null argument fails when the Boolean is unboxed.
-                onFavoriteResult((Boolean) obj);
+                onFavoriteResult((Boolean) value);
                 return unit;
             case 3:
-                updateStatusAt(((Number) obj).longValue());
+                updateStatusAt(((Number) value).longValue());
                 return unit;
             case 4:
-                updateStatusAt(((Number) obj).longValue());
+                updateStatusAt(((Number) value).longValue());
                 return unit;
             default:
-                navigateUpIfSaved((UUID) obj);
+                navigateUpIfSaved((UUID) value);
                 return unit;
         }
     }
@@ -99,15 +99,15 @@ public final class FullCardCallback extends LambdaBase implements BooleanCallbac
      * Needs a loaded lot whose owner has a user id; otherwise the entered text is dropped without
      * any message.
      */
-    private void addOwnerToBlacklist(String str) {
+    private void addOwnerToBlacklist(String reason) {
         FullCardViewModel viewModel = fragment.getViewModel();
-        LotCard value = (LotCard) viewModel.lotState.state.getValue();
-        if (value != null) {
-            CardDetail cardDetail = value.owner;
+        LotCard lot = (LotCard) viewModel.lotState.state.getValue();
+        if (lot != null) {
+            CardDetail cardDetail = lot.owner;
             if (cardDetail != null) {
                 String ownerId = cardDetail.id;
                 if (ownerId != null) {
-                    AddToBlacklistLambda addToBlacklist = new AddToBlacklistLambda(viewModel, ownerId, str, null);
+                    AddToBlacklistLambda addToBlacklist = new AddToBlacklistLambda(viewModel, ownerId, reason, null);
                     ViewHelper.launch(viewModel.scope, null, addToBlacklist, 3);
                 }
             }

@@ -8,7 +8,6 @@ import app.lambdas.MultiCaseLambda;
 import kotlin.Pair;
 import app.lot.LotCard;
 import app.navigation.NavigationHelper;
-import app.navigation.NavigationHelper;
 
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.full.FullCardFragment;
@@ -22,8 +21,8 @@ public final class FullCardClickListener implements View.OnClickListener {
     public final int action;
     public final FullCardFragment fragment;
 
-    public FullCardClickListener(FullCardFragment fullCardFragment, int i) {
-        this.action = i;
+    public FullCardClickListener(FullCardFragment fullCardFragment, int action) {
+        this.action = action;
         this.fragment = fullCardFragment;
     }
 
@@ -36,14 +35,14 @@ public final class FullCardClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 // An unloaded lot makes this click do nothing.
-                LotCard value = (LotCard) fragment.getViewModel().lotState.state.getValue();
-                if (value != null) {
+                LotCard lot = (LotCard) fragment.getViewModel().lotState.state.getValue();
+                if (lot != null) {
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment",
                             "com.valnoza.kirmash.ui.chat.ChatFragment.TYPE_FORUM");
-                    String lotId = value.id.toString();
+                    String lotId = lot.id.toString();
                     pairs[1] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.LOT_ID", lotId);
-                    pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", value.itemName);
+                    pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", lot.itemName);
                     // The chat opens on the lot's forum, keyed by the lot id and titled with the
                     // lot title.
                     NavigationHelper.navigate(fragment, R.id.chatFragment, BundleUtils.bundleOf(pairs), 4);

@@ -1,6 +1,7 @@
 package app.fullcard;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ContextMenu;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -30,12 +31,12 @@ public final class FullCardContextMenuListener implements View.OnCreateContextMe
     @Override
     public final void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         FullCardFragment fragment = this.fragment;
-        LotCard value = (LotCard) fragment.getViewModel().lotState.state.getValue();
+        LotCard lot = (LotCard) fragment.getViewModel().lotState.state.getValue();
         CardDetail cardDetail;
         String ownerId;
         // A lot that is not loaded, or has no owner, leaves ownerId null before the comparison
         // below.
-        if (value != null && (cardDetail = value.owner) != null) {
+        if (lot != null && (cardDetail = lot.owner) != null) {
             ownerId = cardDetail.id;
         } else {
             ownerId = null;
@@ -51,8 +52,8 @@ public final class FullCardContextMenuListener implements View.OnCreateContextMe
             // The item listener returns false, so the popup-level listener below also receives the
             // click.
             popupMenu.getMenu().add(R.string.add_to_blacklist).setOnMenuItemClickListener(new BlacklistMenuItemListener(fragment));
-            // 8388613 is Gravity.END, aligning the popup to the anchor's end edge.
-            popupMenu.setGravity(8388613);
+            // The popup aligns to the anchor's end edge.
+            popupMenu.setGravity(Gravity.END);
             popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(3));
             popupMenu.setOnDismissListener(new MenuDismissListener(3));
             popupMenu.show();

@@ -16,7 +16,7 @@ import com.valnoza.kirmash.ui.full.FullCardFragment;
  */
 public final class FullCardLoadLambda extends ContinuationImpl2 implements Function2 {
 
-    public Object flowValue;
+    public Object scope;
     public final FullCardFragment fragment;
     public final LotCard lot;
 
@@ -27,25 +27,25 @@ public final class FullCardLoadLambda extends ContinuationImpl2 implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         FullCardLoadLambda fullCardLoadLambda = new FullCardLoadLambda(fragment, lot, completion);
         // The receiver scope passed to create is kept here for invokeSuspend.
-        fullCardLoadLambda.flowValue = obj;
+        fullCardLoadLambda.scope = scope;
         return fullCardLoadLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FullCardLoadLambda fullCardLoadLambda = (FullCardLoadLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        FullCardLoadLambda fullCardLoadLambda = (FullCardLoadLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         fullCardLoadLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) flowValue;
+    public final Object invokeSuspend(Object result) {
+        CommonUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The two are launched without waiting, so they run side by side and are cancelled
         // together with the scope.
         ViewHelper.launch(coroutineScope, null, (s, c) -> CountdownTickerKt.CountdownTicker(fragment, lot, c), 3);

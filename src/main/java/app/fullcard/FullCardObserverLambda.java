@@ -19,7 +19,7 @@ import com.valnoza.kirmash.ui.full.FullCardFragment;
  */
 public final class FullCardObserverLambda extends ContinuationImpl2 implements Function2 {
 
-    public Object flowValue;
+    public Object scope;
     public final FullCardFragment fragment;
 
     public FullCardObserverLambda(FullCardFragment fullCardFragment, Continuation continuation) {
@@ -28,16 +28,16 @@ public final class FullCardObserverLambda extends ContinuationImpl2 implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         FullCardObserverLambda fullCardObserverLambda = new FullCardObserverLambda(fragment, completion);
         // The receiver scope passed to create is kept here for invokeSuspend.
-        fullCardObserverLambda.flowValue = obj;
+        fullCardObserverLambda.scope = scope;
         return fullCardObserverLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FullCardObserverLambda fullCardObserverLambda = (FullCardObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        FullCardObserverLambda fullCardObserverLambda = (FullCardObserverLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body only launches work and never suspends, so Unit is returned straight away.
         fullCardObserverLambda.invokeSuspend(unit);
@@ -45,9 +45,9 @@ public final class FullCardObserverLambda extends ContinuationImpl2 implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) flowValue;
+    public final Object invokeSuspend(Object result) {
+        CommonUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         FullCardFragment fragment = this.fragment;
         // None of these three are awaited; column updates, lot binding and status handling run at
         // the same time.

@@ -21,8 +21,8 @@ public final class FullCardSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells awaitViewWidth it is being resumed with this state object, so it
         // continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -44,13 +44,13 @@ public final class FullCardViewModel extends ViewModel {
      * Each call launches its own coroutine, so quick repeated calls can run at the same time in
      * any order.
      */
-    public final void updateStatus(int newStatus, long j, BooleanCallback booleanCallback) {
-        ViewHelper.launch(scope, null, new AddItemViewModel(this, newStatus, j, booleanCallback, null), 3);
+    public final void updateStatus(int newStatus, long time, BooleanCallback booleanCallback) {
+        ViewHelper.launch(scope, null, new UpdateStatusLambda(this, newStatus, time, booleanCallback, null), 3);
     }
 
     /** Loads the lot, then its owner's lots count; a failure leaves both as they are. */
     public final void loadLotCard(UUID uuid) {
-        ViewHelper.launch(scope, null, (s, c) -> CountPublisherKt.CountPublisher(this, uuid, c), 3);
+        ViewHelper.launch(scope, null, (s, c) -> LoadLotKt.loadLot(this, uuid, c), 3);
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class LotClickListener implements View.OnClickListener {
     public final FullCardFragment fragment;
     public final LotCard lot;
 
-    public LotClickListener(FullCardFragment fullCardFragment, LotCard lotCard, int i) {
-        this.action = i;
+    public LotClickListener(FullCardFragment fullCardFragment, LotCard lotCard, int action) {
+        this.action = action;
         this.fragment = fullCardFragment;
         this.lot = lotCard;
     }

@@ -20,22 +20,22 @@ public final class NullCallbackSuspendLambda extends ContinuationImpl2 implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new NullCallbackSuspendLambda(callback, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        NullCallbackSuspendLambda nullCallbackSuspendLambda = (NullCallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        NullCallbackSuspendLambda nullCallbackSuspendLambda = (NullCallbackSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         nullCallbackSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown before the callback runs.
-        CommonUtils.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(result);
         BooleanCallback booleanCallback = callback;
         // A null callback is skipped; a listening FullCardCallback of kind 1 or 5 keeps the screen
         // open.

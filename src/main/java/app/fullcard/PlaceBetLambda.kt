@@ -10,5 +10,5 @@ class PlaceBetLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (UUID) -> Int {
 
-    override suspend fun invoke(lotId: UUID): Int = CardLoader(lotId, fragment)
+    override suspend fun invoke(lotId: UUID): Int = fetchPrice(lotId, fragment)
 }

@@ -20,22 +20,22 @@ public final class SetFalseSuspendLambda extends ContinuationImpl2 implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new SetFalseSuspendLambda(callback, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SetFalseSuspendLambda setFalseSuspendLambda = (SetFalseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        SetFalseSuspendLambda setFalseSuspendLambda = (SetFalseSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         setFalseSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown before the callback runs.
-        CommonUtils.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(result);
         // Unlike the UUID and null variants, the callback is not checked here and must not be
         // null.
         callback.invoke(Boolean.FALSE);

@@ -15,6 +15,6 @@ class SetFavoriteLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        LaunchedActionRunner(viewModel, lotId, favorite) { callback.invoke(it) }
+        setFavorite(viewModel, lotId, favorite) { callback.invoke(it) }
     }
 }

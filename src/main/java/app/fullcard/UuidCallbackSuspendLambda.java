@@ -24,22 +24,22 @@ public final class UuidCallbackSuspendLambda extends ContinuationImpl2 implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new UuidCallbackSuspendLambda(callback, uuid, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UuidCallbackSuspendLambda uuidCallbackSuspendLambda = (UuidCallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        UuidCallbackSuspendLambda uuidCallbackSuspendLambda = (UuidCallbackSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         uuidCallbackSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown before the callback runs.
-        CommonUtils.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(result);
         BooleanCallback booleanCallback = callback;
         // A null callback is allowed, as with updateStatus(3, ..., null), and is then skipped.
         if (booleanCallback != null) {

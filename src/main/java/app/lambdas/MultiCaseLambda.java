@@ -8,7 +8,7 @@ import android.view.View;
 import app.auction.CarouselViewHolder;
 import app.data.BrandDao;
 import app.fullcard.FullCardViewModel;
-import app.fullcard.StatusNotifierKt;
+import app.fullcard.ReportLotKt;
 import app.lot.LotCard;
 import app.lot.LotItem;
 import app.screen.CallbackTask;
@@ -359,7 +359,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                         UUID auctionId = lotCard.id;
                         if (auctionId != null) {
                             jg.e_2.w(fullCardViewModel.scope, null,
-                                    (s, c) -> StatusNotifierKt.StatusNotifier(fullCardViewModel, auctionId, str, (kotlin.jvm.functions.Function2) stringCallback, (kotlin.coroutines.Continuation) c), 3);
+                                    (s, c) -> ReportLotKt.reportLot(fullCardViewModel, auctionId, str, (kotlin.jvm.functions.Function2) stringCallback, (kotlin.coroutines.Continuation) c), 3);
                         }
                     }
                     return hc.n_2.a;

@@ -2,9 +2,9 @@ package app.fullcard
 
 import java.util.UUID
 
-suspend fun ResultNotifier(repository: FullCardViewModel, uuid: UUID, index: Int, callback: (Boolean) -> Unit) {
+suspend fun placeBid(viewModel: FullCardViewModel, uuid: UUID, amount: Int, callback: (Boolean) -> Unit) {
     kotlin.runCatching {
-        repository.repository.syncHolder.value.dao.updateStatus(uuid, index)
+        viewModel.repository.syncHolder.value.dao.updateStatus(uuid, amount)
         // If the callback itself throws, it is invoked again with false.
         callback.invoke(true)
     }

@@ -2,9 +2,9 @@ package app.fullcard
 
 import java.util.UUID
 
-suspend fun StatusNotifier(repository: FullCardViewModel, uuid: UUID, text: String, callback: (Boolean, Boolean) -> Unit) {
+suspend fun reportLot(viewModel: FullCardViewModel, uuid: UUID, reason: String, callback: (Boolean, Boolean) -> Unit) {
     kotlin.runCatching {
-        val result = repository.repository.storageHolder.value.dao.setStatus(uuid, text)
+        val result = viewModel.repository.storageHolder.value.dao.setStatus(uuid, reason)
         // The first argument marks success; the second carries the setStatus result.
         callback(true, result)
     }

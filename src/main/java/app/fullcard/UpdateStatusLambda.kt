@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
  * plus one) with [time] for the loaded lot, shows the lot the backend hands back, and gives the
  * callback the lot's id, or null when the change failed.
  */
-class AddItemViewModel(
+class UpdateStatusLambda(
     private val viewModel: FullCardViewModel,
     private val status: Int,
     private val time: Long,
