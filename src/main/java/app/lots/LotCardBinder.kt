@@ -4,7 +4,7 @@ import androidx.fragment.app.x_2
 import app.auction.AuctionViewHolder
 import app.listener.ItemClickListener
 import app.lot.LotLiteCard
-import app.mail.MailAdapter as MailService
+import app.mail.MailAdapter
 import app.status.LotStatusMapper
 import app.work.model.loadImage
 import com.valnoza.kirmash.debug.R
@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-class LotCardBinder(private val service: MailService,private val holder: AuctionViewHolder) : suspend (CoroutineScope) -> Unit {
+class LotCardBinder(private val adapter: MailAdapter,private val holder: AuctionViewHolder) : suspend (CoroutineScope) -> Unit {
 	/** As AuctionViewHolder builds it; the continuation argument is unused. */
-	constructor(service: MailService, holder: AuctionViewHolder, completion: Continuation<*>?) : this(service, holder)
+	constructor(adapter: MailAdapter, holder: AuctionViewHolder, completion: Continuation<*>?) : this(adapter, holder)
 
 	override suspend fun invoke(scope: CoroutineScope) = bind(scope)
 
 	suspend fun bind(scope: CoroutineScope) {
 		// Read before binding so the border can compare the expectant with this user.
-		val currentUserId = service.userIdProvider.invoke()
-		val item = service.chatLookup.invoke(holder.adapterPosition) as LotLiteCard?
+		val currentUserId = adapter.userIdProvider.invoke()
+		val item = adapter.chatLookup.invoke(holder.adapterPosition) as LotLiteCard?
 		// A null item leaves the holder's views as they were from the previous bind.
 		if (item != null) {
 			holder.card.apply {
@@ -37,8 +37,8 @@ class LotCardBinder(private val service: MailService,private val holder: Auction
 					6 -> R.string.restarted
 					else -> throw x_2(0)
 				})
-				root.setOnClickListener(ItemClickListener(scope,service,item,4))
-				loadImage(R.drawable.noise,itemImage,service.picasso ,item.imageUrl)
+				root.setOnClickListener(ItemClickListener(scope,adapter,item,4))
+				loadImage(R.drawable.noise,itemImage,adapter.picasso ,item.imageUrl)
 				//Бордюр под ставкой
 				var color = R.drawable.item_warning
 				val bid = item.bid

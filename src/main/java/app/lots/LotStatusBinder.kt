@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-class LotStatusBinder(private val store: BlacklistAdapter,private val holder: AuctionViewHolder) : suspend (CoroutineScope) -> Unit {
+class LotStatusBinder(private val adapter: BlacklistAdapter,private val holder: AuctionViewHolder) : suspend (CoroutineScope) -> Unit {
 	/** As AuctionViewHolder builds it; the continuation argument is unused. */
-	constructor(store: BlacklistAdapter, holder: AuctionViewHolder, completion: Continuation<*>?) : this(store, holder)
+	constructor(adapter: BlacklistAdapter, holder: AuctionViewHolder, completion: Continuation<*>?) : this(adapter, holder)
 
 	override suspend fun invoke(scope: CoroutineScope) = bind(scope)
 
 	suspend fun bind(scope: CoroutineScope) {
-		val item = (store.itemFactory as (Int) -> LotLiteCard?)(holder.adapterPosition)
+		val item = (adapter.itemFactory as (Int) -> LotLiteCard?)(holder.adapterPosition)
 	// A null item leaves the card showing its previous contents.
 	if (item!=null){
 		holder.card.apply {
@@ -36,8 +36,8 @@ class LotStatusBinder(private val store: BlacklistAdapter,private val holder: Au
 				6 -> R.string.restarted
 				else -> throw x_2(0)
 			})
-			root.setOnClickListener(ItemClickListener(scope,store,item,5))
-			loadImage(R.drawable.noise,itemImage,store.picasso,item.imageUrl)
+			root.setOnClickListener(ItemClickListener(scope,adapter,item,5))
+			loadImage(R.drawable.noise,itemImage,adapter.picasso,item.imageUrl)
 			val color: Int
 				val bid = item.bid
 				if (bid != null) {

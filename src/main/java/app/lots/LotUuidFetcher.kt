@@ -1,11 +1,11 @@
 package app.lots
 
 import app.lot.LotLiteCard
-import app.mail.MailAdapter as MailService
+import app.mail.MailAdapter
 
-class LotUuidFetcher(private val service: MailService,private val item: LotLiteCard) {
+class LotUuidFetcher(private val adapter: MailAdapter,private val item: LotLiteCard) {
 	/**
-	 * Publishes the lot id on the service's flow; emit may suspend the caller.
+	 * Publishes the lot id on the adapter's flow; emit may suspend the caller.
 	 */
-	suspend fun fetch()=service.loadState.emit(item.id)
+	suspend fun fetch()=adapter.loadState.emit(item.id)
 }

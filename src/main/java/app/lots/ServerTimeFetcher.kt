@@ -1,10 +1,10 @@
 package app.lots
 
-import app.orders.OrdersViewModel as ItemAdapter
+import app.orders.OrdersViewModel
 
-class ServerTimeFetcher(private val repository: ItemAdapter) {
+class ServerTimeFetcher(private val viewModel: OrdersViewModel) {
 	/**
 	 * The result is narrowed with toInt, so values beyond Int range change.
 	 */
-	suspend fun fetch()=repository.lotRepository.get().service.serverTime().toInt()
+	suspend fun fetch()=viewModel.lotRepository.get().service.serverTime().toInt()
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.delay
 
 class TimerAnimator(private val holder: AuctionViewHolder,private val item: LotLiteCard) {
 	suspend fun animate() {
-		var p=0
-		val an1: AnimationDrawable=holder.card.imgTime.background as AnimationDrawable
+		var frame=0
+		val timeIcon: AnimationDrawable=holder.card.imgTime.background as AnimationDrawable
 		// Never ends by itself; cancelling the launching scope stops it through delay.
 		while(true){
 			holder.card.time.text=formatElapsed(holder.itemView.context,(item.timeEnd-System.currentTimeMillis()))
 				if (System.currentTimeMillis()<item.timeEnd) {
-					// Cycles frames 0 to 3 once per second, e.g. p=6 selects frame 2.
-					an1.selectDrawable(p%4);p++
+					// Cycles frames 0 to 3 once per second, e.g. frame 6 selects drawable 2.
+					timeIcon.selectDrawable(frame%4);frame++
 				}
 			delay(1000)
 		}
