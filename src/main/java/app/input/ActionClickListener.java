@@ -26,30 +26,30 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(Object target, int i) {
-        this.kind = i;
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch(this.kind) {
             case 0:
-                ActionCallback ac = (ActionCallback) this.target;
-                CommonUtils.checkNotNullParameter(ac, "$positiveCall");
-                ac.invoke();
+                ActionCallback callback = (ActionCallback) this.target;
+                CommonUtils.checkNotNullParameter(callback, "$positiveCall");
+                callback.invoke();
                 break;
             case 1:
-                CoroutineScope s = (CoroutineScope) this.target;
-                CommonUtils.checkNotNullParameter(s, "$scope");
-                CoroutineScopeKt.cancel(s, null);
+                CoroutineScope scope = (CoroutineScope) this.target;
+                CommonUtils.checkNotNullParameter(scope, "$scope");
+                CoroutineScopeKt.cancel(scope, null);
                 break;
             default:
                 // target must be a MainFragment for this kind, or the cast throws
                 // ClassCastException.
-                Fragment f = (MainFragment) this.target;
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(f.requireContext().getString(R.string.app_info_url)));
-                f.startActivity(intent);
+                Fragment fragment = (MainFragment) this.target;
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.requireContext().getString(R.string.app_info_url)));
+                fragment.startActivity(intent);
                 break;
         }
     }

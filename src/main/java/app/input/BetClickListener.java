@@ -31,8 +31,8 @@ public final class BetClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
     public BetClickListener(BetFragmentBinding bind, ActionDispatcher btnBet,
-                            Object lot, AlertDialog dialog, int i) {
-        this.kind = i;
+                            Object lot, AlertDialog dialog, int kind) {
+        this.kind = kind;
         this.bind = bind;
         this.btnBet = btnBet;
         this.lot = lot;
@@ -54,27 +54,27 @@ public final class BetClickListener implements View.OnClickListener {
                 bet = NumberParser.toIntOrNull(String.valueOf(editText != null ? editText.getText() : null));
 
                 if(bet != null) {
-                    Object dCVal = bet.intValue();
+                    Object amount = bet.intValue();
                     // The handler receives a callback that cancels the dialog when given true.
-                    DialogCancelHandler dc = new DialogCancelHandler(dialog, 1);
+                    DialogCancelHandler closeOnSuccess = new DialogCancelHandler(dialog, 1);
                     BetHandler handler = btnBet;
-                    handler.invoke(card.id, dCVal, dc);
+                    handler.invoke(card.id, amount, closeOnSuccess);
                 }
                 break;
             default:
-                LotLiteFullCard lCard = (LotLiteFullCard) lot;
+                LotLiteFullCard liteCard = (LotLiteFullCard) lot;
                 CommonUtils.checkNotNullParameter(bind, "$bind");
                 CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
-                CommonUtils.checkNotNullParameter(lCard, "$lot");
-                EditText editText1 = bind.betInput.getEditText();
-                bet = NumberParser.toIntOrNull(String.valueOf(editText1 != null ? editText1.getText() : null));
+                CommonUtils.checkNotNullParameter(liteCard, "$lot");
+                EditText liteEditText = bind.betInput.getEditText();
+                bet = NumberParser.toIntOrNull(String.valueOf(liteEditText != null ? liteEditText.getText() : null));
                 if(bet != null) {
-                    Object dCVal = bet.intValue();
+                    Object amount = bet.intValue();
                     // This path passes kind 0 to the cancel handler, the other passes 1; both
                     // behave the same.
-                    DialogCancelHandler dc = new DialogCancelHandler(dialog, 0);
+                    DialogCancelHandler closeOnSuccess = new DialogCancelHandler(dialog, 0);
                     BetHandler handler = btnBet;
-                    handler.invoke(lCard.id, dCVal, dc);
+                    handler.invoke(liteCard.id, amount, closeOnSuccess);
                 }
                 break;
         }

@@ -21,38 +21,36 @@ public final class BetTextChangedHandler extends LambdaBase implements BooleanCa
     public final BetFragmentBinding bind;
     public final ChoiceHolder limit;
 
-    public BetTextChangedHandler(BetFragmentBinding bFB, ChoiceHolder limit, int i){
+    public BetTextChangedHandler(BetFragmentBinding binding, ChoiceHolder limit, int kind){
         super(1);
-        this.kind = i;
-        this.bind = bFB;
+        this.kind = kind;
+        this.bind = binding;
         this.limit = limit;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit u = Unit.INSTANCE;
+    public final Object invoke(Object text) {
+        Unit unit = Unit.INSTANCE;
         // Both kinds take the same path.
         if(this.kind == 0) {
-            this.updateEnabled((CharSequence) obj);
+            this.updateEnabled((CharSequence) text);
         } else {
-            this.updateEnabled((CharSequence) obj);
+            this.updateEnabled((CharSequence) text);
         }
-        return u;
+        return unit;
     }
 
     public final void updateEnabled(CharSequence s) {
         Integer bet;
         switch(this.kind) {
             case 0:
-                BetFragmentBinding fB0 = this.bind;
                 // Null text disables the button.
                 bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
-                fB0.betButton.setEnabled(bet != null && bet > limit.value);
+                this.bind.betButton.setEnabled(bet != null && bet > limit.value);
                 break;
             default: {
-                BetFragmentBinding fB1 = this.bind;
                 bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
-                fB1.betButton.setEnabled(bet != null && bet > limit.value);
+                this.bind.betButton.setEnabled(bet != null && bet > limit.value);
             }
         }
     }

@@ -50,9 +50,8 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
 				final m_2 time = new m_2(1);
 				time.f(0);
 				time.e(0);
-				// Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
-				time.e(date.get(11));
-				time.f(date.get(12));
+								time.e(date.get(Calendar.HOUR_OF_DAY));
+				time.f(date.get(Calendar.MINUTE));
 				final String title = host.getString(R.string.select_appointment_time);
 				final com.google.android.material.timepicker.j_2 picker = new com.google.android.material.timepicker.j_2();
 				final Bundle args = new Bundle();

@@ -18,43 +18,43 @@ public final class DialogCancelHandler extends LambdaBase implements BooleanCall
     public final int kind;
     public final AlertDialog dialog;
 
-    public DialogCancelHandler(AlertDialog dialog, int i) {
+    public DialogCancelHandler(AlertDialog dialog, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object success) {
         Unit unit = Unit.INSTANCE;
         Dialog dialog = this.dialog;
         switch(this.kind) {
             case 0:
-                boolean b0 = (boolean) obj;
+                boolean succeeded = (boolean) success;
                 switch(this.kind) {
                     case 0:
-                        if(b0) {
+                        if(succeeded) {
                             dialog.cancel();
                             break;
                         }
                         break;
                     default:
-                        if(b0) {
+                        if(succeeded) {
                             dialog.cancel();
                         }
                 }
                 return unit;
             default:
-                boolean b1 = (boolean) obj;
+                boolean succeeded2 = (boolean) success;
                 switch(this.kind) {
                     case 0:
-                        if (b1) {
+                        if (succeeded2) {
                             dialog.cancel();
                             break;
                         }
                         break;
                     default:
-                        if (b1) {
+                        if (succeeded2) {
                             dialog.cancel();
                         }
                 }

@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputAltCoroutine(
-    store: ChoiceHolder,
-    session: suspend (UUID) -> Int,
+    currentPrice: ChoiceHolder,
+    fetchPrice: suspend (UUID) -> Int,
     lot: LotLiteFullCard,
     binding: BetFragmentBinding,
     context: Context,
@@ -26,14 +26,14 @@ suspend fun enableButtonOnInputAltCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            store.value = session(lot.id)
-            ViewHelper.launch(scope, Dispatchers.Main, GameHintCoroutine(context, binding, store, lot, null), 0)
+            currentPrice.value = fetchPrice(lot.id)
+            ViewHelper.launch(scope, Dispatchers.Main, AuctionHintCoroutine(context, binding, currentPrice, lot, null), 0)
             // With no edit text the text is "null", which fails to parse exactly as blank input
             // does.
             val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // Matching the stored value is not enough: with 100 stored, the input needs at least
             // 101.
-            binding.betButton.isEnabled = (value != null) && (value > store.value)
+            binding.betButton.isEnabled = (value != null) && (value > currentPrice.value)
         }
         delay(1000)
     }
@@ -44,13 +44,13 @@ suspend fun enableButtonOnInputAltCoroutine(
  * argument is unused.
  */
 class EnableButtonOnInputAltCoroutine(
-    private val store: ChoiceHolder,
-    private val session: suspend (UUID) -> Int,
+    private val currentPrice: ChoiceHolder,
+    private val fetchPrice: suspend (UUID) -> Int,
     private val lot: LotLiteFullCard,
     private val binding: BetFragmentBinding,
     private val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        enableButtonOnInputAltCoroutine(store, session, lot, binding, context, scope)
+        enableButtonOnInputAltCoroutine(currentPrice, fetchPrice, lot, binding, context, scope)
 }

@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputCoroutine(
-    store: ChoiceHolder,
-    session: suspend (UUID) -> Int,
+    currentPrice: ChoiceHolder,
+    fetchPrice: suspend (UUID) -> Int,
     lot: LotCard,
     binding: BetFragmentBinding,
     context: Context,
@@ -26,14 +26,14 @@ suspend fun enableButtonOnInputCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            store.value = session(lot.id)
-            ViewHelper.launch(scope, Dispatchers.Main, LotHintCoroutine(context, binding, store, lot, null), 0)
+            currentPrice.value = fetchPrice(lot.id)
+            ViewHelper.launch(scope, Dispatchers.Main, LotHintCoroutine(context, binding, currentPrice, lot, null), 0)
             // A missing edit text becomes the string "null", which parses to null just like empty
             // or non-numeric input.
             val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // The wager must be strictly greater: with 50 stored, "50" disables the button and
             // "51" enables it.
-            binding.betButton.isEnabled = (value != null) && (value > store.value)
+            binding.betButton.isEnabled = (value != null) && (value > currentPrice.value)
         }
         delay(1000)
     }
@@ -44,13 +44,13 @@ suspend fun enableButtonOnInputCoroutine(
  * argument is unused.
  */
 class EnableButtonOnInputCoroutine(
-    private val store: ChoiceHolder,
-    private val session: suspend (UUID) -> Int,
+    private val currentPrice: ChoiceHolder,
+    private val fetchPrice: suspend (UUID) -> Int,
     private val lot: LotCard,
     private val binding: BetFragmentBinding,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        enableButtonOnInputCoroutine(store, session, lot, binding, context, scope)
+        enableButtonOnInputCoroutine(currentPrice, fetchPrice, lot, binding, context, scope)
 }

@@ -14,8 +14,8 @@ public final class JobCancelListener implements DialogInterface.OnCancelListener
     public final int kind;
     public final Job job;
 
-    public JobCancelListener (Job job, int i) {
-        this.kind = i;
+    public JobCancelListener (Job job, int kind) {
+        this.kind = kind;
         this.job = job;
     }
 
@@ -23,14 +23,14 @@ public final class JobCancelListener implements DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         switch(this.kind) {
             case 0:
-                Job j = this.job;
-                CommonUtils.checkNotNullParameter(j, "$job");
-                j.cancel(null);
+                Job job = this.job;
+                CommonUtils.checkNotNullParameter(job, "$job");
+                job.cancel(null);
                 break;
             default:
-                Job j2 = this.job;
-                CommonUtils.checkNotNullParameter(j2, "$job");
-                j2.cancel(null);
+                Job job2 = this.job;
+                CommonUtils.checkNotNullParameter(job2, "$job");
+                job2.cancel(null);
                 break;
         }
     }

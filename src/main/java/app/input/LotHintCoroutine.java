@@ -35,8 +35,8 @@ public final class LotHintCoroutine extends SuspendLambda implements Function2 {
     public final ChoiceHolder bet;
     public final LotCard lot;
 
-    public LotHintCoroutine(Context context, BetFragmentBinding bind, ChoiceHolder bet, LotCard lot, Continuation c) {
-        super(2, c);
+    public LotHintCoroutine(Context context, BetFragmentBinding bind, ChoiceHolder bet, LotCard lot, Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.bind = bind;
         this.bet = bet;
@@ -44,14 +44,14 @@ public final class LotHintCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation c) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each call builds a fresh instance with the same captured fields.
-        return new LotHintCoroutine(this.context, this.bind, this.bet, this.lot, c);
+        return new LotHintCoroutine(this.context, this.bind, this.bet, this.lot, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        LotHintCoroutine coroutine = (LotHintCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
+    public final Object invoke(Object scope, Object completion) {
+        LotHintCoroutine coroutine = (LotHintCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the result is always Unit.
         coroutine.invokeSuspend(unit);
@@ -59,16 +59,16 @@ public final class LotHintCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(result);
         // Reads bet.value when run, so the hint shows the latest value.
-        int tmpBet = this.bet.value;
+        int currentBet = this.bet.value;
         String currency = this.lot.currency;
 
         String hint = this.context.getString(R.string.label_current_bet);
         CommonUtils.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
-        this.bind.betInput.setHint(hint + " " + tmpBet + " " + currency);
+        this.bind.betInput.setHint(hint + " " + currentBet + " " + currency);
         return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class RadioButtonVisibilityListener implements RadioGroup.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         CardHolder card = this.bind;
         CommonUtils.checkNotNullParameter(card, "$bind");
         ChoiceHolder choice = this.selectedId;
         CommonUtils.checkNotNullParameter(choice, "$sID");
         // extraView must be a TextInputLayout or the cast throws ClassCastException.
         View extraView = card.extraView;
-        if (i == R.id.rb_other) {
+        if (checkedId == R.id.rb_other) {
             ((TextInputLayout) extraView).setVisibility(View.VISIBLE);
         } else {
             ((TextInputLayout) extraView).setVisibility(View.GONE);
         }
         // Stored for every id, including rb_other and -1 when the selection is cleared.
-        choice.value = i;
+        choice.value = checkedId;
     }
 }

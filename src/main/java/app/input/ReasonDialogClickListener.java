@@ -25,21 +25,21 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
 	public final ChoiceHolder selection;
 	public final BooleanCallback positiveCall;
 	
-	public ReasonDialogClickListener(final ChoiceHolder sID , final Context c , final CardHolder binding , final BooleanCallback posCall) {
-		selection = sID;
-		context = c;
+	public ReasonDialogClickListener(final ChoiceHolder selection , final Context context , final CardHolder binding , final BooleanCallback positiveCall) {
+		this.selection = selection;
+		this.context = context;
 		bind = binding;
-		positiveCall = posCall;
+		this.positiveCall = positiveCall;
 	}
 	
 	@Override
 	public final void onClick(DialogInterface dialog , int which) {
 		String item;
-		final ChoiceHolder sID = selection;
+		final ChoiceHolder selected = selection;
 		final Context ctx = context;
 		final CardHolder binding = bind;
 		final BooleanCallback callback = positiveCall;
-		final int id = sID.value;
+		final int id = selected.value;
 		if (id == R.id.rb_spam) {
 			item = ctx.getString(R.string.spam);
 		}

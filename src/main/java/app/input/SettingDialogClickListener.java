@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
-import com.valnoza.kirmash.ui.setting.SettingFragment;
-
 /**
  * Only kind 6 acts on the dialog, by dismissing it; kind 0 runs the action it was given (the
  * auction's way to Settings); every other kind returns without effect.
@@ -15,18 +13,18 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
     public final int kind;
     public final Function0 action;
 
-    public SettingDialogClickListener(int i) {
-        this.kind = i;
+    public SettingDialogClickListener(int kind) {
+        this.kind = kind;
         this.action = null;
     }
 
-    public SettingDialogClickListener(Function0 action, int i) {
-        this.kind = i;
+    public SettingDialogClickListener(Function0 action, int kind) {
+        this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch(this.kind) {
             case 0:
                 if (action != null) {
@@ -43,11 +41,9 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 break;
             }
             case 7: {
-                int initialValue = SettingFragment.initialValue;
                 return;
             }
             default: {
-                int initialValue = SettingFragment.initialValue;
                 return;
             }
         }
