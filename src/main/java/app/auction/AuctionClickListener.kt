@@ -90,8 +90,8 @@ class AuctionClickListener(val fragment: AuctionFragment, val action: Int) : Vie
                 }
 
                 // Each active filter checks its own chip, so several state chips can be restored.
-                currentFilters.forEach { st ->
-                    val chipId = when (st) {
+                currentFilters.forEach { category ->
+                    val chipId = when (category) {
                         CardCategory.NEW -> R.id.chip_new
                         CardCategory.PAST_IN_USAGE -> R.id.chip_used
                         CardCategory.SECOND -> R.id.chip_second

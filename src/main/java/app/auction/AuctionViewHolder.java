@@ -28,11 +28,11 @@ public final class AuctionViewHolder extends CardViewHolder {
 
     public final Function2 bindJob;
 
-    public AuctionViewHolder(MailAdapter scope, CardBinding binding) {
-        super(binding.root, scope);
+    public AuctionViewHolder(MailAdapter mailAdapter, CardBinding binding) {
+        super(binding.root, mailAdapter);
         m6_2.q(binding.root, "bind.root");
         this.binding = binding;
-        this.bindJob = new ChatItemBinder(scope, this, null);
+        this.bindJob = new ChatItemBinder(mailAdapter, this, null);
     }
 
     /**
@@ -53,11 +53,11 @@ public final class AuctionViewHolder extends CardViewHolder {
         this.bindJob = new BindItemCoroutine(blacklistAdapter, this, null);
     }
 
-    public AuctionViewHolder(MailAdapter scope, OrderCardBinding binding) {
-        super(binding.root, scope);
+    public AuctionViewHolder(MailAdapter mailAdapter, OrderCardBinding binding) {
+        super(binding.root, mailAdapter);
         m6_2.q(binding.root, "card.root");
         this.binding = binding;
-        this.bindJob = new LotCardBinder(scope, this, null);
+        this.bindJob = new LotCardBinder(mailAdapter, this, null);
     }
 
     public AuctionViewHolder(BlacklistAdapter blacklistAdapter, OrderCardBinding binding) {

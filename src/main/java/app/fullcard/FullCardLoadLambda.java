@@ -12,7 +12,7 @@ import app.suspend.ContinuationImpl2;
 import com.valnoza.kirmash.ui.full.FullCardFragment;
 
 /**
- * Starts the lot's countdown and its delayed status update inside the scope it receives.
+ * Starts the lot's countdown and its delayed price update inside the scope it receives.
  */
 public final class FullCardLoadLambda extends ContinuationImpl2 implements Function2 {
 
@@ -49,7 +49,7 @@ public final class FullCardLoadLambda extends ContinuationImpl2 implements Funct
         // The two are launched without waiting, so they run side by side and are cancelled
         // together with the scope.
         ViewHelper.launch(coroutineScope, null, (s, c) -> CountdownTickerKt.CountdownTicker(fragment, lot, c), 3);
-        ViewHelper.launch(coroutineScope, null, (s, c) -> DelayedStatusUpdaterKt.DelayedStatusUpdater(fragment, lot, c), 3);
+        ViewHelper.launch(coroutineScope, null, (s, c) -> DelayedPriceUpdaterKt.DelayedPriceUpdater(fragment, lot, c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.valnoza.kirmash.ui.full.FullCardFragment
 import app.lot.LotCard
 import kotlinx.coroutines.delay
 
-suspend fun DelayedStatusUpdater(fragment: FullCardFragment, card: LotCard) {
+suspend fun DelayedPriceUpdater(fragment: FullCardFragment, card: LotCard) {
     // Runs until the coroutine is cancelled; the first refresh comes five seconds after start.
     while (true) {
         delay(5000)
