@@ -118,7 +118,7 @@ class AuctionFragment : BaseFragment() {
         binding!!.btnAdd.setOnClickListener(AuctionClickListener(this, 0))
         binding!!.btnSearch.setOnClickListener(AuctionClickListener(this, 1))
         binding!!.mcbFavorite
-            .select = viewModel.filtersVisible.value as Boolean
+            .select = viewModel.favoritesOnly.value as Boolean
         binding!!.mcbFavorite.setOnClickListener(AuctionClickListener(this, 2))
         binding!!.btnCatalog.setOnClickListener(AuctionClickListener(this, 3))
         binding!!.rlCatalog.setOnClickListener(AuctionClickListener(this, 4))
