@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.e0_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import u6.i_2;
 
-public final class CompositeResponse extends h6.a_2 {
+public final class CompositeResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CompositeResponse> CREATOR = new i_2(14);
     public final e0_2 config;
     public final int requestCode;
@@ -26,11 +28,10 @@ public final class CompositeResponse extends h6.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids are requestCode 1, resolution 2, config 3. Code 8 in ResponseStub reads this
         // type through CREATOR.
-        int header = uc.i_2.u(20293, parcel);
-        uc.i_2.y(parcel, 1, 4);
-        parcel.writeInt(this.requestCode);
-        uc.i_2.o(parcel, 2, this.resolution, flags, false);
-        uc.i_2.o(parcel, 3, this.config, flags, false);
-        uc.i_2.w(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.resolution, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.config, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

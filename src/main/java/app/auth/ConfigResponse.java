@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.d0_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import u6.i_2;
 
-public final class ConfigResponse extends h6.a_2 {
+public final class ConfigResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigResponse> CREATOR = new i_2(13);
     public final d0_2 payload;
     public final int version;
@@ -20,10 +22,9 @@ public final class ConfigResponse extends h6.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids: version is 1, payload is 2. Changing either id changes the parcel layout.
-        int header = uc.i_2.u(20293, parcel);
-        uc.i_2.y(parcel, 1, 4);
-        parcel.writeInt(this.version);
-        uc.i_2.o(parcel, 2, this.payload, flags, false);
-        uc.i_2.w(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import u6.i_2;
 
-public final class NamedListResponse extends h6.a_2 implements Result {
+public final class NamedListResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<NamedListResponse> CREATOR = new i_2(12);
     public final List items;
     public final String name;
@@ -36,9 +38,9 @@ public final class NamedListResponse extends h6.a_2 implements Result {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The constructor takes name first, but items is field id 1 and name is field id 2.
-        int header = uc.i_2.u(20293, parcel);
-        uc.i_2.r(parcel, 1, this.items);
-        uc.i_2.p(parcel, 2, this.name, false);
-        uc.i_2.w(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

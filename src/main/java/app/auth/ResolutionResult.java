@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import u6.i_2;
 
@@ -13,7 +15,7 @@ import u6.i_2;
  * Result for a resolution attempt. getStatus reads only resultCode; statusCode and data are only
  * carried through the parcel.
  */
-public final class ResolutionResult extends h6.a_2 implements Result {
+public final class ResolutionResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new i_2(11);
     public final Intent data;
     public final int resultCode;
@@ -37,12 +39,10 @@ public final class ResolutionResult extends h6.a_2 implements Result {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1, 2 and 3 tag statusCode, resultCode and data in that order. Renumbering them
         // changes the parcel layout.
-        int header = uc.i_2.u(20293, parcel);
-        uc.i_2.y(parcel, 1, 4);
-        parcel.writeInt(this.statusCode);
-        uc.i_2.y(parcel, 2, 4);
-        parcel.writeInt(this.resultCode);
-        uc.i_2.o(parcel, 3, this.data, flags, false);
-        uc.i_2.w(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
