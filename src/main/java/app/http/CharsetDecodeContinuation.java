@@ -21,8 +21,8 @@ public final class CharsetDecodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label tells decode that it is resuming, so it reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return Intrinsics.decode(null, null, this);

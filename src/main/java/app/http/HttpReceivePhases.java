@@ -20,19 +20,16 @@ public final class HttpReceivePhases extends ResponseHandler {
     public final boolean debugEnabled;
 
     static {
-        PipelinePhase pipelinePhase = new PipelinePhase("Receive", 5);
-        RECEIVE = pipelinePhase;
+        RECEIVE = new PipelinePhase("Receive", 5);
         PARSE = new PipelinePhase("Parse", 5);
-        PipelinePhase pipelinePhase2 = new PipelinePhase("Transform", 5);
-        TRANSFORM = pipelinePhase2;
-        PipelinePhase pipelinePhase3 = new PipelinePhase("State", 5);
-        STATE = pipelinePhase3;
+        TRANSFORM = new PipelinePhase("Transform", 5);
+        STATE = new PipelinePhase("State", 5);
         AFTER = new PipelinePhase("After", 5);
     }
 
-    public HttpReceivePhases(boolean z) {
+    public HttpReceivePhases(boolean debugEnabled) {
         super(new PipelinePhase[]{RECEIVE, PARSE, TRANSFORM, STATE, AFTER});
-        this.debugEnabled = z;
+        this.debugEnabled = debugEnabled;
     }
 
     @Override

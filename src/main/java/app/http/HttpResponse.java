@@ -37,13 +37,11 @@ public abstract class HttpResponse implements HttpMessage, CoroutineScope {
      */
     @Override
     public final String toString() {
-        Object status;
-        StringBuilder sb2 = new StringBuilder("HttpResponse[");
-        sb2.append(Intrinsics.getRequest(this).getUrl());
-        sb2.append(", ");
-        status = getStatus();
-        sb2.append(status);
-        sb2.append(']');
-        return sb2.toString();
+        StringBuilder builder = new StringBuilder("HttpResponse[");
+        builder.append(Intrinsics.getRequest(this).getUrl());
+        builder.append(", ");
+        builder.append(getStatus());
+        builder.append(']');
+        return builder.toString();
     }
 }

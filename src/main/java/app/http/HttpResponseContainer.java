@@ -12,11 +12,11 @@ public final class HttpResponseContainer {
     public final TypeInfo expectedType;
     public final Object response;
 
-    public HttpResponseContainer(TypeInfo typeInfo, Object obj) {
-        Intrinsics.checkNotNullParameter(typeInfo, "expectedType");
-        Intrinsics.checkNotNullParameter(obj, "response");
-        this.expectedType = typeInfo;
-        this.response = obj;
+    public HttpResponseContainer(TypeInfo expectedType, Object response) {
+        Intrinsics.checkNotNullParameter(expectedType, "expectedType");
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.expectedType = expectedType;
+        this.response = response;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class HttpResponseContainer {
         if (!(obj instanceof HttpResponseContainer)) {
             return false;
         }
-        HttpResponseContainer httpResponseContainer = (HttpResponseContainer) obj;
-        return Intrinsics.areEqual(this.expectedType, httpResponseContainer.expectedType) && Intrinsics.areEqual(this.response, httpResponseContainer.response);
+        HttpResponseContainer other = (HttpResponseContainer) obj;
+        return Intrinsics.areEqual(this.expectedType, other.expectedType) && Intrinsics.areEqual(this.response, other.response);
     }
 
     @Override

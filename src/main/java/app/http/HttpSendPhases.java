@@ -15,16 +15,14 @@ public final class HttpSendPhases extends ResponseHandler {
     public final boolean debugEnabled;
 
     static {
-        PipelinePhase pipelinePhase = new PipelinePhase("Before", 5);
-        BEFORE = pipelinePhase;
-        PipelinePhase pipelinePhase2 = new PipelinePhase("State", 5);
-        STATE = pipelinePhase2;
+        BEFORE = new PipelinePhase("Before", 5);
+        STATE = new PipelinePhase("State", 5);
         AFTER = new PipelinePhase("After", 5);
     }
 
-    public HttpSendPhases(boolean z) {
+    public HttpSendPhases(boolean debugEnabled) {
         super(new PipelinePhase[]{BEFORE, STATE, AFTER});
-        this.debugEnabled = z;
+        this.debugEnabled = debugEnabled;
     }
 
     @Override

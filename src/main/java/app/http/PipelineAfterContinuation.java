@@ -12,14 +12,14 @@ public final class PipelineAfterContinuation extends ContinuationImpl {
     public int label;
     public final HttpPipeline pipeline;
 
-    public PipelineAfterContinuation(HttpPipeline httpPipeline, Continuation continuation) {
+    public PipelineAfterContinuation(HttpPipeline pipeline, Continuation continuation) {
         super(continuation);
-        this.pipeline = httpPipeline;
+        this.pipeline = pipeline;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this frame as resumed for runAfter.
         this.label |= Integer.MIN_VALUE;
         return this.pipeline.runAfter(this);

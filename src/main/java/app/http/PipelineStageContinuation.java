@@ -12,14 +12,14 @@ public final class PipelineStageContinuation extends ContinuationImpl {
     public int label;
     public final HttpPipeline pipeline;
 
-    public PipelineStageContinuation(HttpPipeline httpPipeline, Continuation continuation) {
+    public PipelineStageContinuation(HttpPipeline pipeline, Continuation continuation) {
         super(continuation);
-        this.pipeline = httpPipeline;
+        this.pipeline = pipeline;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The flagged label lets proceed continue from the stored state instead of starting again.
         this.label |= Integer.MIN_VALUE;
         return this.pipeline.proceed(null, this);

@@ -14,14 +14,14 @@ public final class PipelineTransformContinuation extends ContinuationImpl {
     public int label;
     public final HttpPipeline pipeline;
 
-    public PipelineTransformContinuation(HttpPipeline httpPipeline, Continuation continuation) {
+    public PipelineTransformContinuation(HttpPipeline pipeline, Continuation continuation) {
         super(continuation);
-        this.pipeline = httpPipeline;
+        this.pipeline = pipeline;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The flagged label makes transform resume with the saved operands.
         this.label |= Integer.MIN_VALUE;
         return this.pipeline.transform(null, this);

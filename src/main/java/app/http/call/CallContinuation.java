@@ -1,18 +1,23 @@
 package app.http.call;
 
-public final class CallContinuation extends nc.c_2 {
+import io.ktor.client.call.SavedCallKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public fb.c_2 savedCall;
 
-    public CallContinuation(lc.e_2 continuation) {
+    public CallContinuation(Continuation continuation) {
         super(continuation);
     }
 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // The sign bit of label marks a resume, so jg.e_2.L is re-entered with this object.
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume, so SavedCallKt.save is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return jg.e_2.L(null, this);
+        return SavedCallKt.save(null, this);
     }
 }
