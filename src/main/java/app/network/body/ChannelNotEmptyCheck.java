@@ -3,14 +3,12 @@ package app.network.body;
 import io.ktor.utils.io.n_2;
 import io.ktor.utils.io.r_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.callbacks.SuspendAction;
-
-import x6.m6_2;
 
 /**
  * Yields true when an item is already present; otherwise the channel's own check decides.
@@ -25,22 +23,21 @@ public final class ChannelNotEmptyCheck extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        ChannelNotEmptyCheck byteReadChannel = new ChannelNotEmptyCheck(this.channel, p2);
+    public final Continuation create(Object item, Continuation completion) {
+        ChannelNotEmptyCheck check = new ChannelNotEmptyCheck(this.channel, completion);
         // The incoming item is captured only here; invoke works on a fresh copy per call.
-        byteReadChannel.item = p1;
-        return byteReadChannel;
+        check.item = item;
+        return check;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ChannelNotEmptyCheck) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object item, Object completion) {
+        return ((ChannelNotEmptyCheck) create(item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The channel is queried only when item is null.
         return this.item != null || ((n_2) channel).o();
     }

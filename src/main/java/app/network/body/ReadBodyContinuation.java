@@ -1,5 +1,6 @@
 package app.network.body;
 
+import io.ktor.serialization.ContentConverterKt;
 import io.ktor.utils.io.r_2;
 
 import io.ktor.util.reflect.TypeInfo;
@@ -7,15 +8,13 @@ import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x6.m6_2;
-
 /**
- * Keeps channel and decoder across suspension; the resuming call passes null for every argument,
+ * Keeps channel and typeInfo across suspension; the resuming call passes null for every argument,
  * so only these fields carry them.
  */
 public final class ReadBodyContinuation extends ContinuationImpl {
     public r_2 channel;
-    public TypeInfo decoder;
+    public TypeInfo typeInfo;
     public Object result;
     public int label;
 
@@ -28,6 +27,6 @@ public final class ReadBodyContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return m6_2.N(null, null, null, null, this);
+        return ContentConverterKt.deserialize(null, null, null, null, this);
     }
 }

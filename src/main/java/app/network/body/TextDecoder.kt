@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class TextDecoder(
-            private val upstream: FlowCollector<Any?>,
+            private val downstream: FlowCollector<Any?>,
             private val charset: Charset,
-            private val decoder: TypeInfo,
+            private val typeInfo: TypeInfo,
             private val channel: ByteReadChannel
         ) : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
@@ -18,11 +18,11 @@ class TextDecoder(
                 val converter = value as ContentConverter
                 val deserializedData = converter.deserialize(
                     charset,
-                    decoder,
+                    typeInfo,
                     channel
                 )
                 // The decoded result, possibly null, is forwarded downstream in place of the
                 // converter.
-                upstream.emit(deserializedData)
+                downstream.emit(deserializedData)
             }
         }

@@ -18,19 +18,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class TextDecodingCollector implements Flow {
     public final r_2 channel;
-    public final TypeInfo decoder;
+    public final TypeInfo typeInfo;
     public final Charset charset;
     public final Flow delegate;
     public TextDecodingCollector(Flow source, Charset charset, TypeInfo typeInfo, r_2 channel) {
         this.delegate = source;
         this.charset = charset;
-        this.decoder = typeInfo;
+        this.typeInfo = typeInfo;
         this.channel = channel;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation completion) {
-        TextDecoder textDecoder = new TextDecoder(collector, charset, decoder, channel);
+        TextDecoder textDecoder = new TextDecoder(collector, charset, typeInfo, channel);
         Object object = delegate.collect(textDecoder, completion);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any completed
         // value becomes Unit.
