@@ -2,8 +2,10 @@ package app.serialization;
 
 import ac.TypeInfo;
 
-import kotlin.Lazy;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import io.ktor.utils.io.jvm.javaio.i_2;
@@ -14,58 +16,50 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import l9.n_2;
-import l9.t_2;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
-
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonReadCoroutine extends SuspendLambda implements Function2 {
 	public final r_2 source;
 	public final Charset charset;
 	public final GsonConverter converter;
-	public final TypeInfo typeToken;
+	public final TypeInfo typeInfo;
 
 	public JsonReadCoroutine(r_2 channel, Charset charset, GsonConverter gsonConverter, TypeInfo typeInfo,
-			Continuation continuation2) {
-		super(2, continuation2);
+			Continuation continuation) {
+		super(2, continuation);
 		this.source = channel;
 		this.charset = charset;
 		this.converter = gsonConverter;
-		this.typeToken = typeInfo;
+		this.typeInfo = typeInfo;
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation2) {
-		return new JsonReadCoroutine(this.source, this.charset, this.converter, this.typeToken, continuation2);
+	public final Continuation create(Object scope, Continuation continuation) {
+		return new JsonReadCoroutine(this.source, this.charset, this.converter, this.typeInfo, continuation);
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((JsonReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object continuation) {
+		return ((JsonReadCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		m6_2.z0(obj);
-		Lazy lazy = io.ktor.utils.io.jvm.javaio.e_2.a;
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		r_2 channel = this.source;
-		m6_2.r(channel, "<this>");
-		Object result = null;
+		Intrinsics.checkNotNullParameter(channel, "<this>");
+		Object value = null;
 		// The channel is read through an InputStream wrapper and decoded with the given charset.
 		InputStreamReader inputStreamReader = new InputStreamReader(new i_2(channel, null), this.charset);
 		n_2 gson = this.converter.gson;
-		r9.a_2 token = new r9.a_2(this.typeToken.b);
+		r9.a_2 token = new r9.a_2(this.typeInfo.b);
 		s9.a_2 jsonReader = new s9.a_2(inputStreamReader);
 		// Parsing is forced lenient, and the finally block then restores gson's own setting for
 		// the trailing check.
@@ -73,47 +67,39 @@ public final class JsonReadCoroutine extends SuspendLambda implements Function2 
 		boolean isEmpty = true;
 		jsonReader.b = true;
 		try {
-			// never taken; keeps the checked exception handlers below valid
-			if (false) {
-				throw (EOFException) null;
-			}
 			// Peeking first separates empty input, where EOF comes before any token, from a
 			// document that is cut short.
 			jsonReader.j0();
 			isEmpty = false;
-			result = gson.b(token).b(jsonReader);
+			value = gson.b(token).b(jsonReader);
 		} catch (EOFException e) {
-			// Empty input yields a null result, not an error; EOF after the first token is
-			// reported as t_2.
+			// Empty input yields a null value, not an error; EOF after the first token is
+			// reported as JsonSyntaxException.
 			if (!isEmpty) {
-				throw new t_2(e);
+				throw new JsonSyntaxException(e);
 			}
 		} catch (IllegalStateException e4) {
-			throw new t_2(e4);
+			throw new JsonSyntaxException(e4);
 		} catch (IOException e5) {
-			throw new t_2(e5);
+			throw new JsonSyntaxException(e5);
 		} catch (AssertionError e6) {
 			throw new AssertionError("AssertionError (GSON 2.10.1): " + e6.getMessage(), e6);
 		} finally {
 			jsonReader.b = lenient;
 		}
 		try {
-			// never taken; keeps the checked exception handlers below valid
-			if (false) {
-				throw (s9.c_2) null;
-			}
-			// Only a non-null result is checked for trailing content. Any peek result other than
+			// Only a non-null value is checked for trailing content. Any peek result other than
 			// 10 fails as not fully consumed.
-			if (result != null && jsonReader.j0() != 10) {
-				throw new t_2("JSON document was not fully consumed.");
+			if (value != null && jsonReader.j0() != 10) {
+				throw new JsonSyntaxException("JSON document was not fully consumed.");
 			}
-			return result;
+			return value;
 		} catch (s9.c_2 e2) {
-			throw new t_2(e2);
+			throw new JsonSyntaxException(e2);
 		} catch (IOException e3) {
-			// An I/O failure during the trailing peek maps to b3.a_2, and a syntax failure maps to
-			// t_2.
-			throw new b3.a_2(e3);
+			// An I/O failure during the trailing peek maps to JsonIOException, and a syntax failure
+			// maps to JsonSyntaxException.
+			throw new JsonIOException(e3);
 		}
 	}
 }

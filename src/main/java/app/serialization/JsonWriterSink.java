@@ -1,6 +1,7 @@
 package app.serialization;
 
-import androidx.fragment.app.g1_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.Streams;
 
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class JsonWriterSink implements FlowCollector {
 	}
 
 	@Override
-	public final Object emit(Object obj, Continuation continuation2) {
+	public final Object emit(Object item, Continuation continuation) {
 		try {
 			// index counts emitted items. After Integer.MAX_VALUE items it wraps negative, and
 			// that is reported as ArithmeticException before anything is written.
@@ -42,20 +43,20 @@ public final class JsonWriterSink implements FlowCollector {
 			}
 			n_2 gsonInstance = this.gson.gson;
 			// A null item is written through f instead of being serialized by its class.
-			if (obj != null) {
+			if (item != null) {
 				gsonInstance.getClass();
-				Class<?> cls = obj.getClass();
+				Class<?> cls = item.getClass();
 				try {
-					gsonInstance.e(obj, cls, gsonInstance.c(writer instanceof Writer ? writer : new g1_2(writer)));
+					gsonInstance.e(item, cls, gsonInstance.c(Streams.writerForAppendable(writer)));
 				} catch (IOException e) {
-					throw new b3.a_2(e);
+					throw new JsonIOException(e);
 				}
 			} else {
 				gsonInstance.getClass();
 				try {
-					gsonInstance.f(gsonInstance.c(writer instanceof Writer ? writer : new g1_2(writer)));
+					gsonInstance.f(gsonInstance.c(Streams.writerForAppendable(writer)));
 				} catch (IOException e2) {
-					throw new b3.a_2(e2);
+					throw new JsonIOException(e2);
 				}
 			}
 			// Flushes after each item so it reaches the stream at once.

@@ -9,14 +9,14 @@ public final class ReceiveContinuation extends ContinuationImpl {
 	public Object result;
 	public int labelBits;
 
-	public ReceiveContinuation(GsonConverter gsonConverter, Continuation continuation2) {
-		super(continuation2);
+	public ReceiveContinuation(GsonConverter gsonConverter, Continuation continuation) {
+		super(continuation);
 		this.owner = gsonConverter;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// The sign bit in labelBits tells deserialize that this call resumes saved state; the null
 		// arguments are not used for that.
 		this.labelBits |= Integer.MIN_VALUE;

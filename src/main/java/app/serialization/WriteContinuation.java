@@ -12,14 +12,14 @@ public final class WriteContinuation extends ContinuationImpl {
 	public Object result;
 	public int labelBits;
 
-	public WriteContinuation(GsonConverter gsonConverter, Continuation continuation2) {
-		super(continuation2);
+	public WriteContinuation(GsonConverter gsonConverter, Continuation continuation) {
+		super(continuation);
 		this.owner = gsonConverter;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// The sign bit in labelBits tells writeContent that this call resumes saved state, and
 		// writer holds that state.
 		this.labelBits |= Integer.MIN_VALUE;
