@@ -61,15 +61,15 @@ internal class ItemSuspendLambda(
                     // list and no load is made.
                     val card = vm.profile.state.value as CardDetail? ?: return@run emptyList<Any?>()
                     val docId = card.id ?: return@run emptyList<Any?>()
-                    // A null result from loadMessages also becomes an empty list.
-                    vm.repository.messageStore.value.loadMessages(docId, page, if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong()) ?: emptyList<Any?>()
+                    // A null result from loadReviews also becomes an empty list.
+                    vm.repository.messageStore.value.loadReviews(docId, page, if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong()) ?: emptyList<Any?>()
                 }
             else ->
                 run {
                     val vm = owner as ProfileViewModel2
                     val card = vm.itemFlow.state.value as CardDetail? ?: return@run emptyList<Any?>()
                     val docId = card.id ?: return@run emptyList<Any?>()
-                    vm.repository.messageStore.value.loadMessages(docId, page, if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong()) ?: emptyList<Any?>()
+                    vm.repository.messageStore.value.loadReviews(docId, page, if (size == Int.MAX_VALUE) Long.MAX_VALUE else size.toLong()) ?: emptyList<Any?>()
                 }
         }
 }

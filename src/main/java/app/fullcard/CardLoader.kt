@@ -7,4 +7,4 @@ import java.util.UUID
  * Exceptions from the DAO read are not caught here and reach the caller.
  */
 suspend fun CardLoader(uuid: UUID, fragment: FullCardFragment) =
-    fragment.viewModel.repository.lotRepository().dao.getStatus(uuid)
+    fragment.viewModel.repository.lotRepository().dao.getPrice(uuid)

@@ -7,6 +7,6 @@ suspend fun CountPublisher(repository: FullCardViewModel, uuid: UUID) {
         repository.mutableLot.value = repository.repository.lotRepository().getLot(uuid)
         // If this fails, mutableLot may already hold the new value.
         repository.statusState.value =
-            repository.repository.lotRepository().dao.getCount(repository.mutableLot.value!!.owner.id).toInt()
+            repository.repository.lotRepository().dao.getLotsCount(repository.mutableLot.value!!.owner.id).toInt()
     }
 }

@@ -12,7 +12,7 @@ suspend fun DelayedStatusUpdater(fragment: FullCardFragment, card: LotCard) {
         kotlin.runCatching {
             fragment.binding!!.priceButton.text = "${
                 fragment.viewModel.repository.lotRepository()
-                    .dao.getStatus(card.id)
+                    .dao.getPrice(card.id)
             } ${card.currency}"
         }
     }

@@ -6,7 +6,7 @@ import java.util.UUID
 
 suspend fun LaunchedActionRunner(repository: FullCardViewModel, uuid: UUID, flag: Boolean, callback: (Boolean) -> Unit) {
     kotlin.runCatching {
-        repository.repository.authHolder.value.dao.setFlag(uuid, flag)
+        repository.repository.authHolder.value.dao.setFavorite(uuid, flag)
         // The callback runs later in viewModelScope, so a throw in it isn't caught here.
         repository.viewModelScope.launch { callback.invoke(true) }
     }

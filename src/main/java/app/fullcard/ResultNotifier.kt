@@ -4,7 +4,7 @@ import java.util.UUID
 
 suspend fun ResultNotifier(repository: FullCardViewModel, uuid: UUID, index: Int, callback: (Boolean) -> Unit) {
     kotlin.runCatching {
-        repository.repository.syncHolder.value.dao.updateStatus(uuid, index)
+        repository.repository.syncHolder.value.dao.placeBid(uuid, index)
         // If the callback itself throws, it is invoked again with false.
         callback.invoke(true)
     }

@@ -10,23 +10,23 @@ import java.util.UUID
 class RepositoryDao(private val service: ApiService) {
 
     /** The lot's current price. */
-    suspend fun getStatus(lotId: UUID): Int = service.getLot(lotId).price
+    suspend fun getPrice(lotId: UUID): Int = service.getLot(lotId).price
 
-    suspend fun getCount(userId: String): Long = service.getLotsCount(userId)
+    suspend fun getLotsCount(userId: String): Long = service.getLotsCount(userId)
 
     /** Bids [bet] on the lot. */
-    suspend fun updateStatus(lotId: UUID, bet: Int) {
+    suspend fun placeBid(lotId: UUID, bet: Int) {
         service.placeBid(lotId, bet)
     }
 
     /** Reports the lot for [reason]; true once the report is filed. */
-    suspend fun setStatus(lotId: UUID, reason: String): Boolean {
+    suspend fun reportLot(lotId: UUID, reason: String): Boolean {
         service.reportLot(lotId, reason)
         return true
     }
 
-    suspend fun setFlag(lotId: UUID, favorite: Boolean) = service.toggleFavorite(lotId, favorite)
+    suspend fun setFavorite(lotId: UUID, favorite: Boolean) = service.toggleFavorite(lotId, favorite)
 
     /** Blacklists the user [uid] for [reason]. */
-    suspend fun submit(uid: String, reason: String) = service.addToBlackList(uid, reason)
+    suspend fun addToBlackList(uid: String, reason: String) = service.addToBlackList(uid, reason)
 }

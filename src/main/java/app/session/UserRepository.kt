@@ -36,6 +36,6 @@ class UserRepository(private val service: ApiService) {
     suspend fun requestCounts(token: String?) = getStatisticForNotifications(true)
 
     /** Reviews about the user, newest first, paged by (page, time). */
-    suspend fun loadMessages(uid: String, page: Int, time: Long): List<ChatDetails> =
+    suspend fun loadReviews(uid: String, page: Int, time: Long): List<ChatDetails> =
         service.getReviews(uid, page, time).map { DtoMapper.mapReview(it) }
 }
