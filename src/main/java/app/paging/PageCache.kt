@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 class PageCache<T : Any>(
     private val scope: CoroutineScope,
-    private val loader: suspend () -> Int,
-    private val countLoader: suspend (page: Int, time: Int) -> List<T>
+    private val timeLoader: suspend () -> Int,
+    private val pageLoader: suspend (page: Int, time: Int) -> List<T>
 ) {
     private val pageSize: Int = 50
     /**
@@ -25,7 +25,7 @@ class PageCache<T : Any>(
     @JvmField val itemCountFlow = r_2(itemCount)
     private val pages = HashMap<Int, T>()
     private var loadJob: Job? = null
-    private var currentIndex: Int = 0
+    private var readTime: Int = 0
     private var loadedAll: Boolean = false
 
     fun invalidate() = synchronized(this) {
@@ -52,7 +52,7 @@ class PageCache<T : Any>(
     fun getPage(index: Int): T? {
         // Prefetch the next page once this index is half a page before the end of the loaded
         // items, unless everything has already been loaded (the last page came back short).
-        if (index == itemCount.value - pageSize / 2 && currentIndex != itemCount.value && !loadedAll) {
+        if (index == itemCount.value - pageSize / 2 && readTime != itemCount.value && !loadedAll) {
             synchronized(this) {
                 loadJob?.cancel()
                 loadJob = scope.launch {
@@ -68,9 +68,9 @@ class PageCache<T : Any>(
     private suspend fun loadPages(index: Int, clear: Boolean) {
         try {
             invalidations.emit(LoadState.LOADING)
-            currentIndex = loader()
-            // Pages are read as of the time loader gives (Int.MAX_VALUE: no limit).
-            val items = countLoader(index / pageSize, currentIndex)
+            readTime = timeLoader()
+            // Pages are read as of the time timeLoader gives (Int.MAX_VALUE: no limit).
+            val items = pageLoader(index / pageSize, readTime)
             // Pages are cleared only after the fetch succeeds, so a failed refresh keeps the old
             // items.
             if (clear) {
