@@ -5,6 +5,7 @@ import app.suspend.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine. Kind 7 is not built anywhere in the app.
  */
 public final class CallbackTask extends SuspendLambda implements Function2 {
-    public final tc.d_2 callback;
+    public final Function3 callback;
     public final LotItem item;
     public Object scope;
 
-    public CallbackTask(tc.d_2 callback, LotItem item, Continuation continuation) {
+    public CallbackTask(Function3 callback, LotItem item, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.item = item;
