@@ -9,9 +9,9 @@ public abstract class StyleAttributes {
 
     static {
         int[] array = new int[12];
-        array[0] = 16842948;
-        array[1] = 16842987;
-        array[2] = 16842993;
+        array[0] = android.R.attr.orientation;
+        array[1] = android.R.attr.clipToPadding;
+        array[2] = android.R.attr.descendantFocusability;
         array[3] = 2130969063;
         array[4] = 2130969064;
         array[5] = 2130969065;
