@@ -8,7 +8,7 @@ import com.google.android.gms.internal.common.zza;
  * Only fixes the interface type; all binder behavior comes from the superclass.
  */
 public final class MeasurementServiceProxy extends zza implements MeasurementService {
-    public MeasurementServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public MeasurementServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -4,5 +4,5 @@ package app.callback;
  * Single-method callback that hands a HeartBeatProvider to its receiver.
  */
 public interface ResultCallback {
-    void deliver(HeartBeatProvider heart_beat);
+    void deliver(HeartBeatProvider provider);
 }

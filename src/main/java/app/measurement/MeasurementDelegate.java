@@ -23,8 +23,8 @@ public final class MeasurementDelegate implements MeasurementApi {
 	}
 
 	@Override
-	public final int getMaxUserProperties(String str) {
-		return delegate.zza(str);
+	public final int getMaxUserProperties(String origin) {
+		return delegate.zza(origin);
 	}
 
 	/**
@@ -36,38 +36,38 @@ public final class MeasurementDelegate implements MeasurementApi {
 	}
 
 	@Override
-	public final void setDefaultEventParameters(Bundle bundle) {
-		delegate.zza(bundle);
+	public final void setDefaultEventParameters(Bundle parameters) {
+		delegate.zza(parameters);
 	}
 
 	@Override
-	public final void setConditionalUserProperty(String str, String str2, Bundle bundle) {
-		delegate.zza(str, str2, bundle);
+	public final void setConditionalUserProperty(String name, String origin, Bundle parameters) {
+		delegate.zza(name, origin, parameters);
 	}
 
 	@Override
-	public final List getConditionalUserProperties(String str, String str2) {
-		return delegate.zza(str, str2);
+	public final List getConditionalUserProperties(String name, String prefix) {
+		return delegate.zza(name, prefix);
 	}
 
 	@Override
-	public final Map getUserProperties(String str, String str2, boolean z) {
-		return delegate.zza(str, str2, z);
+	public final Map getUserProperties(String origin, String prefix, boolean internal) {
+		return delegate.zza(origin, prefix, internal);
 	}
 
 	@Override
-	public final void logEvent(String str, String str2, Bundle bundle) {
-		delegate.zzb(str, str2, bundle);
+	public final void logEvent(String origin, String name, Bundle parameters) {
+		delegate.zzb(origin, name, parameters);
 	}
 
 	@Override
-	public final void beginAdUnitExposure(String str) {
-		delegate.zzb(str);
+	public final void beginAdUnitExposure(String adUnitId) {
+		delegate.zzb(adUnitId);
 	}
 
 	@Override
-	public final void endAdUnitExposure(String str) {
-		delegate.zzc(str);
+	public final void endAdUnitExposure(String adUnitId) {
+		delegate.zzc(adUnitId);
 	}
 
 	@Override
