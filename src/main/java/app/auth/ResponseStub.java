@@ -9,8 +9,6 @@ import com.google.android.gms.common.api.internal.s0_2;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
 
-import app.auth.d_2;
-
 public abstract class ResponseStub extends zab implements d_2 {
     public ResponseStub(String descriptor) {
         super(descriptor);

@@ -1,12 +1,13 @@
 package app.orders;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one value of the Orders lists, as MailCountProvider does for Mail: 0 the selling count,
  * 1 the signed-in uid ("" when signed out), any other value the buying count.
  */
-public final class OrderCountProvider extends Lambda implements tc.a_2 {
+public final class OrderCountProvider extends Lambda implements Function0 {
     public final int index;
     public final OrdersViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class OrderCountProvider extends Lambda implements tc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String uid = viewModel.auth.currentUserId();
         if (index == 1) {
             return uid == null ? "" : uid;
