@@ -12,7 +12,7 @@ suspend fun DelayedPriceUpdater(fragment: FullCardFragment, card: LotCard) {
         kotlin.runCatching {
             fragment.binding!!.btnBet.text = "${
                 fragment.viewModel.repository.lotRepository()
-                    .dao.getStatus(card.id)
+                    .dao.getPrice(card.id)
             } ${card.currency}"
         }
     }

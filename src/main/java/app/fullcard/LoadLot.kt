@@ -7,6 +7,6 @@ suspend fun loadLot(viewModel: FullCardViewModel, uuid: UUID) {
         viewModel.mutableLot.value = viewModel.repository.lotRepository().getLot(uuid)
         // If this fails, mutableLot may already hold the new value.
         viewModel.statusState.value =
-            viewModel.repository.lotRepository().dao.getCount(viewModel.mutableLot.value!!.owner.id).toInt()
+            viewModel.repository.lotRepository().dao.getLotsCount(viewModel.mutableLot.value!!.owner.id).toInt()
     }
 }
