@@ -2,7 +2,6 @@ package additem;
 
 import android.graphics.Bitmap;
 
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
@@ -54,7 +53,6 @@ public final class AddItemCallback
         {
             default: {
                 List items = (List) value;
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 AddItemViewModel viewModel = owner.getViewModel();
                 List selectedItems = viewModel.selectedItems;
                 // The contents are replaced in place, so every holder of selectedItems sees the
@@ -82,7 +80,6 @@ public final class AddItemCallback
             case 8: {
                 // A null value throws NullPointerException when unboxed below.
                 Long date = (Long) value;
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 AddItemViewModel viewModel = owner.getViewModel();
                 long millis = date;
                 // Moves the end time to that day, keeping its time of day, if 23 to 720 hours ahead.
@@ -109,15 +106,12 @@ public final class AddItemCallback
                 return unit;
             case 1: {
                 int index = ((Number) value).intValue();
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 owner.getViewModel().selectedImageIndex.setValue(index);
                 return unit;
             }
             case 0: {
                 Bitmap bitmap = (Bitmap) value;
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 ((CropViewModel) owner.cropViewModel.getValue()).setBitmap(bitmap);
-                int activityDefault = MainActivity.DEFAULT_VALUE;
                 Pair[] arguments = new Pair[1];
                 arguments[0] = new Pair("com.valnoza.kirmash.ui.crop.CropFragment.ALLOW_RESIZE", Boolean.TRUE);
                 NavigationHelper.navigate(owner, R.id.cropFragment, BundleUtils.bundleOf(arguments), 4);
@@ -132,7 +126,6 @@ public final class AddItemCallback
         // receives null.
         String newText = "";
         MutableStateFlow state;
-        int defaultId = AddItemInformation.DEFAULT_ID;
         // Kinds 2 to 7 each write their own field. Any other kind, 13 included, writes noteText.
         switch (kind)
         {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.datepicker.c0_2;
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
@@ -41,7 +40,6 @@ public final class AddItemClickListener implements android.view.View.OnClickList
         AddItemInformation addItemInformation = owner;
         switch (kind) {
             case 0: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 AddItemViewModel viewModel = addItemInformation.getViewModel();
                 MutableStateFlow selectedIndex = viewModel.selectedImageIndex;
                 Integer num = (Integer) selectedIndex.getValue();
@@ -66,20 +64,16 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 return;
             }
             case 1: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 // Callback kind 14 falls to AddItemCallback's default branch, which replaces
                 // selectedItems with the chosen list.
                 ViewHelper.showSelectionDialog(addItemInformation.requireContext(), new AddItemCallback(addItemInformation, 14));
                 return;
             }
             case 2: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
-                int activityDefault = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.findNavController(addItemInformation).popBackStack();
                 return;
             }
             case 3: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 // The submit button is hidden during loading so it can't be pressed twice.
                 // Callback 10 shows it again on error.
                 addItemInformation.binding.submitButton.setVisibility(View.GONE);
@@ -93,7 +87,6 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 return;
             }
             case 4: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 addItemInformation.binding.statusText.setText(R.string.warning);
                 // This flow disables the button instead of hiding it. Callback 12 re-enables it on
                 // error, and refresh action 2 falls to the default branch, which also shows
@@ -106,13 +99,10 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 return;
             }
             case 5: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
-                int activityDefault = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.findNavController(addItemInformation).popBackStack();
                 return;
             }
             case 6: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 Calendar instance = Calendar.getInstance();
                 // A null dateMillis value throws NullPointerException here. Hour and minute are
                 // taken in the default time zone.
@@ -142,7 +132,6 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 return;
             }
             case 7: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 // Clicking the inner edit text makes a click on the area do what a click on the
                 // text does. A missing edit text is ignored.
                 View editText = addItemInformation.binding.itemArea.getEditText();
@@ -152,7 +141,6 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 return;
             }
             case 8: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(((Number) addItemInformation.getViewModel().dateMillis.getValue()).longValue()
                         + TimeZone.getDefault().getRawOffset());
@@ -175,7 +163,6 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 return;
             }
             default: {
-                int defaultId = AddItemInformation.DEFAULT_ID;
                 View editText = addItemInformation.binding.cityArea.getEditText();
                 if (editText != null) {
                     editText.callOnClick();

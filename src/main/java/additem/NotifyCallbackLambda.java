@@ -28,7 +28,6 @@ public final class NotifyCallbackLambda extends nc.i_2 implements tc.c_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(it);
         Boolean value = Boolean.TRUE;
         this.callback.invoke(value);

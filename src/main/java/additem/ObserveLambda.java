@@ -38,12 +38,10 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         m6_2.z0(it);
         jf.f0_2 scope = jf.f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // Every observer below uses the same scope, so each one ends when that scope ends.
         jg.e_2.w(scope, null, new AddItemCoroutine(this.information, null), 3);
-        int n = AddItemInformation.INIT_MARKER;
         // Binds the view-model state to the form's views.
         ViewUtils.collectIn(this.information.getViewModel().actionEnabled, scope, new ToggleItemStateLambda(this.information, null, 0));
         // The mode passed to each updater selects its branch and must match the stream's value

@@ -82,31 +82,26 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 owner.savePart();
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 owner.savePart();
                 break;
             }
             case 2: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 owner.savePart();
                 break;
             }
             case 3: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 owner.savePart();
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 owner.savePart();
                 break;

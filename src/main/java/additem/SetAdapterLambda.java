@@ -77,7 +77,6 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
@@ -99,7 +98,6 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
@@ -116,7 +114,6 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;

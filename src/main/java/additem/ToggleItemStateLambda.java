@@ -61,7 +61,6 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 boolean enabled = this.enabled;
                 AddItemBinding binding = information.binding;
@@ -70,7 +69,6 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space
                 // in the layout.

@@ -77,7 +77,6 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 long milliseconds = this.timeMillis;
                 // Calendar.getInstance uses the device's default time zone, so the same millis can
@@ -102,7 +101,6 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 long milliseconds = this.timeMillis;
                 Calendar fromEpoch = Calendar.getInstance();
@@ -121,7 +119,6 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 // In this mode the value is a count, not a time.
                 long milliseconds = this.timeMillis;

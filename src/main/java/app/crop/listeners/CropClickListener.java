@@ -9,7 +9,6 @@ import app.crop.CropBounds;
 import app.crop.CropOverlay;
 import app.ui.binding.FragmentCropBinding;
 
-import com.valnoza.kirmash.MainActivity;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.crop.CropFragment;
 
@@ -39,16 +38,13 @@ public final class CropClickListener implements View.OnClickListener {
     public void onClick(View t) {
         switch (action) {
             case 0: {
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.findNavController(fragment).popBackStack();
                 fragment.getViewModel().rotationState.setValue(0);
                 fragment.getViewModel().bitmapState.setValue(null);
                 return;
             }
             case 1: {
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Job job = fragment.job;
                 if (job != null)
@@ -73,12 +69,10 @@ public final class CropClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(overlay);
                     fragment.getViewModel().setBitmap(overlay);
                 }
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.findNavController(fragment).popBackStack();
                 return;
             }
             case 2: {
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MutableStateFlow vr = fragment.getViewModel().rotationState;
                 int f = ((Number) vr.getValue()).intValue() - 1;
@@ -89,14 +83,12 @@ public final class CropClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MutableStateFlow vr = fragment.getViewModel().rotationState;
                 vr.setValue(((Number) vr.getValue()).intValue() + 1);
                 return;
             }
             case 4: {
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Resources r = fragment.requireContext().getResources();
                 String[] arr = r.getStringArray(R.array.aspect_ratio);
@@ -122,7 +114,6 @@ public final class CropClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().targetWidth = fragment.getViewModel().originalWidth;
                 fragment.getViewModel().targetHeight = fragment.getViewModel().originalHeight;

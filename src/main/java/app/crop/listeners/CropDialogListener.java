@@ -73,7 +73,6 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
                 String[] arr = (String[]) secondArg;
                 Bitmap data = (Bitmap) thirdArg;
 
-                int zero = CropFragment.ZERO;
                 Intrinsics.checkNotNullParameter(cropFragment, "this$0");
                 Intrinsics.checkNotNullParameter(arr, "$arr");
                 Intrinsics.checkNotNullParameter(data, "$data");

@@ -18,7 +18,6 @@ import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -102,11 +101,9 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
         BaseFragment baseFragment = this.label;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 int i2 = this.value;
                 CropFragment cropFragment = (CropFragment) baseFragment;
-                int i3 = CropFragment.ZERO;
                 // The bitmap is null until setBitmap runs; then, or without an overlay, cropHelper
                 // is left as it was and only re-rendered.
                 Bitmap bitmap = (Bitmap) cropFragment.getViewModel().bitmapState.getValue();
@@ -145,7 +142,6 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 fragmentCropBinding.imageView.setImageBitmap(bitmapRender);
                 return obj2;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 int i5 = this.value;
                 FullCardBinding fullCardBinding = ((FullCardFragment) baseFragment).binding;
@@ -157,7 +153,6 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 }
                 return obj2;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 int i6 = this.value;
                 ProfileFragmentBinding profileFragmentBinding4 = ((ProfileFragment) baseFragment).binding;
@@ -167,7 +162,6 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 }
                 return obj2;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m6_2.z0(obj);
                 int i7 = this.value;
                 // This fragment's binding is a ProfileFragmentBinding, so it shares tvLotsCount

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 
 import x6.m6_2;
@@ -38,7 +37,6 @@ public final class CounterIncrement extends SuspendLambda implements SuspendActi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
         MutableStateFlow mutableIntState = adapter.countState;
         // Read then write is not atomic and wraps on overflow: Integer.MAX_VALUE + 1 becomes

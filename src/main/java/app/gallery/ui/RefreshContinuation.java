@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 
 import x6.m6_2;
@@ -37,7 +36,6 @@ public final class RefreshContinuation extends SuspendLambda implements SuspendA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m6_2.z0(obj);
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
