@@ -11,7 +11,7 @@ public final class CropBounds {
 	public final float minSize;
 	public float centerX;
 	public float centerY;
-	public float halfDiagonal;
+	public float diagonal;
 	public float bottom;
 	public float left;
 	public float right;
@@ -26,55 +26,52 @@ public final class CropBounds {
 		this.minSize = ((float) Math.sqrt(diagonalSquared)) * 0.1f;
 		this.centerX = maxWidth / 2.0f;
 		this.centerY = maxHeight / 2.0f;
-		// Starts centred at half the diagonal, 500 for 800x600, and is then clamped.
-		this.halfDiagonal = ((float) Math.sqrt(diagonalSquared)) / 2;
+		// Starts centred at half the bitmap's diagonal, 500 for 800x600, and is then clamped.
+		this.diagonal = ((float) Math.sqrt(diagonalSquared)) / 2;
 		clampToBounds();
 	}
 
 	public final void clampToBounds() {
-		if (halfDiagonal < minSize) {
-			halfDiagonal = minSize;
+		if (diagonal < minSize) {
+			diagonal = minSize;
 		}
-		// Height is sqrt(d²/(r²+1)) and width is height*r, so halfDiagonal is the rectangle's own
-		// diagonal. 500 at 4:3 gives 400x300.
-		float sqrt = (float) Math.sqrt(((halfDiagonal * halfDiagonal) / ((aspectRatio * aspectRatio) + 1)));
-		float f = sqrt * aspectRatio;
-		float f2 = sqrt;
-		float f3 = maxHeight;
+		// Height is sqrt(d²/(r²+1)) and width is height*r, so d is the crop
+		// rectangle's diagonal. 500 at 4:3 gives 400x300.
+		float height = (float) Math.sqrt(((diagonal * diagonal) / ((aspectRatio * aspectRatio) + 1)));
+		float width = height * aspectRatio;
 		// Fits the height first and then the width, and the width check can shrink the height
 		// again.
-		if (f2 > f3) {
-			float f4 = f3 * aspectRatio;
-			halfDiagonal = (float) Math.sqrt((f4 * f4) + (f3 * f3));
-			f2 = f3;
-			f = f4;
+		if (height > maxHeight) {
+			float fittedWidth = maxHeight * aspectRatio;
+			diagonal = (float) Math.sqrt((fittedWidth * fittedWidth) + (maxHeight * maxHeight));
+			height = maxHeight;
+			width = fittedWidth;
 		}
-		float f5 = maxWidth;
-		if (f > f5) {
-			f2 = f5 / aspectRatio;
-			halfDiagonal = (float) Math.sqrt((f5 * f5) + (f2 * f2));
-			f = f5;
+		if (width > maxWidth) {
+			height = maxWidth / aspectRatio;
+			diagonal = (float) Math.sqrt((maxWidth * maxWidth) + (height * height));
+			width = maxWidth;
 		}
-		float f6 = f / 2.0f;
-		float f7 = f5 - f6;
-		float f8 = f2 / 2.0f;
-		float f9 = f3 - f8;
+		float halfWidth = width / 2.0f;
+		float maxCenterX = maxWidth - halfWidth;
+		float halfHeight = height / 2.0f;
+		float maxCenterY = maxHeight - halfHeight;
 		// Moves the centre so every edge stays within 0..max on both axes.
-		if (centerX < f6) {
-			centerX = f6;
+		if (centerX < halfWidth) {
+			centerX = halfWidth;
 		}
-		if (centerX > f7) {
-			centerX = f7;
+		if (centerX > maxCenterX) {
+			centerX = maxCenterX;
 		}
-		if (centerY < f8) {
-			centerY = f8;
+		if (centerY < halfHeight) {
+			centerY = halfHeight;
 		}
-		if (centerY > f9) {
-			centerY = f9;
+		if (centerY > maxCenterY) {
+			centerY = maxCenterY;
 		}
-		left = centerX - f6;
-		right = centerX + f6;
-		top = centerY - f8;
-		bottom = centerY + f8;
+		left = centerX - halfWidth;
+		right = centerX + halfWidth;
+		top = centerY - halfHeight;
+		bottom = centerY + halfHeight;
 	}
 }

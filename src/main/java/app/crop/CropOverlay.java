@@ -22,27 +22,26 @@ public final class CropOverlay {
 	public Bitmap overlayBitmap;
 	public boolean needsRedraw = true;
 
-	public CropOverlay(Bitmap bitmap, float f, float f2) {
-		// Flag 1 is Paint.ANTI_ALIAS_FLAG.
-		Paint paint = new Paint(1);
-		paint.setStyle(Paint.Style.FILL);
+	public CropOverlay(Bitmap bitmap, float ratioWidth, float ratioHeight) {
+		Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+		fill.setStyle(Paint.Style.FILL);
 		// Alpha 200 of 255 darkens the area outside the crop without hiding it.
-		paint.setColor(Color.argb(200, 0, 0, 0));
-		this.fillPaint = paint;
-		Paint paint2 = new Paint(1);
-		paint2.setStyle(Paint.Style.STROKE);
-		paint2.setColor(-1);
-		this.strokePaint = paint2;
+		fill.setColor(Color.argb(200, 0, 0, 0));
+		this.fillPaint = fill;
+		Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
+		stroke.setStyle(Paint.Style.STROKE);
+		stroke.setColor(Color.WHITE);
+		this.strokePaint = stroke;
 		this.source = bitmap;
 		// Scales to 800 px wide with the same aspect, so 1600x1200 becomes 800x600.
-		Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) 800.0f,
+		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) 800.0f,
 				(int) ((bitmap.getHeight() * 800.0f) / bitmap.getWidth()),
 				true);
-		m6_2.q(createScaledBitmap, "createScaledBitmap(src, \u2026 newHeight.toInt(), true)");
-		this.scaled = createScaledBitmap;
-		// Bounds are in scaled-bitmap pixels, not source pixels, and the ratio is f / f2.
-		this.cropBounds = new CropBounds(createScaledBitmap.getWidth(), createScaledBitmap.getHeight(), f / f2);
-		this.buffer = Bitmap.createBitmap(createScaledBitmap.getWidth(), createScaledBitmap.getHeight(),
+		m6_2.q(scaledBitmap, "createScaledBitmap(src, \u2026 newHeight.toInt(), true)");
+		this.scaled = scaledBitmap;
+		// Bounds are in scaled-bitmap pixels, not source pixels, and the ratio is ratioWidth / ratioHeight.
+		this.cropBounds = new CropBounds(scaledBitmap.getWidth(), scaledBitmap.getHeight(), ratioWidth / ratioHeight);
+		this.buffer = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(),
 				Bitmap.Config.ARGB_8888);
 		m6_2.o(this.buffer);
 		this.canvas = new Canvas(this.buffer);
@@ -70,8 +69,8 @@ public final class CropOverlay {
 			canvas.drawRect(cropBounds.left, cropBounds.top, cropBounds.right, cropBounds.bottom, this.strokePaint);
 			this.needsRedraw = false;
 		}
-		Bitmap bitmap2 = this.buffer;
-		m6_2.o(bitmap2);
-		return bitmap2;
+		Bitmap buffer = this.buffer;
+		m6_2.o(buffer);
+		return buffer;
 	}
 }

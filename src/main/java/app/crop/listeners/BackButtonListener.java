@@ -21,10 +21,10 @@ public final class BackButtonListener extends Lambda implements Function1 {
      * Variant 0 is registered via addCallback and any other via setOnPressedListener, going by the
      * receiver names checked below; both behave the same.
      */
-    public BackButtonListener(CropFragment cropFragment, int i) {
+    public BackButtonListener(CropFragment fragment, int variant) {
         super(1);
-        this.variant = i;
-        this.fragment = cropFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     public final void clickBack(OnBackPressedCallback callback) {
@@ -47,14 +47,14 @@ public final class BackButtonListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object callback) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                clickBack((OnBackPressedCallback) obj);
+                clickBack((OnBackPressedCallback) callback);
                 return unit;
             default:
-                clickBack((OnBackPressedCallback) obj);
+                clickBack((OnBackPressedCallback) callback);
                 return unit;
         }
     }

@@ -29,13 +29,13 @@ public final class CropClickListener implements View.OnClickListener {
     public final int action;
     public final CropFragment fragment;
 
-    public CropClickListener(CropFragment fragment, int position) {
-        this.action = position;
+    public CropClickListener(CropFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View t) {
+    public void onClick(View view) {
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -49,67 +49,66 @@ public final class CropClickListener implements View.OnClickListener {
                 Job job = fragment.job;
                 if (job != null)
                     job.cancel(null);
-                CropOverlay croplper = fragment.cropHelper;
-                if (croplper != null) {
-                    CropBounds cropBounds = croplper.cropBounds;
+                CropOverlay cropOverlay = fragment.cropHelper;
+                if (cropOverlay != null) {
+                    CropBounds cropBounds = cropOverlay.cropBounds;
                     cropBounds.clampToBounds();
-                    Bitmap source = croplper.source;
+                    Bitmap source = cropOverlay.source;
                     float scaleX = source.getWidth() / cropBounds.maxWidth;
-                    if (croplper.autoUpdate) {
+                    if (cropOverlay.autoUpdate) {
                         Bitmap overlayBitmap = Bitmap.createBitmap(source,
                                 (int) (cropBounds.left * scaleX),
                                 (int) (cropBounds.top * scaleX),
                                 (int) ((cropBounds.right - cropBounds.left) * scaleX),
                                 (int) ((cropBounds.bottom - cropBounds.top) * scaleX));
-                        croplper.overlayBitmap = overlayBitmap;
-                        croplper.autoUpdate = false;
+                        cropOverlay.overlayBitmap = overlayBitmap;
+                        cropOverlay.autoUpdate = false;
 
                     }
-                    Bitmap overlay = croplper.overlayBitmap;
-                    Intrinsics.checkNotNull(overlay);
-                    fragment.getViewModel().setBitmap(overlay);
+                    Bitmap cropped = cropOverlay.overlayBitmap;
+                    Intrinsics.checkNotNull(cropped);
+                    fragment.getViewModel().setBitmap(cropped);
                 }
                 NavigationHelper.findNavController(fragment).popBackStack();
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MutableStateFlow vr = fragment.getViewModel().rotationState;
-                int f = ((Number) vr.getValue()).intValue() - 1;
-                if (f < 0)
-                    vr.setValue(3);
+                MutableStateFlow rotation = fragment.getViewModel().rotationState;
+                int turns = ((Number) rotation.getValue()).intValue() - 1;
+                if (turns < 0)
+                    rotation.setValue(3);
                 else
-                    vr.setValue(f);
+                    rotation.setValue(turns);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MutableStateFlow vr = fragment.getViewModel().rotationState;
-                vr.setValue(((Number) vr.getValue()).intValue() + 1);
+                MutableStateFlow rotation = fragment.getViewModel().rotationState;
+                rotation.setValue(((Number) rotation.getValue()).intValue() + 1);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Resources r = fragment.requireContext().getResources();
-                String[] arr = r.getStringArray(R.array.aspect_ratio);
-                Intrinsics.checkNotNullExpressionValue(arr, "requireContext().resourc…ray(R.array.aspect_ratio)");
+                Resources resources = fragment.requireContext().getResources();
+                String[] ratios = resources.getStringArray(R.array.aspect_ratio);
+                Intrinsics.checkNotNullExpressionValue(ratios, "requireContext().resourc…ray(R.array.aspect_ratio)");
                 StringBuilder sb = new StringBuilder();
                 sb.append((int) fragment.getViewModel().targetWidth);
                 sb.append(":");
                 sb.append((int) fragment.getViewModel().targetHeight);
-                int c = StringArrays.indexOf(sb.toString(), arr);
-                if (c == -1) c = 0;
-                Bitmap d = (Bitmap) fragment.getViewModel().bitmapState.getValue();
-                if (d != null) {
-                    DialogBuilder b = new DialogFactory(fragment.requireContext());
-                    CharSequence[] s2 = arr;
-                    CropDialogListener listener = new CropDialogListener(fragment, arr, d, 0);
-                    DialogParams alertParams = (DialogParams) b.params;
-                    alertParams.items = s2;
+                int checked = StringArrays.indexOf(sb.toString(), ratios);
+                if (checked == -1) checked = 0;
+                Bitmap bitmap = fragment.getViewModel().bitmapState.getValue();
+                if (bitmap != null) {
+                    DialogBuilder builder = new DialogFactory(fragment.requireContext());
+                    CropDialogListener listener = new CropDialogListener(fragment, ratios, bitmap, 0);
+                    DialogParams alertParams = builder.params;
+                    alertParams.items = ratios;
                     alertParams.onClickListener = listener;
-                    alertParams.checkedItem = c;
+                    alertParams.checkedItem = checked;
                     alertParams.singleChoice = true;
-                    b.show();
+                    builder.show();
                 }
                 return;
             }
@@ -119,14 +118,14 @@ public final class CropClickListener implements View.OnClickListener {
                 fragment.getViewModel().targetHeight = fragment.getViewModel().originalHeight;
                 fragment.getViewModel().rotationState.setValue(0);
 
-                Bitmap b = (Bitmap) fragment.getViewModel().bitmapState.getValue();
-                if (b != null) {
-                    CropOverlay cH = new CropOverlay(CropFragment.rotateBitmap(b, 0), fragment.getViewModel().targetWidth, fragment.getViewModel().targetHeight);
-                    fragment.cropHelper = cH;
-                    b = cH.render();
-                    FragmentCropBinding bind = fragment.binding;
-                    Intrinsics.checkNotNull(bind);
-                    bind.cropImageView.setImageBitmap(b);
+                Bitmap bitmap = fragment.getViewModel().bitmapState.getValue();
+                if (bitmap != null) {
+                    CropOverlay cropOverlay = new CropOverlay(CropFragment.rotateBitmap(bitmap, 0), fragment.getViewModel().targetWidth, fragment.getViewModel().targetHeight);
+                    fragment.cropHelper = cropOverlay;
+                    bitmap = cropOverlay.render();
+                    FragmentCropBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.cropImageView.setImageBitmap(bitmap);
                     fragment.updateAspectRatioText();
                 }
                 return;

@@ -40,24 +40,24 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
     public final Object secondArg;
     public final Object thirdArg;
 
-    public CropDialogListener(Object o, Object oo, Object ooo, int i)
+    public CropDialogListener(Object firstArg, Object secondArg, Object thirdArg, int kind)
     {
-        switch (i)
+        switch (kind)
         {
             default:
             {
-                kind = i;
-                this.firstArg = o;
-                this.secondArg = oo;
-                this.thirdArg = ooo;
+                this.kind = kind;
+                this.firstArg = firstArg;
+                this.secondArg = secondArg;
+                this.thirdArg = thirdArg;
                 break;
             }
             case 3:
             {
-                kind = i;
-                this.firstArg = o;
-                this.secondArg = oo;
-                this.thirdArg = ooo;
+                this.kind = kind;
+                this.firstArg = firstArg;
+                this.secondArg = secondArg;
+                this.thirdArg = thirdArg;
                 break;
             }
         }
@@ -70,37 +70,37 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
             case 0:
             {
                 CropFragment cropFragment = (CropFragment) firstArg;
-                String[] arr = (String[]) secondArg;
+                String[] ratios = (String[]) secondArg;
                 Bitmap data = (Bitmap) thirdArg;
 
                 Intrinsics.checkNotNullParameter(cropFragment, "this$0");
-                Intrinsics.checkNotNullParameter(arr, "$arr");
+                Intrinsics.checkNotNullParameter(ratios, "$arr");
                 Intrinsics.checkNotNullParameter(data, "$data");
 
                 if (which == 0) {
                     cropFragment.getViewModel().targetWidth = cropFragment.getViewModel().originalWidth;
                     cropFragment.getViewModel().targetHeight = cropFragment.getViewModel().originalHeight;
                 } else {
-                    String p = arr[which];
-                    Intrinsics.checkNotNullExpressionValue(p, "arr[r]");
-                    List list = StringSplitKt.split(p, new String[]{":"});
-                    cropFragment.getViewModel().targetWidth = Float.parseFloat((String) list.get(0));
-                    cropFragment.getViewModel().targetHeight = Float.parseFloat((String) list.get(1));
+                    String ratio = ratios[which];
+                    Intrinsics.checkNotNullExpressionValue(ratio, "arr[r]");
+                    List parts = StringSplitKt.split(ratio, new String[]{":"});
+                    cropFragment.getViewModel().targetWidth = Float.parseFloat((String) parts.get(0));
+                    cropFragment.getViewModel().targetHeight = Float.parseFloat((String) parts.get(1));
                 }
                 FragmentCropBinding binding = cropFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.aspectRatioView.setText(arr[which]);
+                binding.aspectRatioView.setText(ratios[which]);
 
                 // Built as the rotation collector builds it, so that the turn shown stays.
                 int turns = ((Number) cropFragment.getViewModel().rotationState.getValue()).intValue() % 4;
                 float width = cropFragment.getViewModel().targetWidth;
                 float height = cropFragment.getViewModel().targetHeight;
-                CropOverlay cHLPR = new CropOverlay(CropFragment.rotateBitmap(data, 90f * turns), turns % 2 == 0 ? width : height, turns % 2 == 0 ? height : width);
-                cropFragment.cropHelper = cHLPR;
-                Bitmap bmp = cHLPR.render();
+                CropOverlay cropOverlay = new CropOverlay(CropFragment.rotateBitmap(data, 90f * turns), turns % 2 == 0 ? width : height, turns % 2 == 0 ? height : width);
+                cropFragment.cropHelper = cropOverlay;
+                Bitmap rendered = cropOverlay.render();
                 binding = cropFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.cropImageView.setImageBitmap(bmp);
+                binding.cropImageView.setImageBitmap(rendered);
                 dialog.dismiss();
                 return;
             }
@@ -130,12 +130,12 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
             case 2:
             {
                 TriCallback reviewCallback = (TriCallback) firstArg;
-                CardDetail cd =
+                CardDetail userCard =
                         (CardDetail) secondArg;
                 CardHolder bind = (CardHolder) thirdArg;
 
                 Intrinsics.checkNotNullParameter(reviewCallback, "$btnReview");
-                Intrinsics.checkNotNullParameter(cd, "$userCard");
+                Intrinsics.checkNotNullParameter(userCard, "$userCard");
                 Intrinsics.checkNotNullParameter(bind, "$bind");
 
                 Integer rating = (int) ((RatingBar) bind.infoView).getRating();
@@ -148,7 +148,7 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
                         text = txt.toString();
                 }
                 if (text == null) text = "";
-                reviewCallback.invoke(cd.id, rating, text);
+                reviewCallback.invoke(userCard.id, rating, text);
                 return;
             }
             case 3:
@@ -177,8 +177,8 @@ public final class CropDialogListener implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(timeCorrector, "$timeCorrector");
 
                 CoroutineScopeKt.cancel(scope, null);
-                StateFlow vr = (StateFlow) timeCorrector.second;
-                positiveCall.invoke(vr.getValue());
+                StateFlow endTime = (StateFlow) timeCorrector.second;
+                positiveCall.invoke(endTime.getValue());
                 return;
             }
         }

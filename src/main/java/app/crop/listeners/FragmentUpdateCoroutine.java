@@ -33,46 +33,46 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
      */
     public int value;
     public final int variant;
-    public final BaseFragment label;
+    public final BaseFragment fragment;
 
     /**
      * Variant 0 expects a CropFragment, 1 a FullCardFragment, 2 a ProfileFragment and any other
      * value a ProfileFullFragment; a mismatched fragment fails the casts below with
      * ClassCastException.
      */
-    public FragmentUpdateCoroutine(BaseFragment baseFragment, Continuation continuation, int i) {
+    public FragmentUpdateCoroutine(BaseFragment fragment, Continuation continuation, int variant) {
         super(3, continuation);
-        this.variant = i;
-        this.label = baseFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     /**
      * Builds a new instance per call with the same variant and fragment, then runs the body at
      * once. It returns Unit directly because the body never suspends.
      */
-    public final Object start(int i, Continuation continuation) {
-        Object obj = Unit.INSTANCE;
+    public final Object start(int value, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                FragmentUpdateCoroutine fragmentUpdateCoroutine = new FragmentUpdateCoroutine((CropFragment) this.label, continuation, 0);
-                fragmentUpdateCoroutine.value = i;
-                fragmentUpdateCoroutine.invokeSuspend(obj);
-                return obj;
+                FragmentUpdateCoroutine coroutine = new FragmentUpdateCoroutine((CropFragment) this.fragment, continuation, 0);
+                coroutine.value = value;
+                coroutine.invokeSuspend(unit);
+                return unit;
             case 1:
-                FragmentUpdateCoroutine fragmentUpdateCoroutine2 = new FragmentUpdateCoroutine((FullCardFragment) this.label, continuation, 1);
-                fragmentUpdateCoroutine2.value = i;
-                fragmentUpdateCoroutine2.invokeSuspend(obj);
-                return obj;
+                FragmentUpdateCoroutine coroutine2 = new FragmentUpdateCoroutine((FullCardFragment) this.fragment, continuation, 1);
+                coroutine2.value = value;
+                coroutine2.invokeSuspend(unit);
+                return unit;
             case 2:
-                FragmentUpdateCoroutine fragmentUpdateCoroutine3 = new FragmentUpdateCoroutine((ProfileFragment) this.label, continuation, 2);
-                fragmentUpdateCoroutine3.value = i;
-                fragmentUpdateCoroutine3.invokeSuspend(obj);
-                return obj;
+                FragmentUpdateCoroutine coroutine3 = new FragmentUpdateCoroutine((ProfileFragment) this.fragment, continuation, 2);
+                coroutine3.value = value;
+                coroutine3.invokeSuspend(unit);
+                return unit;
             default:
-                FragmentUpdateCoroutine fragmentUpdateCoroutine4 = new FragmentUpdateCoroutine((ProfileFullFragment) this.label, continuation, 3);
-                fragmentUpdateCoroutine4.value = i;
-                fragmentUpdateCoroutine4.invokeSuspend(obj);
-                return obj;
+                FragmentUpdateCoroutine coroutine4 = new FragmentUpdateCoroutine((ProfileFullFragment) this.fragment, continuation, 3);
+                coroutine4.value = value;
+                coroutine4.invokeSuspend(unit);
+                return unit;
         }
     }
 
@@ -81,28 +81,27 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
      * is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object value, Object completion) {
         switch (this.variant) {
             case 0:
-                return start(((Number) obj2).intValue(), (Continuation) obj3);
+                return start(((Number) value).intValue(), (Continuation) completion);
             case 1:
-                return start(((Number) obj2).intValue(), (Continuation) obj3);
+                return start(((Number) value).intValue(), (Continuation) completion);
             case 2:
-                return start(((Number) obj2).intValue(), (Continuation) obj3);
+                return start(((Number) value).intValue(), (Continuation) completion);
             default:
-                return start(((Number) obj2).intValue(), (Continuation) obj3);
+                return start(((Number) value).intValue(), (Continuation) completion);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = Unit.INSTANCE;
-        int i = this.variant;
-        BaseFragment baseFragment = this.label;
-        switch (i) {
+    public final Object invokeSuspend(Object result) {
+        Object unit = Unit.INSTANCE;
+        BaseFragment baseFragment = this.fragment;
+        switch (this.variant) {
             case 0:
-                m6_2.z0(obj);
-                int i2 = this.value;
+                m6_2.z0(result);
+                int rotation = this.value;
                 CropFragment cropFragment = (CropFragment) baseFragment;
                 // The bitmap is null until setBitmap runs; then, or without an overlay, cropHelper
                 // is left as it was and only re-rendered.
@@ -111,20 +110,20 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 CropBounds cropBounds = cropOverlay != null ? cropOverlay.cropBounds : null;
                 if (bitmap != null && cropBounds != null) {
                     // Number of quarter turns to apply to the image.
-                    int i4 = i2 % 4;
+                    int turns = rotation % 4;
                     // Each branch rotates the view model's stored bitmap, not the current overlay,
                     // so the number is an absolute rotation and turns never accumulate. A negative
                     // number leaves a negative remainder (-1 % 4 == -1), which matches no branch
                     // and keeps the old overlay.
-                    if (i4 != 0) {
-                        if (i4 == 1) {
+                    if (turns != 0) {
+                        if (turns == 1) {
                             // Odd quarter turns swap target width and height to match the rotated
                             // image. For example, 5 % 4 == 1 gives 90 degrees with height passed
                             // first.
                             cropFragment.cropHelper = new CropOverlay(CropFragment.rotateBitmap(bitmap, 90.0f), cropFragment.getViewModel().targetHeight, cropFragment.getViewModel().targetWidth);
-                        } else if (i4 == 2) {
+                        } else if (turns == 2) {
                             cropFragment.cropHelper = new CropOverlay(CropFragment.rotateBitmap(bitmap, 180.0f), cropFragment.getViewModel().targetWidth, cropFragment.getViewModel().targetHeight);
-                        } else if (i4 == 3) {
+                        } else if (turns == 3) {
                             cropFragment.cropHelper = new CropOverlay(CropFragment.rotateBitmap(bitmap, 270.0f), cropFragment.getViewModel().targetHeight, cropFragment.getViewModel().targetWidth);
                         }
                     } else {
@@ -133,45 +132,45 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                         cropFragment.cropHelper = new CropOverlay(CropFragment.rotateBitmap(bitmap, 0.0f), cropFragment.getViewModel().targetWidth, cropFragment.getViewModel().targetHeight);
                     }
                 }
-                CropOverlay cropOverlay2 = cropFragment.cropHelper;
-                Bitmap bitmapRender = cropOverlay2 != null ? cropOverlay2.render() : null;
+                CropOverlay newOverlay = cropFragment.cropHelper;
+                Bitmap bitmapRender = newOverlay != null ? newOverlay.render() : null;
                 FragmentCropBinding fragmentCropBinding = cropFragment.binding;
                 m6_2.o(fragmentCropBinding);
                 // The binding is dereferenced without a null check here, so this variant must run
                 // while the fragment's view exists.
                 fragmentCropBinding.imageView.setImageBitmap(bitmapRender);
-                return obj2;
+                return unit;
             case 1:
-                m6_2.z0(obj);
-                int i5 = this.value;
+                m6_2.z0(result);
+                int lotsCount = this.value;
                 FullCardBinding fullCardBinding = ((FullCardFragment) baseFragment).binding;
                 // The other variants skip the update when the binding is gone, such as after the
                 // view is destroyed.
-                TextView textView5 = fullCardBinding != null ? fullCardBinding.tvLotsCount : null;
-                if (textView5 != null) {
-                    textView5.setText(String.valueOf(i5));
+                TextView lotsCountView = fullCardBinding != null ? fullCardBinding.tvLotsCount : null;
+                if (lotsCountView != null) {
+                    lotsCountView.setText(String.valueOf(lotsCount));
                 }
-                return obj2;
+                return unit;
             case 2:
-                m6_2.z0(obj);
-                int i6 = this.value;
-                ProfileFragmentBinding profileFragmentBinding4 = ((ProfileFragment) baseFragment).binding;
-                TextView textView6 = profileFragmentBinding4 != null ? profileFragmentBinding4.tvLotsCount : null;
-                if (textView6 != null) {
-                    textView6.setText(String.valueOf(i6));
+                m6_2.z0(result);
+                int profileLotsCount = this.value;
+                ProfileFragmentBinding profileBinding = ((ProfileFragment) baseFragment).binding;
+                TextView profileLotsCountView = profileBinding != null ? profileBinding.tvLotsCount : null;
+                if (profileLotsCountView != null) {
+                    profileLotsCountView.setText(String.valueOf(profileLotsCount));
                 }
-                return obj2;
+                return unit;
             default:
-                m6_2.z0(obj);
-                int i7 = this.value;
+                m6_2.z0(result);
+                int fullProfileLotsCount = this.value;
                 // This fragment's binding is a ProfileFragmentBinding, so it shares tvLotsCount
                 // with the profile screen.
-                ProfileFragmentBinding profileFragmentBinding5 = ((ProfileFullFragment) baseFragment).binding;
-                TextView textView7 = profileFragmentBinding5 != null ? profileFragmentBinding5.tvLotsCount : null;
-                if (textView7 != null) {
-                    textView7.setText(String.valueOf(i7));
+                ProfileFragmentBinding fullProfileBinding = ((ProfileFullFragment) baseFragment).binding;
+                TextView fullProfileLotsCountView = fullProfileBinding != null ? fullProfileBinding.tvLotsCount : null;
+                if (fullProfileLotsCountView != null) {
+                    fullProfileLotsCountView.setText(String.valueOf(fullProfileLotsCount));
                 }
-                return obj2;
+                return unit;
         }
     }
 }
