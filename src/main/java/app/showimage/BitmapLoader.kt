@@ -11,13 +11,13 @@ class BitmapLoader(
 
     suspend fun run() {
         val bitmap = viewModel.bitmapLoader(index)
-        val imageView = holder.bind.blindImage
-        val imageButton = holder.bind.img
-        imageButton.setImageBitmap(bitmap)
+        val blind = holder.bind.blindImage
+        val image = holder.bind.img
+        image.setImageBitmap(bitmap)
         // The first gesture callback emits false to visibility, the second emits true.
         ImageGestureController(
-            imageView,
-            imageButton,
+            blind,
+            image,
             { viewModel.visibility.value = false },
             { viewModel.visibility.value = true }
         )

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds loadPage's locals across suspension: cursor, itemIndex and pageIndex are restored on
+ * Holds animateGlide's locals across suspension: cursor, itemIndex and pageIndex are restored on
  * resume, and label selects the resume point.
  */
-public final class LoadPageContinuation extends ContinuationImpl {
+public final class AnimateGlideContinuation extends ContinuationImpl {
     public ImageGestureController cursor;
     public int itemIndex;
     public final ImageGestureController owner;
@@ -15,9 +15,9 @@ public final class LoadPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadPageContinuation(ImageGestureController imageGestureController, Continuation continuation) {
+    public AnimateGlideContinuation(ImageGestureController owner, Continuation continuation) {
         super(continuation);
-        this.owner = imageGestureController;
+        this.owner = owner;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.animateScale(this);
+        return this.owner.animateGlide(this);
     }
 
 }

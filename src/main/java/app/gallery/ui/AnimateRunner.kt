@@ -5,6 +5,6 @@ class AnimateRunner(
 ) {
     suspend fun execute() {
         // Suspends for all 25 frames, each followed by delay(stepDelay).
-        controller.animateScale()
+        controller.animateGlide()
     }
 }

@@ -1,7 +1,6 @@
 package app.gallery.ui;
 
 import app.callbacks.SuspendAction;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -23,21 +22,21 @@ public final class CounterIncrement extends SuspendLambda implements SuspendActi
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        return new CounterIncrement(adapter, p2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new CounterIncrement(adapter, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        CounterIncrement continuation = (CounterIncrement) create((CoroutineScope) p1, (Continuation) p2);
+    public final Object invoke(Object scope, Object completion) {
+        CounterIncrement continuation = (CounterIncrement) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        m6_2.z0(obj);
+    public final Object invokeSuspend(Object result) {
+        m6_2.z0(result);
         MutableStateFlow mutableIntState = adapter.countState;
         // Read then write is not atomic and wraps on overflow: Integer.MAX_VALUE + 1 becomes
         // Integer.MIN_VALUE.

@@ -63,7 +63,7 @@ class ImageGestureController(
     /**
      * 分两段平移图片：先按 (focusX, focusY) 平移 5 帧，再按逐帧递减的偏移量平移 20 帧
      */
-    suspend fun animateScale() {
+    suspend fun animateGlide() {
         // 第一阶段：5帧按完整偏移量平移
         repeat(5) {
             moveImage(focusX, focusY)
@@ -81,57 +81,55 @@ class ImageGestureController(
 
     /**
      * 按偏移量平移图片，并在水平移动后回调是否到达左右边缘
-     * @param scaleAmount 水平偏移量
+     * @param deltaX 水平偏移量
      * @param deltaY 垂直偏移量
      */
-    fun moveImage(scaleAmount: Float, deltaY: Float) {
-        val img: View = image
-        // A positive scaleAmount shifts the image left. Example: width 1000 at scale 2, container
+    fun moveImage(deltaX: Float, deltaY: Float) {
+        // A positive deltaX shifts the image left. Example: width 1000 at scale 2, container
         // width 1000, translationX -400. Moving 150 would overshoot, so the image moves only 100
         // and the right edge sits exactly at 500.
-        if (scaleAmount > 0f) {
-            if (!(leftEdge() - scaleAmount > negativeHalfContainerWidth()) &&
-                !(rightEdge() - scaleAmount > halfContainerWidth())
+        if (deltaX > 0f) {
+            if (!(leftEdge() - deltaX > negativeHalfContainerWidth()) &&
+                !(rightEdge() - deltaX > halfContainerWidth())
             ) {
                 val leftOverflow = leftEdge() - negativeHalfContainerWidth()
                 val rightOverflow = rightEdge() - halfContainerWidth()
-                img.translationX = img.translationX - max(leftOverflow, rightOverflow)
+                image.translationX = image.translationX - max(leftOverflow, rightOverflow)
             } else {
-                img.translationX = img.translationX - scaleAmount
+                image.translationX = image.translationX - deltaX
             }
             // This uses exact float equality; the clamp branch is what lands the edge on the
             // boundary.
             onEndReached?.invoke(rightEdge() == halfContainerWidth())
-        } else if (scaleAmount < 0f) {
-            if (!(rightEdge() - scaleAmount < halfContainerWidth()) &&
-                !(leftEdge() - scaleAmount < negativeHalfContainerWidth())
+        } else if (deltaX < 0f) {
+            if (!(rightEdge() - deltaX < halfContainerWidth()) &&
+                !(leftEdge() - deltaX < negativeHalfContainerWidth())
             ) {
                 val leftOverflow = leftEdge() - negativeHalfContainerWidth()
                 val rightOverflow = rightEdge() - halfContainerWidth()
-                img.translationX = img.translationX - min(leftOverflow, rightOverflow)
+                image.translationX = image.translationX - min(leftOverflow, rightOverflow)
             } else {
-                img.translationX = img.translationX - scaleAmount
+                image.translationX = image.translationX - deltaX
             }
             onStartReached?.invoke(leftEdge() == negativeHalfContainerWidth())
         }
 
-        val cont = container
         // Vertical panning applies only while the scaled image is taller than the container.
-        if (deltaY > 0f && img.scaleY * img.height > cont.height) {
-            if (bottomEdge() - deltaY > cont.height / 2f) {
-                img.translationY = img.translationY - deltaY
+        if (deltaY > 0f && image.scaleY * image.height > container.height) {
+            if (bottomEdge() - deltaY > container.height / 2f) {
+                image.translationY = image.translationY - deltaY
             } else {
-                val topOverflow = topEdge() - -cont.height / 2f
-                val bottomOverflow = bottomEdge() - cont.height / 2f
-                img.translationY = img.translationY - max(topOverflow, bottomOverflow)
+                val topOverflow = topEdge() - -container.height / 2f
+                val bottomOverflow = bottomEdge() - container.height / 2f
+                image.translationY = image.translationY - max(topOverflow, bottomOverflow)
             }
-        } else if (deltaY < 0f && img.scaleY * img.height > cont.height) {
-            if (topEdge() - deltaY < -cont.height / 2f) {
-                img.translationY = img.translationY - deltaY
+        } else if (deltaY < 0f && image.scaleY * image.height > container.height) {
+            if (topEdge() - deltaY < -container.height / 2f) {
+                image.translationY = image.translationY - deltaY
             } else {
-                val topOverflow = topEdge() - -cont.height / 2f
-                val bottomOverflow = bottomEdge() - cont.height / 2f
-                img.translationY = img.translationY - min(topOverflow, bottomOverflow)
+                val topOverflow = topEdge() - -container.height / 2f
+                val bottomOverflow = bottomEdge() - container.height / 2f
+                image.translationY = image.translationY - min(topOverflow, bottomOverflow)
             }
         }
     }
@@ -174,10 +172,9 @@ class ImageGestureController(
      * 计算元素对角线长度
      */
     fun diagonal(): Float {
-        val elem: View = image
         // Each side is scaled, then squared: width 300 and height 400 at scale 2 give 1000.
-        val scaleFactorX = elem.scaleX * elem.width * elem.scaleX * elem.width
-        val scaleFactorY = elem.scaleY * elem.height * elem.scaleY * elem.height
+        val scaleFactorX = image.scaleX * image.width * image.scaleX * image.width
+        val scaleFactorY = image.scaleY * image.height * image.scaleY * image.height
         return Math.sqrt((scaleFactorY + scaleFactorX).toDouble()).toFloat()
     }
 }

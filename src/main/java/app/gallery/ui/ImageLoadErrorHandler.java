@@ -19,26 +19,23 @@ public final class ImageLoadErrorHandler extends LambdaBase implements BooleanCa
     public final String url;
     public final ImageView target;
 
-    public ImageLoadErrorHandler(int i, ImageView imageView, Picasso requestManager, String str) {
+    public ImageLoadErrorHandler(int placeholderRes, ImageView target, Picasso loader, String url) {
         super(1);
-        this.loader = requestManager;
-        this.url = str;
-        this.placeholderRes = i;
-        this.target = imageView;
+        this.loader = loader;
+        this.url = url;
+        this.placeholderRes = placeholderRes;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Exception exception = (Exception) obj;
+    public final Object invoke(Object error) {
         RequestCreator request = loader.load(url);
-        int i = placeholderRes;
         // Resource id 0 throws before into is called, so the built request is never started.
-        if (i == 0) {
+        if (placeholderRes == 0) {
             throw new IllegalArgumentException("Placeholder image resource invalid.");
         }
-        request.placeholder(i);
-        ImageView imageView = target;
-        request.into(imageView, new CallbackHolder(new PlaceholderSetter(imageView, i)));
+        request.placeholder(placeholderRes);
+        request.into(target, new CallbackHolder(new PlaceholderSetter(target, placeholderRes)));
         return Unit.INSTANCE;
     }
 }

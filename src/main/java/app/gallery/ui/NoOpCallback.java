@@ -18,20 +18,20 @@ public final class NoOpCallback extends LambdaBase implements BooleanCallback {
     public static final NoOpCallback booleanCallback = new NoOpCallback(1);
     public final int kind;
 
-    public NoOpCallback(int i) {
+    public NoOpCallback(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object uri) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                m6_2.r((Uri) uri, "it");
+                m6_2.r((Uri) value, "it");
                 return unit;
             default:
-                ((Boolean) uri).booleanValue();
+                ((Boolean) value).booleanValue();
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ public enum Permission {
      * The permission string is not stored; each constant starts with the shared no-op callback,
      * which can be replaced later.
      */
-    Permission(String str) {
+    Permission(String permission) {
         this.callback = NoOpCallback.booleanCallback;
     }
 

@@ -50,14 +50,12 @@ public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
 
     @Override
     public final void onViewAttachedToWindow(BaseViewHolder baseViewHolder) {
-        CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
         // Must stay paired with the decrement on detach, or refresh picks the wrong branch.
         attachedCount++;
     }
 
     @Override
     public final void onViewDetachedFromWindow(BaseViewHolder baseViewHolder) {
-        CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
         attachedCount--;
     }
 
@@ -67,13 +65,13 @@ public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
         m6_2.r(cardViewHolder, "holder");
         // Either job may be null, for example when the holder was never bound; only existing jobs
         // are cancelled.
-        Job job = cardViewHolder.pendingJob;
-        if (job != null) {
-            job.cancel(null);
+        Job pendingJob = cardViewHolder.pendingJob;
+        if (pendingJob != null) {
+            pendingJob.cancel(null);
         }
-        Job job2 = cardViewHolder.bindJob;
-        if (job2 != null) {
-            job2.cancel(null);
+        Job bindJob = cardViewHolder.bindJob;
+        if (bindJob != null) {
+            bindJob.cancel(null);
         }
     }
 }

@@ -15,15 +15,14 @@ public final class PlaceholderSetter extends LambdaBase implements BooleanCallba
     public final ImageView imageView;
     public final int resId;
 
-    public PlaceholderSetter(ImageView imageView, int i) {
+    public PlaceholderSetter(ImageView imageView, int resId) {
         super(1);
         this.imageView = imageView;
-        this.resId = i;
+        this.resId = resId;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Exception exception = (Exception) obj;
+    public final Object invoke(Object error) {
         ImageView imageView = this.imageView;
         if (imageView != null) {
             imageView.setImageResource(this.resId);

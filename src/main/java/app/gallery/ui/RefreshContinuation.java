@@ -1,7 +1,6 @@
 package app.gallery.ui;
 
 import app.callbacks.SuspendAction;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,22 +20,22 @@ public final class RefreshContinuation extends SuspendLambda implements SuspendA
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        return new RefreshContinuation(adapter, p2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new RefreshContinuation(adapter, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance, so every launch gets its own continuation state.
-        RefreshContinuation continuation = (RefreshContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        RefreshContinuation continuation = (RefreshContinuation) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        m6_2.z0(obj);
+    public final Object invokeSuspend(Object result) {
+        m6_2.z0(result);
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

@@ -23,43 +23,41 @@ public final class ResultMapper extends LambdaBase implements BooleanCallback {
     public final BooleanCallback callback;
     public final int kind;
 
-    public ResultMapper(int i, BooleanCallback booleanCallback) {
+    public ResultMapper(int kind, BooleanCallback callback) {
         super(1);
-        this.kind = i;
-        this.callback = booleanCallback;
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        BooleanCallback booleanCallback = this.callback;
-        switch (i) {
+        switch (kind) {
             case 0:
-                InputStream inputStream = (InputStream) obj;
+                InputStream inputStream = (InputStream) value;
                 m6_2.r(inputStream, "it");
                 Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
                 m6_2.q(decodeStream, "decodeStream(it)");
-                booleanCallback.invoke(decodeStream);
+                callback.invoke(decodeStream);
                 return unit;
             case 1:
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) value;
                 m6_2.r(parcelFileDescriptor, "it");
                 // AutoCloseInputStream closes the descriptor when the stream is closed, so the
                 // callback owns closing it.
-                booleanCallback.invoke(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+                callback.invoke(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
                 return unit;
             case 2:
-                ResponseBody responseBody = (ResponseBody) obj;
+                ResponseBody responseBody = (ResponseBody) value;
                 m6_2.q(responseBody, "it");
                 // A null result from the callback throws NullPointerException here.
-                return booleanCallback.invoke(responseBody).toString();
+                return callback.invoke(responseBody).toString();
             default:
                 // The mapped throwable is kept only if it still carries the original message.
-                Throwable e = (Throwable) obj;
+                Throwable e = (Throwable) value;
                 Object mapped;
                 try {
-                    Throwable copy = (Throwable) booleanCallback.invoke(e);
+                    Throwable copy = (Throwable) callback.invoke(e);
                     mapped = copy;
                     if (!m6_2.i(e.getMessage(), copy.getMessage()) && !m6_2.i(copy.getMessage(), e.toString())) {
                         mapped = null;
