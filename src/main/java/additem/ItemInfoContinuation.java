@@ -21,7 +21,7 @@ public final class ItemInfoContinuation extends nc.c_2 {
     public final Object invokeSuspend(Object it) {
         this.result = it;
         // Marks the call as a resumption of the suspended state machine.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return AddItemInformation.waitForLayoutAndSetSpan(this.information, this);
     }
 }

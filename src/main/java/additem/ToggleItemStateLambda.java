@@ -1,5 +1,7 @@
 package additem;
 
+import android.view.View;
+
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import app.ui.binding.AddItemBinding;
@@ -44,14 +46,15 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object d(Object scope, Object value, Object completion) {
         switch (this.mode) {
             case 0: {
-                // p1 is ignored; p2 must be a Boolean and p3 the continuation, or the cast throws.
-                return startWithFlag(((Boolean) p2).booleanValue(), (lc.e_2) p3);
+                // scope is ignored; value must be a Boolean and completion the continuation, or the
+                // cast throws.
+                return startWithFlag(((Boolean) value).booleanValue(), (lc.e_2) completion);
             }
             default: {
-                return startWithFlag(((Boolean) p2).booleanValue(), (lc.e_2) p3);
+                return startWithFlag(((Boolean) value).booleanValue(), (lc.e_2) completion);
             }
         }
     }
@@ -70,9 +73,9 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
             }
             default: {
                 m6_2.z0(it);
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space
-                // in the layout.
-                int visibility = this.enabled ? 0 : 8;
+                // GONE rather than INVISIBLE, so a hidden view also gives up its space in the
+                // layout.
+                int visibility = this.enabled ? View.VISIBLE : View.GONE;
                 AddItemBinding binding = this.information.binding;
                 m6_2.o(binding);
                 binding.conditionalView.setVisibility(visibility);

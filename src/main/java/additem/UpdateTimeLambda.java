@@ -57,17 +57,17 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object d(Object scope, Object value, Object completion) {
         switch (this.mode) {
             case 0: {
                 // Any Number is accepted; longValue truncates fractions, so 2.9 becomes 2.
-                return startWithTime(((Number) p2).longValue(), (lc.e_2) p3);
+                return startWithTime(((Number) value).longValue(), (lc.e_2) completion);
             }
             case 1: {
-                return startWithTime(((Number) p2).longValue(), (lc.e_2) p3);
+                return startWithTime(((Number) value).longValue(), (lc.e_2) completion);
             }
             default: {
-                return startWithTime(((Number) p2).longValue(), (lc.e_2) p3);
+                return startWithTime(((Number) value).longValue(), (lc.e_2) completion);
             }
         }
     }
@@ -88,15 +88,14 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 // getEditText returns null when the layout has no edit text; the field is then
                 // skipped without an error.
                 if (timeInputView != null) {
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, with no zero padding: 9 hours
-                    // and 5 minutes shows as "9:5".
-                    timeInputView.setText(fromEpoch.get(11) + ":" + fromEpoch.get(12));
+                    // No zero padding: 9 hours and 5 minutes shows as "9:5".
+                    timeInputView.setText(fromEpoch.get(Calendar.HOUR_OF_DAY) + ":" + fromEpoch.get(Calendar.MINUTE));
                 }
                 TextView dateInputView = addItemInformation.binding.dateLayout.getEditText();
                 if (dateInputView != null) {
                     // MONTH is zero-based, hence the +1: index 0 is shown as 1. The order is day,
                     // month, year.
-                    dateInputView.setText(fromEpoch.get(5) + "/" + (fromEpoch.get(2) + 1) + "/" + fromEpoch.get(1));
+                    dateInputView.setText(fromEpoch.get(Calendar.DAY_OF_MONTH) + "/" + (fromEpoch.get(Calendar.MONTH) + 1) + "/" + fromEpoch.get(Calendar.YEAR));
                 }
                 break;
             }
@@ -110,11 +109,11 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 // throws.
                 TextView timeInput = ((TextInputLayout) carouselBinding.root).getEditText();
                 if (timeInput != null) {
-                    timeInput.setText(fromEpoch.get(11) + ":" + fromEpoch.get(12));
+                    timeInput.setText(fromEpoch.get(Calendar.HOUR_OF_DAY) + ":" + fromEpoch.get(Calendar.MINUTE));
                 }
                 TextView dateInput = ((TextInputLayout) carouselBinding.childLayout).getEditText();
                 if (dateInput != null) {
-                    dateInput.setText(fromEpoch.get(5) + "/" + (fromEpoch.get(2) + 1) + "/" + fromEpoch.get(1));
+                    dateInput.setText(fromEpoch.get(Calendar.DAY_OF_MONTH) + "/" + (fromEpoch.get(Calendar.MONTH) + 1) + "/" + fromEpoch.get(Calendar.YEAR));
                 }
                 break;
             }
