@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
-import java.util.Collection;
 import java.util.List;
 
 import bundle.BundleUtils;
@@ -58,7 +57,7 @@ public final class AddItemCallback
                 // The contents are replaced in place, so every holder of selectedItems sees the
                 // new items.
                 selectedItems.clear();
-                selectedItems.addAll((Collection) items);
+                selectedItems.addAll(items);
                 viewModel.selectedItemsState.setValue(CollectionUtilsKt.copyToList(selectedItems));
                 return unit;
             }

@@ -30,9 +30,9 @@ public final class AddItemClickListener implements android.view.View.OnClickList
     public final int kind;
     public final AddItemInformation owner;
 
-    public AddItemClickListener(AddItemInformation addItemInformation, int i) {
-        this.kind = i;
-        this.owner = addItemInformation;
+    public AddItemClickListener(AddItemInformation owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -85,14 +85,14 @@ public final class ImageCarouselAdapter extends g0_2 {
                 // add-photo button.
                 if (adapterPosition < 0 || adapterPosition >= adapter.urls.size()) {
                     ((ImageView)binding.root).setImageResource(R.drawable.ic_add_photo);
-                    ((MaterialCardView)binding.childLayout).setOnClickListener(new BlacklistClickListener(adapter, 5));
+                    binding.childLayout.setOnClickListener(new BlacklistClickListener(adapter, 5));
                 }
                 else {
                     // In mode 0 urls holds Bitmaps despite its name; any other element type throws
                     // ClassCastException.
                     Bitmap item = (Bitmap)adapter.urls.get(viewHolder.c());
                     ((ImageView)binding.root).setImageBitmap(item);
-                    ((MaterialCardView)binding.childLayout).setOnClickListener(new SwitchClickListener(4, adapter, viewHolder));
+                    binding.childLayout.setOnClickListener(new SwitchClickListener(4, adapter, viewHolder));
                 }
                 break;
             }

@@ -1,7 +1,5 @@
 package additem;
 
-import android.widget.RelativeLayout;
-
 import app.ui.binding.CarouselItemBinding;
 
 import t1.f1_2;
@@ -15,7 +13,7 @@ public final class ImageViewHolder extends f1_2 {
     public final ImageCarouselAdapter adapter;
 
     public ImageViewHolder(ImageCarouselAdapter adapter, CarouselItemBinding binding) {
-        super((RelativeLayout)binding.parentLayout);
+        super(binding.parentLayout);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -30,8 +30,8 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ObserveLambda lambda = (ObserveLambda)this.create(p1, (lc.e_2)p2);
+    public final Object invoke(Object scope, Object completion) {
+        ObserveLambda lambda = (ObserveLambda)this.create(scope, (lc.e_2)completion);
         hc.n_2 unit = hc.n_2.a;
         return lambda.invokeSuspend(unit);
     }

@@ -45,30 +45,30 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
      * ClassCastException.
      */
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object d(Object scope, Object value, Object completion) {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                startWithText((String) p2, (lc.e_2) p3);
+                startWithText((String) value, (lc.e_2) completion);
                 break;
             }
             case 1: {
-                CardCategory category = (CardCategory) p2;
-                lc.e_2 continuation = (lc.e_2) p3;
+                CardCategory category = (CardCategory) value;
+                lc.e_2 continuation = (lc.e_2) completion;
                 new RunWithTextLambda(owner, continuation, 1).invokeSuspend(unit);
                 break;
             }
             case 2: {
-                startWithText((String) p2, (lc.e_2) p3);
+                startWithText((String) value, (lc.e_2) completion);
                 break;
             }
             case 3: {
-                startWithText((String) p2, (lc.e_2) p3);
+                startWithText((String) value, (lc.e_2) completion);
                 break;
             }
             default: {
-                CatalogPart catalogPart = (CatalogPart) p2;
-                lc.e_2 continuation = (lc.e_2) p3;
+                CatalogPart catalogPart = (CatalogPart) value;
+                lc.e_2 continuation = (lc.e_2) completion;
                 new RunWithTextLambda(owner, continuation, 4).invokeSuspend(unit);
                 break;
             }

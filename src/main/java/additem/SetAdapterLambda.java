@@ -57,17 +57,17 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object d(Object scope, Object value, Object completion) {
         switch (this.mode) {
             case 0: {
-                // p2 must be a List and p3 the continuation, or the cast throws.
-                return startWithList((List) p2, (lc.e_2) p3);
+                // value must be a List and completion the continuation, or the cast throws.
+                return startWithList((List) value, (lc.e_2) completion);
             }
             case 1: {
-                return startWithList((List) p2, (lc.e_2) p3);
+                return startWithList((List) value, (lc.e_2) completion);
             }
             default: {
-                return startWithList((List) p2, (lc.e_2) p3);
+                return startWithList((List) value, (lc.e_2) completion);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
         switch (this.mode) {
             case 0: {
                 m6_2.z0(it);
-                List itemList = (List)this.items;
+                List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 // A null binding, layout or edit text skips this update instead of failing.
                 if (binding != null) {
@@ -99,7 +99,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
             }
             case 1: {
                 m6_2.z0(it);
-                List itemList = (List)this.items;
+                List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {
                     TextInputLayout textLayout = binding.secondDropdownLayout;
@@ -115,7 +115,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
             }
             default: {
                 m6_2.z0(it);
-                List itemList = (List)this.items;
+                List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {
                     TextInputLayout textLayout = binding.thirdDropdownLayout;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class UploadCatalogCoroutine(
     private val onComplete: (Boolean) -> Unit,
     private val viewModel: AddItemViewModel,
-    private val source: () -> Unit,
+    private val onSuccess: () -> Unit,
     private val onError: (String) -> Unit,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -50,10 +50,10 @@ class UploadCatalogCoroutine(
 
             // Compress images to JPEG bytes.
             val imageBytes = viewModel.images.map { bitmap -> ByteArrayOutputStream().let { stream -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream); stream.toByteArray() } }
-            // source() is posted only after createLot returns without throwing.
+            // onSuccess() is posted only after createLot returns without throwing.
             viewModel.repositoryHolder.uploadRepository().createLot(lot, imageBytes)
 
-            scope.launch(Dispatchers.Main) { source() }
+            scope.launch(Dispatchers.Main) { onSuccess() }
 
             // These run only after a successful upload; if one throws, onError fires although the
             // lot is already uploaded.

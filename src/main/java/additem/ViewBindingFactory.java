@@ -86,10 +86,6 @@ public final class ViewBindingFactory extends LambdaBase implements ActionCallba
   // Inflates the layout chosen by type and binds its views; a missing required view
   // ends in an exception naming that view's ID.
   public final Object createBinding() {
-    int type = this.type;
-    LayoutInflater inflater = this.inflater;
-    ViewGroup parent = this.parent;
-
     View root;
 
     // Holds the ID of the view whose lookup failed. Every "break label" assigns it first, so the

@@ -41,10 +41,9 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
     }
 
     public final androidx.lifecycle.ViewModel createViewModel() {
-        int n = this.mode;
         AddItemInformation addItemInformation = this.information;
         Fragment fragment = this.fragment;
-        switch (n) {
+        switch (this.mode) {
             case 0: {
                 FragmentActivity activity = fragment.requireActivity();
                 ViewModelFactory viewModelFactory = addItemInformation.viewModelFactory;
