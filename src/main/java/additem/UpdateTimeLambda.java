@@ -134,7 +134,6 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 if (mainLayout != null) {
                     t7.e_2 menuView = mainLayout.b;
                     menuView.getClass();
-                    int[] stateSet = t7.e_2.U;
                     d7.a_2 badgeInfo = (d7.a_2)menuView.H.get(R.id.mail);
                     // The badge is created on first use and cached under the mail id, so later
                     // emissions reuse it.

@@ -27,8 +27,7 @@ public final class CropViewModel extends ViewModel {
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1920, bitmap.getHeight() * 1920 / bitmap.getWidth(), true);
         m6_2.q(scaledBitmap, "createScaledBitmap(bitma\u2026ewWidth, newHeight, true)");
         this.bitmapState.g(scaledBitmap);
-        Integer integer = 0;
         // A new image starts unrotated, and rotationFlow observers receive 0.
-        this.rotationState.g(integer);
+        this.rotationState.g(0);
     }
 }
