@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.datepicker.c0_2;
+import com.google.android.material.timepicker.TimeFormat;
 import com.valnoza.kirmash.debug.R;
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
@@ -107,7 +108,7 @@ public final class AddItemClickListener implements android.view.View.OnClickList
                 // A null dateMillis value throws NullPointerException here. Hour and minute are
                 // taken in the default time zone.
                 instance.setTimeInMillis(((Number) addItemInformation.getViewModel().dateMillis.getValue()).longValue());
-                com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(1);
+                com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(TimeFormat.CLOCK_24H);
                 timeModel.f(0);
                 timeModel.e(0);
                 timeModel.e(instance.get(Calendar.HOUR_OF_DAY));
