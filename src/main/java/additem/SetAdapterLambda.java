@@ -57,17 +57,17 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object d(Object scope, Object value, Object completion) {
         switch (this.mode) {
             case 0: {
-                // p2 must be a List and p3 the continuation, or the cast throws.
-                return startWithList((List) p2, (lc.e_2) p3);
+                // value must be a List and completion the continuation, or the cast throws.
+                return startWithList((List) value, (lc.e_2) completion);
             }
             case 1: {
-                return startWithList((List) p2, (lc.e_2) p3);
+                return startWithList((List) value, (lc.e_2) completion);
             }
             default: {
-                return startWithList((List) p2, (lc.e_2) p3);
+                return startWithList((List) value, (lc.e_2) completion);
             }
         }
     }
@@ -77,9 +77,8 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
-                List itemList = (List)this.items;
+                List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 // A null binding, layout or edit text skips this update instead of failing.
                 if (binding != null) {
@@ -99,9 +98,8 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
-                List itemList = (List)this.items;
+                List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {
                     TextInputLayout textLayout = binding.secondDropdownLayout;
@@ -116,9 +114,8 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
-                List itemList = (List)this.items;
+                List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {
                     TextInputLayout textLayout = binding.thirdDropdownLayout;

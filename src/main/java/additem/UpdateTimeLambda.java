@@ -57,17 +57,17 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object d(Object scope, Object value, Object completion) {
         switch (this.mode) {
             case 0: {
                 // Any Number is accepted; longValue truncates fractions, so 2.9 becomes 2.
-                return startWithTime(((Number) p2).longValue(), (lc.e_2) p3);
+                return startWithTime(((Number) value).longValue(), (lc.e_2) completion);
             }
             case 1: {
-                return startWithTime(((Number) p2).longValue(), (lc.e_2) p3);
+                return startWithTime(((Number) value).longValue(), (lc.e_2) completion);
             }
             default: {
-                return startWithTime(((Number) p2).longValue(), (lc.e_2) p3);
+                return startWithTime(((Number) value).longValue(), (lc.e_2) completion);
             }
         }
     }
@@ -77,7 +77,6 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
         hc.n_2 unit = hc.n_2.a;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 long milliseconds = this.timeMillis;
                 // Calendar.getInstance uses the device's default time zone, so the same millis can
@@ -89,20 +88,18 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 // getEditText returns null when the layout has no edit text; the field is then
                 // skipped without an error.
                 if (timeInputView != null) {
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, with no zero padding: 9 hours
-                    // and 5 minutes shows as "9:5".
-                    timeInputView.setText(fromEpoch.get(11) + ":" + fromEpoch.get(12));
+                    // No zero padding: 9 hours and 5 minutes shows as "9:5".
+                    timeInputView.setText(fromEpoch.get(Calendar.HOUR_OF_DAY) + ":" + fromEpoch.get(Calendar.MINUTE));
                 }
                 TextView dateInputView = addItemInformation.binding.dateLayout.getEditText();
                 if (dateInputView != null) {
                     // MONTH is zero-based, hence the +1: index 0 is shown as 1. The order is day,
                     // month, year.
-                    dateInputView.setText(fromEpoch.get(5) + "/" + (fromEpoch.get(2) + 1) + "/" + fromEpoch.get(1));
+                    dateInputView.setText(fromEpoch.get(Calendar.DAY_OF_MONTH) + "/" + (fromEpoch.get(Calendar.MONTH) + 1) + "/" + fromEpoch.get(Calendar.YEAR));
                 }
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 long milliseconds = this.timeMillis;
                 Calendar fromEpoch = Calendar.getInstance();
@@ -112,16 +109,15 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 // throws.
                 TextView timeInput = ((TextInputLayout) carouselBinding.root).getEditText();
                 if (timeInput != null) {
-                    timeInput.setText(fromEpoch.get(11) + ":" + fromEpoch.get(12));
+                    timeInput.setText(fromEpoch.get(Calendar.HOUR_OF_DAY) + ":" + fromEpoch.get(Calendar.MINUTE));
                 }
                 TextView dateInput = ((TextInputLayout) carouselBinding.childLayout).getEditText();
                 if (dateInput != null) {
-                    dateInput.setText(fromEpoch.get(5) + "/" + (fromEpoch.get(2) + 1) + "/" + fromEpoch.get(1));
+                    dateInput.setText(fromEpoch.get(Calendar.DAY_OF_MONTH) + "/" + (fromEpoch.get(Calendar.MONTH) + 1) + "/" + fromEpoch.get(Calendar.YEAR));
                 }
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
                 m6_2.z0(it);
                 // In this mode the value is a count, not a time.
                 long milliseconds = this.timeMillis;
@@ -138,7 +134,6 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 if (mainLayout != null) {
                     t7.e_2 menuView = mainLayout.b;
                     menuView.getClass();
-                    int[] stateSet = t7.e_2.U;
                     d7.a_2 badgeInfo = (d7.a_2)menuView.H.get(R.id.mail);
                     // The badge is created on first use and cached under the mail id, so later
                     // emissions reuse it.
