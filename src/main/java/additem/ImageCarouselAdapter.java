@@ -29,7 +29,7 @@ import t1.g0_2;
 
 import app.work.model.ViewUtils;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows Bitmaps from urls plus a trailing add-photo cell. Mode 1 loads the url Strings in
@@ -52,8 +52,8 @@ public final class ImageCarouselAdapter extends g0_2 {
     public ImageCarouselAdapter(List urls, com.squareup.picasso.Picasso source, tc.b_2 listener) {
         super();
         this.mode = 1;
-        m6_2.r(urls, "urls");
-        m6_2.r(source, "picasso");
+        Intrinsics.checkNotNullParameter(urls, "urls");
+        Intrinsics.checkNotNullParameter(source, "picasso");
         this.urls = urls;
         this.source = source;
         this.listener = listener;
@@ -123,7 +123,7 @@ public final class ImageCarouselAdapter extends g0_2 {
     public final f1_2 j(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0: {
-                m6_2.r(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
                 int resId = R.layout.card_image;
                 // attachToRoot is false because RecyclerView adds the view itself.
@@ -144,7 +144,7 @@ public final class ImageCarouselAdapter extends g0_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));
             }
             default: {
-                m6_2.r(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.card_images, recyclerView, false);
                 int resId = R.id.carousel_image_view;
                 ImageView imageView = (ImageView) uc.i_2.b(view, R.id.carousel_image_view);

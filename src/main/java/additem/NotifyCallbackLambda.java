@@ -1,6 +1,6 @@
 package additem;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Reports true to callback each time it runs and ignores its receiver; callback must be non-null,
@@ -29,7 +29,7 @@ public final class NotifyCallbackLambda extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invokeSuspend(Object it) {
         mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-        m6_2.z0(it);
+        ResultKt.throwOnFailure(it);
         Boolean value = Boolean.TRUE;
         this.callback.invoke(value);
         return hc.n_2.a;

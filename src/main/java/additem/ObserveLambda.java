@@ -6,7 +6,7 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import app.work.model.ViewUtils;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Runs once per scope: it launches AddItemCoroutine and binds each view-model stream to the
@@ -39,7 +39,7 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invokeSuspend(Object it) {
         mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-        m6_2.z0(it);
+        ResultKt.throwOnFailure(it);
         jf.f0_2 scope = jf.f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // Every observer below uses the same scope, so each one ends when that scope ends.
         jg.e_2.w(scope, null, new AddItemCoroutine(this.information, null), 3);

@@ -4,7 +4,7 @@ import app.model.CardCategory;
 
 import catalog.CatalogPart;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Every mode ends in owner.savePart(), and the value passed in is never read. Modes differ only in
@@ -83,31 +83,31 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
         switch (this.mode) {
             case 0: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 1: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 2: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 3: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             default: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }

@@ -12,7 +12,7 @@ import app.ui.binding.AddItemBinding;
 
 import java.util.List;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Fills one of three dropdowns with suggestions: mode 0 the first, mode 1 the second, any other
@@ -78,7 +78,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
         switch (this.mode) {
             case 0: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
                 // A null binding, layout or edit text skips this update instead of failing.
@@ -100,7 +100,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
             }
             case 1: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {
@@ -117,7 +117,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
             }
             default: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {

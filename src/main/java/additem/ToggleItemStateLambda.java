@@ -4,7 +4,8 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import app.ui.binding.AddItemBinding;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the action button's enabled state; any other mode drives the visibility of
@@ -62,21 +63,21 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
         switch (this.mode) {
             case 0: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 boolean enabled = this.enabled;
                 AddItemBinding binding = information.binding;
-                m6_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.actionButton.setEnabled(enabled);
                 break;
             }
             default: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space
                 // in the layout.
                 int visibility = this.enabled ? 0 : 8;
                 AddItemBinding binding = this.information.binding;
-                m6_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.conditionalView.setVisibility(visibility);
                 break;
             }

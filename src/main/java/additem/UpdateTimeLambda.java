@@ -14,7 +14,8 @@ import app.ui.binding.FragmentHostBinding;
 
 import java.util.Calendar;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fills the time and date fields of an AddItemInformation, mode 1 does the same through a
@@ -78,7 +79,7 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
         switch (this.mode) {
             case 0: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 long milliseconds = this.timeMillis;
                 // Calendar.getInstance uses the device's default time zone, so the same millis can
                 // show a different hour on another device.
@@ -103,7 +104,7 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
             }
             case 1: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 long milliseconds = this.timeMillis;
                 Calendar fromEpoch = Calendar.getInstance();
                 fromEpoch.setTimeInMillis(milliseconds);
@@ -122,13 +123,13 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
             }
             default: {
                 mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 // In this mode the value is a count, not a time.
                 long milliseconds = this.timeMillis;
                 FragmentHostBinding rootBinding = ((MainFragment)this.target).bind;
-                m6_2.o(rootBinding);
+                Intrinsics.checkNotNull(rootBinding);
                 View bottomNavigation = rootBinding.bottomNavigation;
-                m6_2.q(bottomNavigation, "bind.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigation, "bind.bottomNavigation");
                 t7.k_2 mainLayout = null;
                 // If bottomNavigation is not a t7.k_2, the emission has no effect.
                 if (bottomNavigation instanceof t7.k_2) {

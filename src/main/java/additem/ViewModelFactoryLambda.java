@@ -10,7 +10,7 @@ import app.crop.listeners.CropViewModel;
 
 import app.di2.ViewModelFactory;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a view model when asked: mode 0 gives AddItemViewModel from viewModelFactory, any other mode
@@ -53,7 +53,7 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
                 if (viewModelFactory != null) {
                     return new e3.e_2(activity, viewModelFactory).c(AddItemViewModel.class);
                 }
-                m6_2.A0("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             default: {
@@ -62,7 +62,7 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
                 if (viewModelFactory != null) {
                     return new e3.e_2(activity, viewModelFactory).c(CropViewModel.class);
                 }
-                m6_2.A0("cropViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("cropViewModelFactory");
                 throw null;
             }
         }

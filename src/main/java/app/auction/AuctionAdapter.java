@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import t1.f1_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for auction cards. Item count, clicks and binding come from the providers
@@ -78,7 +78,7 @@ public final class AuctionAdapter extends PhotoAdapter {
 
     @Override
     public final f1_2 onCreateViewHolder(RecyclerView parent) {
-        m6_2.r(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutRes = R.layout.card_auction;
         // attachToRoot is false because RecyclerView adds the item view itself; parent is passed

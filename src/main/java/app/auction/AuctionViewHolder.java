@@ -16,7 +16,7 @@ import app.ui.binding.OrderCardBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for several card bindings. The constructor overload decides which bind coroutine
@@ -30,7 +30,7 @@ public final class AuctionViewHolder extends CardViewHolder {
 
     public AuctionViewHolder(MailAdapter scope, CardBinding binding) {
         super(binding.root, scope);
-        m6_2.q(binding.root, "bind.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "bind.root");
         this.binding = binding;
         this.bindJob2 = new ChatItemBinder(scope, this, null);
     }
@@ -41,35 +41,35 @@ public final class AuctionViewHolder extends CardViewHolder {
      */
     public AuctionViewHolder(BlacklistAdapter blacklistAdapter, CardBinding binding, int ignore) {
         super(binding.root, blacklistAdapter);
-        m6_2.q(binding.root, "bind.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "bind.root");
         this.binding = binding;
         this.bindJob2 = new ForumItemBinder(blacklistAdapter, this, null);
     }
 
     public AuctionViewHolder(BlacklistAdapter blacklistAdapter, CardBinding binding) {
         super(binding.root, blacklistAdapter);
-        m6_2.q(binding.root, "bind.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "bind.root");
         this.binding = binding;
         this.bindJob2 = new BindItemCoroutine(blacklistAdapter, this, null);
     }
 
     public AuctionViewHolder(MailAdapter scope, OrderCardBinding binding) {
         super(binding.root, scope);
-        m6_2.q(binding.root, "card.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "card.root");
         this.binding = binding;
         this.bindJob2 = new LotCardBinder(scope, this, null);
     }
 
     public AuctionViewHolder(BlacklistAdapter blacklistAdapter, OrderCardBinding binding) {
         super(binding.root, blacklistAdapter);
-        m6_2.q(binding.root, "card.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "card.root");
         this.binding = binding;
         this.bindJob2 = new LotStatusBinder(blacklistAdapter, this, null);
     }
 
     public AuctionViewHolder(AuctionAdapter auctionAdapter, CardAuctionBinding binding) {
         super(binding.root, auctionAdapter);
-        m6_2.q(binding.root, "view.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "view.root");
         this.binding = binding;
         this.bindJob2 = new ItemDetailsBinder(auctionAdapter, this, null);
     }

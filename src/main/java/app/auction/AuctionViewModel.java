@@ -20,7 +20,8 @@ import app.coroutines.o0_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import x6.m6_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuctionViewModel extends ViewModel {
 
@@ -69,9 +70,9 @@ public final class AuctionViewModel extends ViewModel {
      * every field they reach through this is already assigned.
      */
     public AuctionViewModel(FirebaseAuth auth, Picasso picasso, AppComponent repository) {
-        m6_2.r(repository, "repository");
-        m6_2.r(picasso, "picasso");
-        m6_2.r(auth, "auth");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         this.repository = repository;
         this.picasso = picasso;
         this.auth = auth;
@@ -84,7 +85,7 @@ public final class AuctionViewModel extends ViewModel {
         filtersVisible = mf.w_2.b(Boolean.FALSE);
         filtersVisibleFlow = new mf.r_2(filtersVisible);
         selectedDimension = mf.w_2.b(null);
-        lots = mf.w_2.b(m6_2.l0(Catalog.CATALOG));
+        lots = mf.w_2.b(CollectionsKt.listOf(Catalog.CATALOG));
         selectedLocation = mf.w_2.b(null);
         refreshCount = mf.w_2.b(0);
         mf.r_2 refreshState = new mf.r_2(refreshCount);
@@ -116,7 +117,7 @@ public final class AuctionViewModel extends ViewModel {
      * reacting to the count already sees the new list.
      */
     public final void addLots(List l) {
-        m6_2.r(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
         lots.g(l);
         mf.a0_2 refreshCount = this.refreshCount;
         refreshCount.g(((Number) refreshCount.getValue()).intValue() + 1);

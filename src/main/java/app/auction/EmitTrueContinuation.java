@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that passes Boolean true to the callback exactly once and completes without
@@ -40,7 +40,7 @@ public final class EmitTrueContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(value);
+        ResultKt.throwOnFailure(value);
         Boolean value2 = true;
         callback.invoke(value2);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.auction;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, but the urls array is stored by reference, not copied.
@@ -13,8 +13,8 @@ public final class LotInfo {
     public final String lotName;
 
     public LotInfo(String lotName, String[] urls, int position) {
-        m6_2.r(urls, "urls");
-        m6_2.r(lotName, "lotName");
+        Intrinsics.checkNotNullParameter(urls, "urls");
+        Intrinsics.checkNotNullParameter(lotName, "lotName");
         this.urls = urls;
         this.position = position;
         this.lotName = lotName;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.Picasso;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory for several view models. kind picks the model, and what each provider supplies
@@ -100,8 +100,8 @@ public final class ViewModelFactory implements cb.b_2 {
                 // getClass() throws NullPointerException when module is null, before the context
                 // is touched.
                 module.getClass();
-                m6_2.r(context, "context");
-                m6_2.r(repository, "repository");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 return repository.forContext(context);
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropOverlay {
 	public final CropBounds cropBounds;
@@ -38,13 +38,13 @@ public final class CropOverlay {
 		Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) 800.0f,
 				(int) ((bitmap.getHeight() * 800.0f) / bitmap.getWidth()),
 				true);
-		m6_2.q(createScaledBitmap, "createScaledBitmap(src, \u2026 newHeight.toInt(), true)");
+		Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(src, \u2026 newHeight.toInt(), true)");
 		this.scaled = createScaledBitmap;
 		// Bounds are in scaled-bitmap pixels, not source pixels, and the ratio is f / f2.
 		this.cropBounds = new CropBounds(createScaledBitmap.getWidth(), createScaledBitmap.getHeight(), f / f2);
 		this.buffer = Bitmap.createBitmap(createScaledBitmap.getWidth(), createScaledBitmap.getHeight(),
 				Bitmap.Config.ARGB_8888);
-		m6_2.o(this.buffer);
+		Intrinsics.checkNotNull(this.buffer);
 		this.canvas = new Canvas(this.buffer);
 	}
 
@@ -71,7 +71,7 @@ public final class CropOverlay {
 			this.needsRedraw = false;
 		}
 		Bitmap bitmap2 = this.buffer;
-		m6_2.o(bitmap2);
+		Intrinsics.checkNotNull(bitmap2);
 		return bitmap2;
 	}
 }

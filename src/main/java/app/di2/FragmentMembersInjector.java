@@ -21,7 +21,7 @@ import factory.SingleProviderFactory;
 import app.auction.ViewModelFactory;
 import com.squareup.picasso.Picasso;
 import x6.l6_2;
-import x6.m6_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Fills the injectable fields of one screen. The constructor overload used fixes the screen: 0
@@ -243,7 +243,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 fragment.bindingKeep = (MemoCache) component.viewModelProvider.get();
                 ModuleProvider.provide(component.appModule);
-                m6_2.U(dispatcher);
+                CoroutineScopeKt.CoroutineScope(dispatcher);
                 return;
             }
             case 6: {

@@ -41,7 +41,8 @@ import app.lambdas.x0_2;
 
 import app.coroutines.g1_2;
 
-import x6.m6_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.e1_2;
 import ze.z0_2;
@@ -74,7 +75,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
         jd.f_2 result = null;
         switch (this.kind) {
             case 14: {
-                m6_2.r(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 wd.o_2 scope = (wd.o_2) this.first;
                 // The lookups run in order: names in scope.r, then names in scope.s, then the
                 // member map scope.t. A name matched earlier never reaches the later sources.
@@ -84,11 +85,11 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     k4.i_2 context = (k4.i_2) this.second;
                     od.b_2 finder = ((vd.a_2) context.a).b;
                     ie.b_2 ownerClassId = pe.d_2.f(owner);
-                    m6_2.o(ownerClassId);
+                    Intrinsics.checkNotNull(ownerClassId);
                     ie.b_2 classId = ownerClassId.d(name);
                     finder.getClass();
                     ie.c_2 packageFqName = classId.h();
-                    m6_2.q(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     String relativeName = if_.k_2.J0(classId.i().b(), '.', '$');
                     // Nested names are joined with '$', as in a Java binary name. For example,
                     // package a.b and relative name Outer.Inner give "a.b.Outer$Inner". The
@@ -111,7 +112,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     k4.i_2 context = (k4.i_2) this.second;
                     jc.b_2 collector = new jc.b_2();
                     ((qe.a_2) ((vd.a_2) context.a).x).c(context, owner, name, collector);
-                    ic.f_2 descriptorList = m6_2.k(collector);
+                    ic.f_2 descriptorList = collector;
                     int size = descriptorList.i();
                     // No generated class gives null. Two or more with the same name is an error,
                     // since only one descriptor can be returned.
@@ -139,7 +140,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 return result;
             }
             default: {
-                m6_2.r(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 e3.d_2 store = (e3.d_2) this.first;
                 de.v_2 direct = (de.v_2) ((Map) store.a).get(name);
                 // A name missing from store.a returns null.
@@ -231,14 +232,14 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
             switch (this.kind) {
                 case 0: {
                     k0_2 options = (k0_2) obj;
-                    m6_2.r(options, "$this$navOptions");
+                    Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                     options.a(b_2.v);
                     c0_2 navEntry = (c0_2) this.first;
                     // Only e0_2 entries get a popUpTo target. For others, the options keep just
                     // what b_2.v set.
                     if (navEntry instanceof e0_2) {
                         int destinationCompanion = c0_2.y;
-                        m6_2.r(navEntry, "<this>");
+                        Intrinsics.checkNotNullParameter(navEntry, "<this>");
                         hf.k_2 hierarchy = hf.o_2.e0(navEntry, b_2.x);
                         v_2 controller = (v_2) this.second;
                         Iterator graphIterator = hierarchy.iterator();
@@ -272,7 +273,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                             } else {
                                 destination = null;
                             }
-                        } while (!m6_2.i(nextEntry, destination != null ? destination.b : null));
+                        } while (!Intrinsics.areEqual(nextEntry, destination != null ? destination.b : null));
                     }
                     return hc.n_2.a;
                 }
@@ -284,7 +285,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     return hc.n_2.a;
                 case 5: {
                     pb.a_2 formData = (pb.a_2) obj;
-                    m6_2.r(formData, "$this$formData");
+                    Intrinsics.checkNotNullParameter(formData, "$this$formData");
                     m9.i_2 excluder = m9.i_2.c;
                     l9.a_2 namingStrategy = l9.h_2.IDENTITY;
                     Map instanceCreators = Collections.emptyMap();
@@ -297,7 +298,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     String json = new l9.n_2(excluder, namingStrategy, instanceCreators, true, true, 1, builderFactories,
                             hierarchyFactories, extraFactories, doubleStrategy, numberStrategy, reflectionFilters)
                             .d((LotRequest) this.first);
-                    m6_2.q(json, "Gson().toJson(lot)");
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(lot)");
                     sb.p_2 emptyHeaders = sb.q_2.a;
                     sb.r_2 headersBuilder = new sb.r_2();
                     List headerNames = sb.u_2.a;
@@ -322,8 +323,8 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                         headersBuilder2.f("Content-Type", "image/png");
                         headersBuilder2.f("Content-Disposition", "filename=\"" + imageName + ".png\"");
                         sb.s_2 imageHeaders = headersBuilder2.l();
-                        m6_2.r(indexedKey, "key");
-                        m6_2.r(imageBytes, "value");
+                        Intrinsics.checkNotNullParameter(indexedKey, "key");
+                        Intrinsics.checkNotNullParameter(imageBytes, "value");
                         formData.a.add(new pb.f_2(indexedKey, imageBytes, imageHeaders));
                     }
                     return hc.n_2.a;
@@ -336,7 +337,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 }
                 case 7: {
                     LotItem item = (LotItem) obj;
-                    m6_2.r(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     jf.f0_2 scope = ad.b0_2.Y((ScreenViewModel) this.first);
                     tc.d_2 callback = (tc.d_2) this.second;
                     // The task is launched in the scope obtained for this view model.
@@ -345,13 +346,13 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 }
                 case 8: {
                     String str = (String) obj;
-                    m6_2.r(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     FullCardFragment fragment = (FullCardFragment) this.first;
                     int fragmentCompanion = FullCardFragment.DEFAULT_INDEX;
                     FullCardViewModel fullCardViewModel = fragment.getViewModel();
                     tc.c_2 stringCallback = (tc.c_2) this.second;
                     fullCardViewModel.getClass();
-                    m6_2.r(stringCallback, "resultCallBack");
+                    Intrinsics.checkNotNullParameter(stringCallback, "resultCallBack");
                     LotCard lotCard = (LotCard) fullCardViewModel.lotState.getValue();
                     // If no lot is loaded, or the lot has no id, nothing is sent and
                     // stringCallback is never called.
@@ -384,7 +385,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 }
                 case 10: {
                     Uri uri = (Uri) obj;
-                    m6_2.r(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     // The file is opened read-only and is not closed here; closing it rests with
                     // the callback in second. A null descriptor skips the callback.
                     ParcelFileDescriptor fileDescriptor = ((androidx.fragment.app.Fragment) ((BrandDao) this.first).host).requireActivity()
@@ -399,7 +400,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     return hc.n_2.a;
                 case 12: {
                     wb.p_2 builder = (sb.r_2) obj;
-                    m6_2.r(builder, "$this$buildHeaders");
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildHeaders");
                     // Headers from first are added before those from second.c().
                     builder.g((sb.q_2) this.first);
                     builder.g(((tb.i_2) this.second).c());
@@ -407,14 +408,14 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 }
                 case 13: {
                     ie.f_2 name = (ie.f_2) obj;
-                    m6_2.r(name, "accessorName");
+                    Intrinsics.checkNotNullParameter(name, "accessorName");
                     md.p_2 property = (md.s0_2) this.first;
                     Collection variant;
                     // When the accessor name equals the property's own name, only the collection
-                    // from m6_2.l0 is returned. Otherwise, the results of w and v for that name
+                    // from listOf is returned. Otherwise, the results of w and v for that name
                     // are combined.
-                    if (m6_2.i(property.getName(), name)) {
-                        variant = (Collection) m6_2.l0(property);
+                    if (Intrinsics.areEqual(property.getName(), name)) {
+                        variant = (Collection) CollectionsKt.listOf(property);
                     } else {
                         wd.o_2 scope = (wd.o_2) this.second;
                         ArrayList inner = wd.o_2.v(scope, name);
@@ -426,7 +427,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     return findDescriptor((ie.f_2) obj);
                 case 15: {
                     wd.r_2 request = (wd.r_2) obj;
-                    m6_2.r(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     wd.v_2 content = (wd.v_2) this.first;
                     ie.c_2 packageName = content.o.e;
                     ie.f_2 requestName = request.a;
@@ -439,11 +440,11 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     // requested name.
                     if (javaClass != null) {
                         be.w_2 binaryFinder = ((vd.a_2) ((k4.i_2) ctx).a).c;
-                        m6_2.r(((vd.a_2) content.b.a).d.c().c, "<this>");
+                        Intrinsics.checkNotNullParameter(((vd.a_2) content.b.a).d.c().c, "<this>");
                         he.g_2 metadataVersion = he.g_2.g;
                         od.d_2 classFinder = (od.d_2) binaryFinder;
                         classFinder.getClass();
-                        m6_2.r(metadataVersion, "jvmMetadataVersion");
+                        Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                         String binaryName = ((pd.q_2) javaClass).d().b();
                         Class loaded = h3.s0_2.k0(classFinder.a, binaryName);
                         if (loaded != null) {
@@ -458,7 +459,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                         }
                     } else {
                         be.w_2 binaryFinder = ((vd.a_2) ((k4.i_2) ctx).a).c;
-                        m6_2.r(((vd.a_2) content.b.a).d.c().c, "<this>");
+                        Intrinsics.checkNotNullParameter(((vd.a_2) content.b.a).d.c().c, "<this>");
                         he.g_2 metadataVersion = he.g_2.g;
                         classHit = ((od.d_2) binaryFinder).a(classId, metadataVersion);
                     }
@@ -516,7 +517,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                                 od.b_2 reflectFinder = ((vd.a_2) ((k4.i_2) ctx).a).b;
                                 reflectFinder.getClass();
                                 ie.c_2 packageFqName = classId.h();
-                                m6_2.q(packageFqName, "classId.packageFqName");
+                                Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                                 String relativeName = if_.k_2.J0(classId.i().b(), '.', '$');
                                 String binaryName = !packageFqName.d() ? packageFqName.b() + "." + relativeName
                                         : relativeName;
@@ -536,7 +537,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                             // The reflected class is accepted only when its name is not d() and
                             // its parent e() equals this package. Classes from other packages give
                             // null.
-                            if (fqName != null && !fqName.d() && m6_2.i(fqName.e(), content.o.e)) {
+                            if (fqName != null && !fqName.d() && Intrinsics.areEqual(fqName.e(), content.o.e)) {
                                 k4.i_2 resolverContext = (k4.i_2) ctx;
                                 wd.i_2 descriptor = new wd.i_2(resolverContext, content.o, javaClass, null);
                                 ((sd.q_2) ((vd.a_2) resolverContext.a).s).getClass();
@@ -565,7 +566,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     // With three defaults, indexes 0 to 2 read the array, while 3 or -1 give
                     // ae.c_2.e.
                     if (index >= 0) {
-                        m6_2.r(defaults, "<this>");
+                        Intrinsics.checkNotNullParameter(defaults, "<this>");
                         if (index <= defaults.length - 1) {
                             return defaults[index];
                         }
@@ -574,7 +575,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     return qualifier;
                 }
                 case 17: {
-                    m6_2.r(obj, "$this$extractNullability");
+                    Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
                     k5.h0_2 nullableContext = (k5.h0_2) this.first;
                     cf.e_2 type = ((ae.a_2) this.second).a;
                     nullableContext.getClass();
@@ -613,7 +614,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                                         }
                                         target = (String) iterator.next();
                                         HashMap targetMap = kd.o_2.b;
-                                    } while (!m6_2.i(target, "TYPE"));
+                                    } while (!Intrinsics.areEqual(target, "TYPE"));
                                     ((vd.a_2) ((k4.i_2) nullableContext.b).a).t.getClass();
                                     return true;
                                 }
@@ -624,7 +625,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                 }
                 case 18: {
                     ae.a_2 typeArgument = (ae.a_2) obj;
-                    m6_2.r(typeArgument, "it");
+                    Intrinsics.checkNotNullParameter(typeArgument, "it");
                     k5.h0_2 nullableContext = (k5.h0_2) this.first;
                     boolean isFlexible = nullableContext.d;
                     Object ctx = this.second;
@@ -681,7 +682,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                                     } else {
                                         ze.b0_2 projectionType = typeContext.y(projection);
                                         sd.a_2 resolver = nullableContext.c();
-                                        m6_2.r(projectionType, "<this>");
+                                        Intrinsics.checkNotNullParameter(projectionType, "<this>");
                                         sd.z_2 merged = resolver.b(flexibility, projectionType.k());
                                         child = new ae.a_2(projectionType, merged, parameter);
                                     }
@@ -702,7 +703,7 @@ public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
                     onCompletion((Throwable) obj);
                     return hc.n_2.a;
                 default: {
-                    m6_2.r((IOException) obj, "it");
+                    Intrinsics.checkNotNullParameter((IOException) obj, "it");
                     tf.i_2 lock = (tf.i_2) this.first;
                     je.o_2 closer = (je.o_2) this.second;
                     // closer.c() runs while holding first's monitor, so it cannot overlap other

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Launched by MailObserverSetup: once the list has been measured, fits its columns to its width
@@ -38,7 +38,7 @@ public final class AwaitColumnsBlock extends SuspendLambda implements Function2 
 
     @Override
     public Object invokeSuspend(Object result) {
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = fragment.awaitViewWidthAndSetColumns(this);

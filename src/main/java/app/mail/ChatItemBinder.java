@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that binds chat item data to ViewHolder views,
@@ -66,7 +67,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         Function0 userIdProvider = owner.userIdProvider;
@@ -100,8 +101,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
             if (message != null &&
                     message.length() != 0) {
 
-                boolean isUserMessage = m6_2.
-                        i(chat.messageOwner, userId);
+                boolean isUserMessage = Intrinsics.areEqual(chat.messageOwner, userId);
 
                 // A message matching userId, or a read one, gets a transparent background; all
                 // others get item_positive.
@@ -132,7 +132,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
 
             TextView timeView = cardBinding.timeView;
             Context itemContext = itemView.getContext();
-            m6_2.q(itemContext, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(itemContext, "itemView.context");
 
             // Elapsed milliseconds, e.g. now 50_000 and timeSend 20_000 give 30_000; a timeSend
             // later than now gives a negative value.

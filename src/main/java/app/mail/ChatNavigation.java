@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the chat screen for a chat or forum item,
@@ -73,7 +73,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
         switch (branch) {
             case 0:
                 Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 ChatLiteCard item = (ChatLiteCard) data;
                 // Chat navigation sends four arguments: type, chat id, lot id and name.
                 Pair[] pairs = new Pair[4];
@@ -97,7 +97,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                 return unit;
             case 1:
                 Object state1$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 ForumInfoLiteCard forum = (ForumInfoLiteCard) data;
                 // Forum navigation sends no CHAT_ID, only the type, the lot id and the name.
                 Pair[] forumPairs = new Pair[3];
@@ -114,7 +114,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                 return unit;
             default:
                 Object state2$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
 
                 // Ordinal 0 selects chats and ordinal 1 forums; any other ChatType returns without
                 // a change.

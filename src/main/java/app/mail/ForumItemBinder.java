@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that binds forum chat item data to ViewHolder views,
@@ -69,7 +70,7 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The position is read inside the body when the coroutine runs, not when it was built.
         int position = viewHolder.c();
@@ -95,7 +96,7 @@ public final class ForumItemBinder extends SuspendLambda implements Function2 {
 
             Context context = view.getContext();
 
-            m6_2.q(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
             // Elapsed milliseconds since sending, e.g. now 90_000 and timeSend 30_000 give 60_000;
             // a timeSend later than now gives a negative value.

@@ -22,7 +22,7 @@ import mf.w_2;
 
 import t1.f1_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The card list of the Mail chats (viewType 0: card_chats, bound by ChatItemBinder) and of the
@@ -50,7 +50,7 @@ public final class MailAdapter extends PhotoAdapter {
 
     private MailAdapter(int viewType, Picasso picasso, Function0 userIdProvider, Function0 countProvider, Function1 chatLookup) {
         super();
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.viewType = viewType;
         this.picasso = picasso;
         this.userIdProvider = userIdProvider;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import mf.r_2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that starts the column setup and collects the chat and forum item
@@ -54,7 +54,7 @@ public final class MailObserverSetup extends SuspendLambda implements Function2 
     @Override
     public Object invokeSuspend(Object result) {
         Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // Column setup is started in the scope before any collector is attached.

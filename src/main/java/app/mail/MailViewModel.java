@@ -24,7 +24,7 @@ import n2.j0_2;
 
 import of.e_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds mail forum and chat pages for the fragment. */
 public final class MailViewModel extends ViewModel {
@@ -50,9 +50,9 @@ public final class MailViewModel extends ViewModel {
                          AppComponent repository) {
         super();
 
-        m6_2.r(repository, "repository");
-        m6_2.r(auth, "auth");
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
 
         this.repository = repository;
         this.auth = auth;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Suspending function for the forum page source that always returns Integer.MAX_VALUE.
@@ -38,7 +38,7 @@ public final class MaxIntFunction extends SuspendLambda implements Function1 {
     @Override
     public Object invokeSuspend(Object result) {
         Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         int value = Integer.MAX_VALUE;
         return value;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Suspending function for the chat page source that always returns Integer.MAX_VALUE.
@@ -37,7 +37,7 @@ public final class MaxIntSupplier extends SuspendLambda implements Function1 {
     @Override
     public Object invokeSuspend(Object result) {
         Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         int maxValue = Integer.MAX_VALUE;
         return maxValue;
     }

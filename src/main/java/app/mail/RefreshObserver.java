@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that reacts to chat or forum load states by toggling the refresh
@@ -78,7 +79,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
         switch (branch) {
             case 0:
                 Object state$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 MailState state = this.state;
 
                 LoadState idle = LoadState.DONE;
@@ -87,7 +88,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
 
                 // LOADING only turns the spinner on. States other than LOADING, IDLE and
                 // ErrorState change nothing.
-                if (m6_2.i(state, LoadState.LOADING)) {
+                if (Intrinsics.areEqual(state, LoadState.LOADING)) {
                     FragmentBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding != null) {
                         refreshLay = fragmentBinding.refreshLayout;
@@ -95,7 +96,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (refreshLay != null) {
                         refreshLay.setRefreshing(true);
                     }
-                } else if (m6_2.i(state, idle)) {
+                } else if (Intrinsics.areEqual(state, idle)) {
                     // On IDLE the chat adapter is refreshed first, then the spinner stops and the
                     // empty view is recomputed.
                     int position = MailFragment.DEFAULT_INDEX;
@@ -160,12 +161,12 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                 Object state2$foundation_release = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Mirrors the chat branch, but refreshes forumAdapter and counts forumSource
                 // items.
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 MailState state1 = this.state;
 
                 LoadState loadingState = LoadState.LOADING;
                 SwipeRefreshLayout refreshLayC = null;
-                if (m6_2.i(state1, loadingState)) {
+                if (Intrinsics.areEqual(state1, loadingState)) {
                     FragmentBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding != null) {
                         refreshLayC = fragmentBinding.refreshLayout;
@@ -173,7 +174,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (refreshLayC != null) {
                         refreshLayC.setRefreshing(true);
                     }
-                } else if (m6_2.i(state1, LoadState.DONE)) {
+                } else if (Intrinsics.areEqual(state1, LoadState.DONE)) {
                     int categories = MailFragment.DEFAULT_INDEX;
                     fragment.getViewModel().forumAdapter.refresh();
 

@@ -29,7 +29,8 @@ import kotlin.Unit;
 
 import com.squareup.picasso.Picasso;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared body for three flow collectors, chosen by kind: 0 renders the user's CardDetail, 1 the
@@ -94,7 +95,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 CardDetail cardDetail = (CardDetail) this.data;
                 // A null CardDetail is treated as signed out. The login card is unselected with
                 // the log-in text, the name is cleared and the default photo is shown.
@@ -120,32 +121,32 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                     // From here binding is used without a null check, so this branch needs the
                     // view to exist. Clearing the listeners stops the name, photo, account and
                     // delete cards from reacting while signed out.
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.nameCard.setOnClickListener(null);
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.photoCard.setOnClickListener(null);
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.accountCard.setOnClickListener(null);
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.deleteAccountCard.setOnClickListener(null);
                     break;
                 } else {
                     // Each account card gets its own CardClickListener code, 10 through 13. As in
                     // the branch above, these lines need a non-null binding.
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.nameCard.setOnClickListener(new CardClickListener(settingFragment, 10));
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.photoCard.setOnClickListener(new CardClickListener(settingFragment, 11));
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.accountCard.setOnClickListener(new CardClickListener(settingFragment, 12));
                     binding = settingFragment.binding;
-                    m6_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.deleteAccountCard.setOnClickListener(new CardClickListener(settingFragment, 13));
                     binding = settingFragment.binding;
                     if (!(binding == null || (settingCardView = binding.loginCard) == null)) {
@@ -172,13 +173,13 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
                         ViewUtils.loadImage(R.drawable.ic_person_photo, imageView, picasso, cardDetail.imageUrl);
                         break;
                     }
-                    m6_2.A0("picasso");
+                    Intrinsics.throwUninitializedPropertyAccessException("picasso");
                     throw null;
                 }
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 AuctionCounts auctionCounts = (AuctionCounts) this.data;
                 // A deadline switches the card to WARNING. A null AuctionCounts and a null
                 // deadline both fall to the INFO branch.
@@ -214,7 +215,7 @@ public final class AccountCardUpdater extends nc.i_2 implements tc.d_2 {
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 String message = (String) this.data;
                 // The event string is passed on as given, e.g. "ConnectException" from
                 // SettingViewModel.emitError; no mapping to a string resource happens here.

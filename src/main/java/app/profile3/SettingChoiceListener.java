@@ -8,7 +8,7 @@ import com.valnoza.kirmash.ui.setting.SettingFragment;
 
 import uc.s_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three dialog buttons, chosen by mode. Only mode 0 reads which; the other modes
@@ -30,13 +30,13 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
         switch (mode) {
             case 0: {
                 int initialValue = SettingFragment.initialValue;
-                m6_2.r(choiceHolder, "$checkedLang");
+                Intrinsics.checkNotNullParameter(choiceHolder, "$checkedLang");
                 choiceHolder.a = which;
                 return;
             }
             case 1: {
                 int initialValue = SettingFragment.initialValue;
-                m6_2.r(choiceHolder, "$checkedLang");
+                Intrinsics.checkNotNullParameter(choiceHolder, "$checkedLang");
                 // This passes the stored index, e.g. 2 when the third item was last tapped. If no
                 // item was tapped, whatever the holder already held is passed.
                 ConstantValues.zero.g(choiceHolder.a);
@@ -44,7 +44,7 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
             }
             default: {
                 int initialValue = SettingFragment.initialValue;
-                m6_2.r(choiceHolder, "$checkedTheme");
+                Intrinsics.checkNotNullParameter(choiceHolder, "$checkedTheme");
                 // Any mode other than 0 or 1 lands here and passes the theme index to
                 // ConstantValues.minusOne.
                 ConstantValues.minusOne.g(choiceHolder.a);

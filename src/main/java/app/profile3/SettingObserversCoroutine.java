@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Starts the settings screen's work inside the scope it receives: the profile load plus four flow
@@ -49,7 +49,7 @@ public final class SettingObserversCoroutine extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+        ResultKt.throwOnFailure(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.data);
         SettingFragment settingFragment = this.fragment;
         jg.e_2.w(coroutineScope, null, new ProfileLoader(settingFragment, null), 3);

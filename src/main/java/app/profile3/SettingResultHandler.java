@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.coroutines.g0_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.ConstantValues;
 
@@ -41,7 +41,7 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
         switch (kind) {
             case 0: {
                 String str = (String) obj;
-                m6_2.r(str, "r");
+                Intrinsics.checkNotNullParameter(str, "r");
                 // The profile refresh is launched only after the string has been passed to
                 // ConstantValues.emptyString.
                 ConstantValues.emptyString.g(str);
@@ -52,7 +52,7 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) obj;
-                m6_2.r(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 int initialValue = SettingFragment.initialValue;
                 CropViewModel cropViewModel = (CropViewModel) settingFragment.sharedViewModelLazy.getValue();
                 cropViewModel.getClass();

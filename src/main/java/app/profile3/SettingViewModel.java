@@ -26,7 +26,7 @@ import n2.j0_2;
 
 import app.data.AppComponent;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingViewModel extends ViewModel {
 
@@ -59,8 +59,8 @@ public final class SettingViewModel extends ViewModel {
     public final q_2 eventFlow = new q_2(this.events);
 
     public SettingViewModel(AppComponent repository, FirebaseAuth auth) {
-        m6_2.r(repository, "repository");
-        m6_2.r(auth, "auth");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         this.repository = repository;
         this.auth = auth;
     }

@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import uc.s_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the tapped theme position in the holder without applying it.
@@ -26,13 +26,13 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         int initialValue = SettingFragment.initialValue;
         s_2 choiceHolder = this.holder;
-        m6_2.r(choiceHolder, "$checkedTheme");
-        m6_2.r(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(choiceHolder, "$checkedTheme");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Object selected = which;
         // The first position is stored as -1, every other position as its own index.
         Pair mapping = (new Pair[]{new Pair(0, -1)})[0];
         // For example, which 0 becomes -1 and which 3 stays 3. Both branches yield an Integer,
         // which is read back with intValue().
-        choiceHolder.a = ((Number) (m6_2.i(selected, mapping.getFirst()) ? mapping.getSecond() : selected)).intValue();
+        choiceHolder.a = ((Number) (Intrinsics.areEqual(selected, mapping.getFirst()) ? mapping.getSecond() : selected)).intValue();
     }
 }

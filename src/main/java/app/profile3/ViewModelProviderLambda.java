@@ -11,7 +11,7 @@ import app.di2.ViewModelFactory;
 
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies SettingFragment's view models: kind 0 gives a SettingViewModel and any other kind a
@@ -51,7 +51,7 @@ public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
                 // An unset factory ends in a throw naming the field, before any view model is
                 // requested.
                 if (factory == null) {
-                    m6_2.A0("settingViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingViewModelFactory");
                     throw null;
                 }
                 return new e3.e_2(activity, factory).c(SettingViewModel.class);
@@ -60,7 +60,7 @@ public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
                 FragmentActivity activity = fragment.requireActivity();
                 ViewModelFactory factory = settingFragment.cropViewModelFactory;
                 if (factory == null) {
-                    m6_2.A0("cropViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("cropViewModelFactory");
                     throw null;
                 }
                 return new e3.e_2(activity, factory).c(CropViewModel.class);

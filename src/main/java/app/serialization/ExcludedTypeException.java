@@ -6,7 +6,7 @@ import dd.b0_2;
 
 import kotlinx.coroutines.CopyableThrowable;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExcludedTypeException extends Exception implements CopyableThrowable {
 	public final c_2 type;
@@ -14,7 +14,7 @@ public final class ExcludedTypeException extends Exception implements CopyableTh
 	public ExcludedTypeException(c_2 type) {
 		// type must be a b0_2; any other c_2 fails here with ClassCastException.
 		super("Type " + ((b0_2) type).b.getName() + " is excluded so couldn't be used in receive");
-		m6_2.r(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.type = type;
 	}
 

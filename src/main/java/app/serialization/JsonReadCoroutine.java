@@ -27,7 +27,8 @@ import app.suspend.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonReadCoroutine extends SuspendLambda implements Function2 {
 	public final r_2 source;
@@ -57,10 +58,10 @@ public final class JsonReadCoroutine extends SuspendLambda implements Function2 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		m6_2.z0(obj);
+		ResultKt.throwOnFailure(obj);
 		Lazy lazy = io.ktor.utils.io.jvm.javaio.e_2.a;
 		r_2 channel = this.source;
-		m6_2.r(channel, "<this>");
+		Intrinsics.checkNotNullParameter(channel, "<this>");
 		Object result = null;
 		// The channel is read through an InputStream wrapper and decoded with the given charset.
 		InputStreamReader inputStreamReader = new InputStreamReader(new i_2(channel, null), this.charset);

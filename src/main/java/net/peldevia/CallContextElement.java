@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.work.model.f_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance returns the same keyInstance, so a context holds at most one call context
@@ -19,19 +19,19 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     public CallContextElement(CoroutineContext coroutineContext) {
         // A null context is rejected here rather than on later use.
-        m6_2.r(coroutineContext, "callContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "callContext");
         this.callContext = coroutineContext;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        m6_2.r(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return f_2.h0(this, coroutineContext);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return m6_2.o0(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return m6_2.T(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

@@ -9,7 +9,7 @@ import app.work.model.ViewUtils;
 
 import app.coroutines.f0_2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Binds one card from the adapter's item lookup and wires its long-press popup.
@@ -44,7 +44,7 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
 
     public final Object invokeSuspend(Object obj) {
         mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+        ResultKt.throwOnFailure(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // The item is looked up by the holder's c() value. itemFactory must also be a tc.b_2, or
         // this cast fails.

@@ -26,7 +26,7 @@ import t1.f1_2;
 
 import com.squareup.picasso.Picasso;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three lists. The t0_2 constructor gives variant 0, the ForumItemLookup one gives
@@ -44,7 +44,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public BlacklistAdapter(Picasso picasso, ForumItemLookup forumItemLookup, MailCountProvider mailCountProvider) {
         super();
         this.variant = 1;
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
         this.itemFactory = forumItemLookup;
         this.itemsSource = mailCountProvider;
@@ -56,7 +56,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public BlacklistAdapter(Picasso picasso, OrderItemLookup orderItemLookup, OrderCountProvider orderCountProvider) {
         super();
         this.variant = 2;
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
         this.itemFactory = orderItemLookup;
         this.itemsSource = orderCountProvider;
@@ -71,7 +71,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public BlacklistAdapter(Picasso picasso, t0_2 countSource, androidx.fragment.app.j_2 itemLookup) {
         super();
         this.variant = 0;
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
         this.itemsSource = countSource;
         this.itemFactory = itemLookup;
@@ -111,7 +111,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public final CardViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.variant) {
             case 0:
-                m6_2.r(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CardBinding inflateMessageCard = CardBinding.inflateMessageCard(LayoutInflater.from(viewGroup.getContext()));
                 inflateMessageCard.container.setBackgroundResource(R.color.transparent);
                 // 8 is View.GONE, so the arrow and time views take no space on these cards.
@@ -120,14 +120,14 @@ public final class BlacklistAdapter extends PhotoAdapter {
                 inflateMessageCard.root.setClickable(true);
                 return new AuctionViewHolder(this, inflateMessageCard);
             case 1:
-                m6_2.r(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CardBinding inflateChatCard = CardBinding.inflateChatCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
                 inflateChatCard.arrowView.setVisibility(8);
                 // 4 is View.INVISIBLE, so the chat card keeps its layout space but is not drawn.
                 inflateChatCard.root.setVisibility(4);
                 return new AuctionViewHolder(this, inflateChatCard, 0);
             default:
-                m6_2.r(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new AuctionViewHolder(this, OrderCardBinding.inflateOrderCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup));
         }
     }

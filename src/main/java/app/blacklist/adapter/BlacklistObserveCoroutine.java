@@ -6,7 +6,7 @@ import app.work.model.ViewUtils;
 
 import app.coroutines.f0_2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Starts the initial load for the fragment, then collects the view model's items.
@@ -38,7 +38,7 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
 
     public final Object invokeSuspend(Object obj) {
         mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+        ResultKt.throwOnFailure(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         BlacklistFragment blacklistFragment = this.fragment;
         // The load and the items collection below share coroutineScope. The load is launched

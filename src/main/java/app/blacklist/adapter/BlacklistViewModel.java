@@ -22,7 +22,7 @@ import n2.j0_2;
 
 import com.squareup.picasso.Picasso;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the paging cache and the adapter that shows its pages.
@@ -36,9 +36,9 @@ public final class BlacklistViewModel extends z0_2 {
     public final of.e_2 scope;
 
     public BlacklistViewModel(FirebaseAuth firebaseAuth, Picasso picasso, AppComponent appComponent) {
-        m6_2.r(appComponent, "repository");
-        m6_2.r(picasso, "picasso");
-        m6_2.r(firebaseAuth, "auth");
+        Intrinsics.checkNotNullParameter(appComponent, "repository");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "auth");
         this.repository = appComponent;
         this.auth = firebaseAuth;
         // pageCache and the adapter loader run on this scope. Only the items collection uses

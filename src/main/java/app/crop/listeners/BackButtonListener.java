@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a back press to the crop screen's back button. */
 public final class BackButtonListener extends Lambda implements Function1 {
@@ -30,17 +30,17 @@ public final class BackButtonListener extends Lambda implements Function1 {
     public final void clickBack(OnBackPressedCallback callback) {
         switch (this.variant) {
             case 0:
-                m6_2.r(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 FragmentCropBinding fragmentCropBinding = this.fragment.binding;
-                m6_2.o(fragmentCropBinding);
+                Intrinsics.checkNotNull(fragmentCropBinding);
                 // A system back press goes through the on-screen back button's click handler, so
                 // both take one path. The binding must be set.
                 fragmentCropBinding.btnBack.callOnClick();
                 return;
             default:
-                m6_2.r(callback, "$this$setOnPressedListener");
+                Intrinsics.checkNotNullParameter(callback, "$this$setOnPressedListener");
                 FragmentCropBinding fragmentCropBinding2 = this.fragment.binding;
-                m6_2.o(fragmentCropBinding2);
+                Intrinsics.checkNotNull(fragmentCropBinding2);
                 fragmentCropBinding2.btnBack.callOnClick();
                 return;
         }

@@ -8,7 +8,7 @@ import mf.a0_2;
 import mf.r_2;
 import mf.w_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropViewModel extends ViewModel {
     public final a0_2<Bitmap> bitmapState = w_2.b(null);
@@ -21,11 +21,11 @@ public final class CropViewModel extends ViewModel {
 
     /** Stores the bitmap scaled to a width of 1920 and resets the rotation. */
     public final void setBitmap(Bitmap bitmap) {
-        m6_2.r(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Height keeps the aspect ratio in integer maths: 1000x750 becomes 1920x1440. A width of 0
         // divides by zero.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1920, bitmap.getHeight() * 1920 / bitmap.getWidth(), true);
-        m6_2.q(scaledBitmap, "createScaledBitmap(bitma\u2026ewWidth, newHeight, true)");
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(bitma\u2026ewWidth, newHeight, true)");
         this.bitmapState.g(scaledBitmap);
         Integer integer = 0;
         // A new image starts unrotated, and rotationFlow observers receive 0.

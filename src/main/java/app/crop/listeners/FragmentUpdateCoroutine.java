@@ -22,7 +22,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda shared by several fragments; {@code variant} selects which fragment is updated
@@ -103,7 +104,7 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = this.value;
                 CropFragment cropFragment = (CropFragment) baseFragment;
                 int i3 = CropFragment.ZERO;
@@ -139,14 +140,14 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 CropOverlay cropOverlay2 = cropFragment.cropHelper;
                 Bitmap bitmapRender = cropOverlay2 != null ? cropOverlay2.render() : null;
                 FragmentCropBinding fragmentCropBinding = cropFragment.binding;
-                m6_2.o(fragmentCropBinding);
+                Intrinsics.checkNotNull(fragmentCropBinding);
                 // The binding is dereferenced without a null check here, so this variant must run
                 // while the fragment's view exists.
                 fragmentCropBinding.imageView.setImageBitmap(bitmapRender);
                 return obj2;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 int i5 = this.value;
                 FullCardBinding fullCardBinding = ((FullCardFragment) baseFragment).binding;
                 // The other variants skip the update when the binding is gone, such as after the
@@ -158,7 +159,7 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 return obj2;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 int i6 = this.value;
                 ProfileFragmentBinding profileFragmentBinding4 = ((ProfileFragment) baseFragment).binding;
                 TextView textView6 = profileFragmentBinding4 != null ? profileFragmentBinding4.tvLotsCount : null;
@@ -168,7 +169,7 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 return obj2;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                m6_2.z0(obj);
+                ResultKt.throwOnFailure(obj);
                 int i7 = this.value;
                 // This fragment's binding is a ProfileFragmentBinding, so it shares tvLotsCount
                 // with the profile screen.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.widget.BaseViewHolder;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for card holders; subclasses supply the coroutine body run when the card is bound.
@@ -26,7 +26,7 @@ public abstract class CardViewHolder extends BaseViewHolder {
      */
     public CardViewHolder(MaterialCardView cardView, PhotoAdapter adapter) {
         super(cardView);
-        m6_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.scope = adapter.scope;
         this.countState = adapter.countState;
     }

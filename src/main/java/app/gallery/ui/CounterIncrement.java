@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Launched by refresh when more than two holders are attached; bumps the shared counter instead of
@@ -39,7 +39,7 @@ public final class CounterIncrement extends SuspendLambda implements SuspendActi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableIntState = adapter.countState;
         // Read then write is not atomic and wraps on overflow: Integer.MAX_VALUE + 1 becomes
         // Integer.MIN_VALUE.

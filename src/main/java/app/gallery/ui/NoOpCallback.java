@@ -7,7 +7,7 @@ import app.lambda.LambdaBase;
 
 import kotlin.Unit;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpCallback extends LambdaBase implements BooleanCallback {
     /**
@@ -28,7 +28,7 @@ public final class NoOpCallback extends LambdaBase implements BooleanCallback {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                m6_2.r((Uri) uri, "it");
+                Intrinsics.checkNotNullParameter((Uri) uri, "it");
                 return unit;
             default:
                 ((Boolean) uri).booleanValue();

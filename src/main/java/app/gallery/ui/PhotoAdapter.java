@@ -12,7 +12,7 @@ import app.launcher.ViewHelper;
 import app.widget.BaseAdapter;
 import app.widget.BaseViewHolder;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
     /**
@@ -64,7 +64,7 @@ public abstract class PhotoAdapter extends BaseAdapter implements Closeable {
     @Override
     public final void onViewRecycled(BaseViewHolder baseViewHolder) {
         CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
-        m6_2.r(cardViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(cardViewHolder, "holder");
         // Either job may be null, for example when the holder was never bound; only existing jobs
         // are cancelled.
         Job job = cardViewHolder.pendingJob;

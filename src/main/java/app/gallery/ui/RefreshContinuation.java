@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Launched by refresh when at most two holders are attached; it only asks the adapter to redraw.
@@ -38,7 +38,7 @@ public final class RefreshContinuation extends SuspendLambda implements SuspendA
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+        ResultKt.throwOnFailure(obj);
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

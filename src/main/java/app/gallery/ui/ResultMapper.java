@@ -13,7 +13,8 @@ import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlin.Unit;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of kind picks the input type: 0 decodes a stream to a Bitmap, 1 wraps a file
@@ -37,21 +38,21 @@ public final class ResultMapper extends LambdaBase implements BooleanCallback {
         switch (i) {
             case 0:
                 InputStream inputStream = (InputStream) obj;
-                m6_2.r(inputStream, "it");
+                Intrinsics.checkNotNullParameter(inputStream, "it");
                 Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
-                m6_2.q(decodeStream, "decodeStream(it)");
+                Intrinsics.checkNotNullExpressionValue(decodeStream, "decodeStream(it)");
                 booleanCallback.invoke(decodeStream);
                 return unit;
             case 1:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                m6_2.r(parcelFileDescriptor, "it");
+                Intrinsics.checkNotNullParameter(parcelFileDescriptor, "it");
                 // AutoCloseInputStream closes the descriptor when the stream is closed, so the
                 // callback owns closing it.
                 booleanCallback.invoke(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
                 return unit;
             case 2:
                 ResponseBody responseBody = (ResponseBody) obj;
-                m6_2.q(responseBody, "it");
+                Intrinsics.checkNotNullExpressionValue(responseBody, "it");
                 // A null result from the callback throws NullPointerException here.
                 return booleanCallback.invoke(responseBody).toString();
             default:
@@ -61,11 +62,11 @@ public final class ResultMapper extends LambdaBase implements BooleanCallback {
                 try {
                     Throwable copy = (Throwable) booleanCallback.invoke(e);
                     mapped = copy;
-                    if (!m6_2.i(e.getMessage(), copy.getMessage()) && !m6_2.i(copy.getMessage(), e.toString())) {
+                    if (!Intrinsics.areEqual(e.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), e.toString())) {
                         mapped = null;
                     }
                 } catch (Throwable failure) {
-                    mapped = m6_2.H(failure);
+                    mapped = ResultKt.createFailure(failure);
                 }
                 // Result.Failure values become null; any other value is returned as the mapped
                 // throwable.

@@ -1,6 +1,6 @@
 package app.http.call;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A call whose body is held in memory, so it can be read more than once.
@@ -11,7 +11,7 @@ public final class ByteArrayCall extends fb.c_2 {
 
     public ByteArrayCall(eb.d_2 client, ob.b_2 request, qb.c_2 response, byte[] bytes) {
         super(client);
-        m6_2.r(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.bytes = bytes;
         this.b = new CallDelegate(this, request);
         this.c = new ByteArrayResponse(this, bytes, response);

@@ -13,7 +13,7 @@ import sb.q_2;
 import sb.y_2;
 import sb.z_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copy of a response: status, protocol, times and headers are taken once from the original, and
@@ -30,10 +30,10 @@ public final class ByteArrayResponse extends qb.c_2 {
     public final n_2 content;
 
     public ByteArrayResponse(ByteArrayCall byteArrayCall, byte[] bytes, qb.c_2 response) {
-        m6_2.r(byteArrayCall, "call");
+        Intrinsics.checkNotNullParameter(byteArrayCall, "call");
         this.call = byteArrayCall;
         j1_2 job = d1_2.a();
-        // response is dereferenced at once; only call goes through m6_2.r first.
+        // response is dereferenced at once; only call goes through checkNotNullParameter first.
         this.status = response.g();
         this.protocol = response.h();
         this.requestTime = response.e();

@@ -6,7 +6,7 @@ import sb.k0_2;
 import sb.q_2;
 import sb.x_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every request member through to delegate.
@@ -17,7 +17,7 @@ public final class CallDelegate implements ob.b_2 {
 
     public CallDelegate(ByteArrayCall byteArrayCall, ob.b_2 request) {
         this.variant = 0;
-        m6_2.r(byteArrayCall, "call");
+        Intrinsics.checkNotNullParameter(byteArrayCall, "call");
         this.delegate = request;
     }
 

@@ -2,7 +2,7 @@ package app.http.call;
 
 import java.io.Serializable;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two failures; kind decides how detail is read.
@@ -18,7 +18,7 @@ public final class CallStateException extends IllegalStateException {
      */
     public CallStateException(fb.c_2 httpClientCall) {
         StringBuilder builder = new StringBuilder("Response already received: ");
-        m6_2.r(httpClientCall, "call");
+        Intrinsics.checkNotNullParameter(httpClientCall, "call");
         builder.append(httpClientCall);
         this.kind = 0;
         this.detail = builder.toString();

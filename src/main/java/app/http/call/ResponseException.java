@@ -4,22 +4,22 @@ import tb.i_2;
 
 import uc.v_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ResponseException extends IllegalStateException {
     /**
-     * Only mode 4 skips the m6_2.r call on the message; 3 and every other value run it.
+     * Only mode 4 skips the checkNotNullParameter call on the message; 3 and every other value run it.
      */
     public ResponseException(String str, int mode) {
         super(str);
         if (mode != 3) {
             if (mode != 4) {
-                m6_2.r(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 return;
             }
             return;
         }
-        m6_2.r(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     public ResponseException(String str, Throwable cause) {
@@ -31,11 +31,11 @@ public class ResponseException extends IllegalStateException {
     }
 
     /**
-     * The message is built before the m6_2.r calls run, e.g. Bad response: R. Text: "oops".
+     * The message is built before the checkNotNullParameter calls run, e.g. Bad response: R. Text: "oops".
      */
     public ResponseException(qb.c_2 response, String cachedResponseText) {
         super("Bad response: " + response + ". Text: \"" + cachedResponseText + '\"');
-        m6_2.r(response, "response");
-        m6_2.r(cachedResponseText, "cachedResponseText");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(cachedResponseText, "cachedResponseText");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.callbacks.SuspendAction;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Yields true when an item is already present; otherwise the channel's own check decides.
@@ -40,7 +40,7 @@ public final class ChannelNotEmptyCheck extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6_2.z0(obj);
+        ResultKt.throwOnFailure(obj);
         // The channel is queried only when item is null.
         return this.item != null || ((n_2) channel).o();
     }

@@ -7,7 +7,7 @@ import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x6.m6_2;
+import io.ktor.serialization.ContentConverterKt;
 
 /**
  * Keeps channel and decoder across suspension; the resuming call passes null for every argument,
@@ -28,6 +28,6 @@ public final class ReadBodyContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return m6_2.N(null, null, null, null, this);
+        return ContentConverterKt.deserialize(null, null, null, null, this);
     }
 }

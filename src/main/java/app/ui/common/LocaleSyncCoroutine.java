@@ -14,7 +14,7 @@ import app.suspend.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Starts both locale collectors in the scope passed to create.
@@ -41,7 +41,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		m6_2.z0(obj);
+		ResultKt.throwOnFailure(obj);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// These tasks act as templates: their d method builds a new task with the caller's
 		// continuation for every value. minusOne is wired to kind 0 first, then zero to kind 1.

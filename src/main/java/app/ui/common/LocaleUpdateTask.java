@@ -24,7 +24,8 @@ import app.suspend.SuspendLambda;
 
 import tc.d_2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 applies a plain index through q_2; any other kind treats the index as an AppLanguage
@@ -89,7 +90,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 		switch (this.kind) {
 			case 0:
 				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-				m6_2.z0(obj);
+				ResultKt.throwOnFailure(obj);
 				int i = this.localeIndex;
 				// q_2.m runs only when the stored value differs, so repeating the same index does
 				// nothing.
@@ -99,7 +100,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				return unit;
 			default:
 				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				m6_2.z0(obj);
+				ResultKt.throwOnFailure(obj);
 				int i2 = this.localeIndex;
 				// The index must lie within AppLanguage.values(); an out-of-range value throws
 				// ArrayIndexOutOfBoundsException.
@@ -122,7 +123,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 					}
 				}
 				// Compares tag strings, so a language whose tags already match is not set again.
-				if (!m6_2.i(languageTags, currentLocales.d())) {
+				if (!Intrinsics.areEqual(languageTags, currentLocales.d())) {
 					q_2.i(m_2.a((Locale) AppLanguage.values()[i2].locale.a()));
 				}
 				return unit;

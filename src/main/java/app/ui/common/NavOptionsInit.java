@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 fills the four animation ids; any other kind sets nav options to use animOptions.
@@ -32,7 +32,7 @@ public final class NavOptionsInit extends Lambda implements Function1 {
 		switch (this.kind) {
 			case 0:
 				d_2 anim = (d_2) obj;
-				m6_2.r(anim, "$this$anim");
+				Intrinsics.checkNotNullParameter(anim, "$this$anim");
 				anim.a = R.anim.from_top;
 				anim.b = R.anim.hide;
 				anim.c = R.anim.show;
@@ -40,7 +40,7 @@ public final class NavOptionsInit extends Lambda implements Function1 {
 				return unit;
 			default:
 				k0_2 options = (k0_2) obj;
-				m6_2.r(options, "$this$navOptions");
+				Intrinsics.checkNotNullParameter(options, "$this$navOptions");
 				// Reuses the shared kind 0 instance, so these nav options always get the same four
 				// animations.
 				options.a(animOptions);

@@ -2,7 +2,7 @@ package app.work.model;
 
 import k.w_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAndState {
     public String workSpecId;
@@ -19,7 +19,7 @@ public final class IdAndState {
         IdAndState that = (IdAndState) p0;
         String otherId = that.workSpecId;
 
-        if (!m6_2.i(this.workSpecId, otherId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, otherId)) {
             return false;
         }
         return this.state == that.state;

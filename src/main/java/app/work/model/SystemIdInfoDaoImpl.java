@@ -9,7 +9,7 @@ import app.coroutines.g0_2;
 import u1.c0_2;
 import u1.y_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     public final y_2 database;
@@ -52,7 +52,7 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
     }
 
     public final SystemIdInfo getByIdAndGeneration(WorkGenerationId id) {
-        m6_2.r(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         c0_2 statement = c0_2.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         
         String str = id.a;

@@ -6,7 +6,7 @@ import java.util.List;
 import k.w_2;
 
 import x6.l6_2;
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals, hashCode and toString all cover every field. Adding a field means
@@ -32,7 +32,7 @@ public final class WorkInfoPojo {
     public final String workSpecId;
 
     public WorkInfoPojo(String id, int state, m2.h_2 output, long initialDelay, long intervalDuration, long flexDuration, m2.e_2 constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
-        m6_2.r(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         l6_2.e(state, "state");
         l6_2.e(backoffPolicy, "backoffPolicy");
 
@@ -63,13 +63,13 @@ public final class WorkInfoPojo {
         if (!(that instanceof WorkInfoPojo)) return false;
 
         WorkInfoPojo other = (WorkInfoPojo) that;
-        if (!m6_2.i(this.workSpecId, other.workSpecId)) return false;
+        if (!Intrinsics.areEqual(this.workSpecId, other.workSpecId)) return false;
         if (this.state != other.state) return false;
-        if (!m6_2.i(this.output, other.output)) return false;
+        if (!Intrinsics.areEqual(this.output, other.output)) return false;
         if (this.initialDelay != other.initialDelay) return false;
         if (this.intervalDuration != other.intervalDuration) return false;
         if (this.flexDuration != other.flexDuration) return false;
-        if (!m6_2.i(this.constraints, other.constraints)) return false;
+        if (!Intrinsics.areEqual(this.constraints, other.constraints)) return false;
         if (this.runAttemptCount != other.runAttemptCount) return false;
         if (this.backoffPolicy != other.backoffPolicy) return false;
         if (this.backoffDelayDuration != other.backoffDelayDuration) return false;
@@ -78,8 +78,8 @@ public final class WorkInfoPojo {
         if (this.generation != other.generation) return false;
         if (this.nextScheduleTimeOverride != other.nextScheduleTimeOverride) return false;
         if (this.stopReason != other.stopReason) return false;
-        if (!m6_2.i(this.tags, other.tags)) return false;
-        if (!m6_2.i(this.progress, other.progress)) return false;
+        if (!Intrinsics.areEqual(this.tags, other.tags)) return false;
+        if (!Intrinsics.areEqual(this.progress, other.progress)) return false;
         
         return true;
     }

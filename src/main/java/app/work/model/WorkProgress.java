@@ -1,6 +1,6 @@
 package app.work.model;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a work spec id with its progress data. Both fields are fixed at construction.
@@ -10,8 +10,8 @@ public final class WorkProgress {
     public final String workSpecId;
 
     public WorkProgress(String workSpecId, m2.h_2 progress) {
-        m6_2.r(workSpecId, "workSpecId");
-        m6_2.r(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }
