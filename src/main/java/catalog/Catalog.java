@@ -1,6 +1,6 @@
 package catalog;
 
-import app.runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed category tree, built once when the class loads. The root is DEFAULT with twelve
@@ -34,7 +34,7 @@ public abstract class Catalog {
         // are equal to one another under CatalogPart.equals, so equality alone cannot tell which
         // parent one came from.
         clothesParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[0] = new CatalogPart(cl, Intrinsics.listOf(clothesParts));
+        subcategories[0] = new CatalogPart(cl, CollectionsKt.listOf(clothesParts));
 
         ProductCategory sh = ProductCategory.SHOES;
         CatalogPart[] shoeParts = new CatalogPart[7];
@@ -45,7 +45,7 @@ public abstract class Catalog {
         shoeParts[4] = new CatalogPart(ProductCategory.TEENAGER_BOY);
         shoeParts[5] = new CatalogPart(ProductCategory.TEENAGER_GIRL);
         shoeParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[1] = new CatalogPart(sh, Intrinsics.listOf(shoeParts));
+        subcategories[1] = new CatalogPart(sh, CollectionsKt.listOf(shoeParts));
 
         ProductCategory ec = ProductCategory.ELECTRONICS;
         CatalogPart[] electronicsParts = new CatalogPart[10];
@@ -59,7 +59,7 @@ public abstract class Catalog {
         electronicsParts[7] = new CatalogPart(ProductCategory.SMART_HOME_AND_CCTV);
         electronicsParts[8] = new CatalogPart(ProductCategory.TELEPHONY_AND_COMMUNICATION);
         electronicsParts[9] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[2] = new CatalogPart(ec, Intrinsics.listOf(electronicsParts));
+        subcategories[2] = new CatalogPart(ec, CollectionsKt.listOf(electronicsParts));
 
         ProductCategory comp = ProductCategory.COMPUTERS;
         CatalogPart[] computerParts = new CatalogPart[5];
@@ -79,9 +79,9 @@ public abstract class Catalog {
         componentParts[6] = new CatalogPart(ProductCategory.COMPUTER_CASES);
         componentParts[7] = new CatalogPart(ProductCategory.OTHER);
         // The components branch sits at index 3, after the three device leaves and before OTHER.
-        computerParts[3] = new CatalogPart(compcomp, Intrinsics.listOf(componentParts));
+        computerParts[3] = new CatalogPart(compcomp, CollectionsKt.listOf(componentParts));
         computerParts[4] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[3] = new CatalogPart(comp, Intrinsics.listOf(computerParts));
+        subcategories[3] = new CatalogPart(comp, CollectionsKt.listOf(computerParts));
 
         ProductCategory ha = ProductCategory.HOME_APPLIANCE;
         CatalogPart[] applianceParts = new CatalogPart[7];
@@ -92,7 +92,7 @@ public abstract class Catalog {
         applianceParts[4] = new CatalogPart(ProductCategory.HEATING_COOLING_AIR_QUALITY);
         applianceParts[5] = new CatalogPart(ProductCategory.HAIR_AND_BODY_CARE);
         applianceParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[4] = new CatalogPart(ha, Intrinsics.listOf(applianceParts));
+        subcategories[4] = new CatalogPart(ha, CollectionsKt.listOf(applianceParts));
 
         ProductCategory tr = ProductCategory.TRANSPORT;
         CatalogPart[] transportParts = new CatalogPart[5];
@@ -101,7 +101,7 @@ public abstract class Catalog {
         transportParts[2] = new CatalogPart(ProductCategory.AUTO_PARTS);
         transportParts[3] = new CatalogPart(ProductCategory.MOTORCYCLE_PARTS);
         transportParts[4] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[5] = new CatalogPart(tr, Intrinsics.listOf(transportParts));
+        subcategories[5] = new CatalogPart(tr, CollectionsKt.listOf(transportParts));
 
         ProductCategory sat = ProductCategory.SPORT_AND_TOURISM;
         CatalogPart[] sportParts = new CatalogPart[4];
@@ -109,7 +109,7 @@ public abstract class Catalog {
         sportParts[1] = new CatalogPart(ProductCategory.BOTTLES);
         sportParts[2] = new CatalogPart(ProductCategory.YOGA_PANTS);
         sportParts[3] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[6] = new CatalogPart(sat, Intrinsics.listOf(sportParts));
+        subcategories[6] = new CatalogPart(sat, CollectionsKt.listOf(sportParts));
 
         ProductCategory hd = ProductCategory.HOME_DECOR;
         CatalogPart[] decorParts = new CatalogPart[9];
@@ -122,7 +122,7 @@ public abstract class Catalog {
         decorParts[6] = new CatalogPart(ProductCategory.BEDDING);
         decorParts[7] = new CatalogPart(ProductCategory.TOWELS_AND_GOWNS);
         decorParts[8] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[7] = new CatalogPart(hd, Intrinsics.listOf(decorParts));
+        subcategories[7] = new CatalogPart(hd, CollectionsKt.listOf(decorParts));
 
         // BOOKS, COLLECTIBLE and the top-level OTHER are leaves whose subcategories are null, not
         // empty lists.
@@ -140,7 +140,7 @@ public abstract class Catalog {
         petParts[7] = new CatalogPart(ProductCategory.PET_TOYS);
         petParts[8] = new CatalogPart(ProductCategory.SCRATCHING_POSTS);
         petParts[9] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[9] = new CatalogPart(fp, Intrinsics.listOf(petParts));
+        subcategories[9] = new CatalogPart(fp, CollectionsKt.listOf(petParts));
 
         subcategories[10] = new CatalogPart(ProductCategory.COLLECTIBLE);
 
@@ -148,6 +148,6 @@ public abstract class Catalog {
 
         // This is built last, once all twelve slots are set, so the root never sees a partial
         // list.
-        CATALOG = new CatalogPart(part, Intrinsics.listOf(subcategories));
+        CATALOG = new CatalogPart(part, CollectionsKt.listOf(subcategories));
     }
 }

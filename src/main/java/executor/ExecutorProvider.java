@@ -14,7 +14,7 @@ import concurrent.Blocking;
 import concurrent.Lightweight;
 import concurrent.UiThread;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorProvider implements ComponentFactory {
 
@@ -62,7 +62,7 @@ public final class ExecutorProvider implements ComponentFactory {
         }
         // Throws if the container has no executor for the qualifier, before a dispatcher is
         // wrapped around it.
-        CommonUtils.checkNotNullExpressionValue(exec, "c.get(Qualified.qualifie…a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(exec, "c.get(Qualified.qualifie…a, Executor::class.java))");
         return new ExecutorCoroutineDispatcherImpl(exec);
     }
 }

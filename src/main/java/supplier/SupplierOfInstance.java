@@ -3,7 +3,7 @@ package supplier;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier implementation which always provides the same object.
@@ -27,7 +27,7 @@ public final class SupplierOfInstance implements Supplier, Serializable {
   public final boolean equals(Object obj) {
     if (obj instanceof SupplierOfInstance) {
       SupplierOfInstance that = (SupplierOfInstance) obj;
-      return CommonUtils.areEqual(instance, that.instance);
+      return Intrinsics.areEqual(instance, that.instance);
     }
     return false;
   }

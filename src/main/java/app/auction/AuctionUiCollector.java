@@ -42,7 +42,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import kotlin.jvm.functions.Function3;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.UUID;
@@ -121,7 +122,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // exist here, or checkNotNull throws.
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.argument;
                 AuctionBinding auctionBinding = auctionFragment.binding;
                 Intrinsics.checkNotNull(auctionBinding);
@@ -155,7 +156,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // is skipped when it is null.
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MailState mailState = (MailState) this.argument;
                 int visibility;
                 if (Intrinsics.areEqual(mailState, LoadState.LOADING)) {
@@ -205,7 +206,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // screen reads.
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 UUID uuid = (UUID) this.argument;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 NavigationHelper.navigate(auctionFragment, R.id.fullCardFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID", uuid.toString())}), 4);
@@ -215,7 +216,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // <currency>". The button stays disabled until the watcher job enables it.
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LotLiteFullCard lotLiteFullCard = (LotLiteFullCard) this.argument;
                 Context context2 = auctionFragment.requireContext();
                 AuctionLookupCoroutine betRequest = new AuctionLookupCoroutine(auctionFragment, null);
@@ -255,7 +256,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // title.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LotInfo lotInfo = (LotInfo) this.argument;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Integer position = new Integer(lotInfo.position);

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.launcher.ViewHelper;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Starts collecting the view model and adapter flows of the auction screen.
@@ -47,7 +47,7 @@ public final class FlowCollectorSetup extends ContinuationImpl2 implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AuctionFragment auctionFragment = this.fragment;
         ViewHelper.launch(coroutineScope, null, new AuctionRefreshCoroutine(auctionFragment, null), 3);

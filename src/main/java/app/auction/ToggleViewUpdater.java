@@ -16,7 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a boolean flow; {@code kind} 0 updates the auction filter icon, otherwise the settings container.
@@ -77,7 +78,7 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Picks the highlighted search icon while filters are active. The icon is skipped
                 // if the view is already gone.
                 boolean selected = this.flag;
@@ -92,7 +93,7 @@ public final class ToggleViewUpdater extends ContinuationImpl2 implements Functi
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The settings binding must exist here. false uses 8, so the container also gives
                 // up its layout space.
                 boolean visible = this.flag;

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.AddItemBinding;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.CatalogPart;
 
 /**
@@ -84,15 +85,15 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
         BaseFragment baseFragment = this.this$0;
         switch (i) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatFragment.updateEmptyView((ChatFragment) baseFragment);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatFragment.updateEmptyView((ChatFragment) baseFragment);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AddItemInformation addItemInformation = (AddItemInformation) baseFragment;
                 AddItemBinding addItemBinding = addItemInformation.binding;
                 Intrinsics.checkNotNull(addItemBinding);

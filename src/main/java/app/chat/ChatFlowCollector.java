@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 import app.work.model.ViewUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class ChatFlowCollector extends ContinuationImpl2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         int i = ChatFragment.ZERO;
         final ChatFragment chatFragment = this.this$0;

@@ -14,7 +14,8 @@ import app.lot.ForumLiteCard;
 import app.util.ObjectsUtil;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.CardBinding;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.model.ViewUtils;
 
 /**
@@ -53,7 +54,7 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         final ChatItemModel chatItemModel = this.chatItemModel;
         // Looks up the item at the row's current adapter position. If the lookup returns null, uid

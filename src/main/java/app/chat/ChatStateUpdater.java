@@ -18,7 +18,7 @@ import app.chat.ChatType;
 import app.snackbar.SnackbarHelper;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.FragmentChatBinding;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Flow collector with two modes. Mode 0 takes a ChatType and swaps the recycler adapter and the
@@ -43,7 +43,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
         ChatFragment chatFragment = this.this$0;
         switch (i) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecyclerView recyclerView = null;
                 View view = null;
                 // Ordinal 0 shows lotPager with the panel visible (0 is View.VISIBLE). Ordinal 1
@@ -82,7 +82,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanResult booleanResult = (BooleanResult) this.L$0;
                 FragmentChatBinding fragmentChatBinding5 = chatFragment.binding;
                 View root = fragmentChatBinding5 != null ? fragmentChatBinding5.root : null;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lot.ChatDetails;
 import app.suspend.ContinuationImpl2;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Forwards one ChatDetails to callback as detail, index boxed as Integer, then text, in that
@@ -42,7 +42,7 @@ public final class ReportSubmitCoroutine extends ContinuationImpl2 implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously. The callback's return value is discarded and Unit is returned.
         this.callback.invoke(this.report.detail, new Integer(this.report.index), this.report.text);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.functions.BooleanCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend function that always returns Integer.MAX_VALUE at once and never suspends. create always
@@ -30,7 +30,7 @@ public final class UnboundedLimitSuspend extends ContinuationImpl2 implements Bo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new Integer(Integer.MAX_VALUE);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import app.blacklist.adapter.MenuDismissListener;
 import app.blacklist.adapter.MenuItemClickListener;
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.lot.CardDetail;
 import app.lot.LotCard;
 import app.ui.binding.FullCardBinding;
@@ -41,11 +41,11 @@ public final class FullCardContextMenuListener implements View.OnCreateContextMe
             ownerId = null;
         }
         // Only lots of other users can be reported.
-        if (!CommonUtils.areEqual(ownerId, FirebaseAuth.getInstance().currentUserId())) {
+        if (!Intrinsics.areEqual(ownerId, FirebaseAuth.getInstance().currentUserId())) {
             Context context = fragment.requireContext();
             FullCardBinding binding = fragment.binding;
             // The binding exists only while the fragment's view does; a null binding fails here.
-            CommonUtils.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             View anchor = binding.btnMore;
             PopupMenu popupMenu = new PopupMenu(context, anchor);
             // The item listener returns false, so the popup-level listener below also receives the

@@ -1,6 +1,6 @@
 package app.fullcard;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class FullCardLoadLambda extends ContinuationImpl2 implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) flowValue;
         // The two are launched without waiting, so they run side by side and are cancelled
         // together with the scope.

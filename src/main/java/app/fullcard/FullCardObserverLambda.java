@@ -1,7 +1,7 @@
 package app.fullcard;
 
 import app.blacklist.adapter.CardBindContinuation;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.crop.listeners.FragmentUpdateCoroutine;
@@ -46,7 +46,7 @@ public final class FullCardObserverLambda extends ContinuationImpl2 implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) flowValue;
         FullCardFragment fragment = this.fragment;
         // None of these three are awaited; column updates, lot binding and status handling run at

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import app.alert.AlertParams;
 import app.auction.ActionDispatcher;
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import bundle.BundleUtils;
 import kotlinx.coroutines.Dispatchers;
@@ -109,13 +109,13 @@ public final class LotClickListener implements View.OnClickListener {
             }
             case 1: {
                 FullCardBinding binding = fragment.binding;
-                CommonUtils.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // lot.favorite takes the checked state before the request; a failed request
                 // unchecks the toggle through callback kind 2.
                 lot.favorite = binding.favoriteToggle.getSelect();
                 FullCardViewModel viewModel = fragment.getViewModel();
                 FullCardBinding currentBinding = fragment.binding;
-                CommonUtils.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 boolean select = currentBinding.favoriteToggle.getSelect();
                 FullCardCallback callback = new FullCardCallback(fragment, 2);
                 UUID lotId = lot.id;

@@ -1,6 +1,6 @@
 package app.fullcard;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BooleanCallback;
@@ -35,7 +35,7 @@ public final class NullCallbackSuspendLambda extends ContinuationImpl2 implement
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before the callback runs.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BooleanCallback booleanCallback = callback;
         // A null callback is skipped; a listening FullCardCallback of kind 1 or 5 keeps the screen
         // open.

@@ -1,6 +1,6 @@
 package app.fullcard;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BooleanCallback;
@@ -35,7 +35,7 @@ public final class SetTrueSuspendLambda extends ContinuationImpl2 implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before the callback runs.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Unlike the UUID and null variants, the callback is not checked here and must not be
         // null.
         callback.invoke(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.fullcard;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BooleanCallback;
@@ -39,7 +39,7 @@ public final class UuidCallbackSuspendLambda extends ContinuationImpl2 implement
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before the callback runs.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BooleanCallback booleanCallback = callback;
         // A null callback is allowed, as with updateStatus(3, ..., null), and is then skipped.
         if (booleanCallback != null) {

@@ -15,7 +15,7 @@ import app.functions.ActionCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs a callback, kind 1 cancels a coroutine scope, and any other kind opens a link taken
@@ -36,12 +36,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch(this.kind) {
             case 0:
                 ActionCallback ac = (ActionCallback) this.target;
-                CommonUtils.checkNotNullParameter(ac, "$positiveCall");
+                Intrinsics.checkNotNullParameter(ac, "$positiveCall");
                 ac.invoke();
                 break;
             case 1:
                 CoroutineScope s = (CoroutineScope) this.target;
-                CommonUtils.checkNotNullParameter(s, "$scope");
+                Intrinsics.checkNotNullParameter(s, "$scope");
                 CoroutineScopeKt.cancel(s, null);
                 break;
             default:

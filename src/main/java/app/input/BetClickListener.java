@@ -16,7 +16,7 @@ import functions.BetHandler;
 
 import text.NumberParser;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a LotCard and any other kind a LotLiteFullCard in lot; the wrong type throws
@@ -45,9 +45,9 @@ public final class BetClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 LotCard card = (LotCard) lot;
-                CommonUtils.checkNotNullParameter(bind, "$bind");
-                CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
-                CommonUtils.checkNotNullParameter(card, "$lot");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(btnBet, "$btnBet");
+                Intrinsics.checkNotNullParameter(card, "$lot");
                 EditText editText = bind.betInput.getEditText();
                 // A missing EditText becomes the text "null" through String.valueOf. When parsing
                 // yields null, nothing is sent and the dialog stays open.
@@ -63,9 +63,9 @@ public final class BetClickListener implements View.OnClickListener {
                 break;
             default:
                 LotLiteFullCard lCard = (LotLiteFullCard) lot;
-                CommonUtils.checkNotNullParameter(bind, "$bind");
-                CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
-                CommonUtils.checkNotNullParameter(lCard, "$lot");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(btnBet, "$btnBet");
+                Intrinsics.checkNotNullParameter(lCard, "$lot");
                 EditText editText1 = bind.betInput.getEditText();
                 bet = NumberParser.toIntOrNull(String.valueOf(editText1 != null ? editText1.getText() : null));
                 if(bet != null) {

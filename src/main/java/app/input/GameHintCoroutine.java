@@ -22,7 +22,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the bet input hint to the label, the current bet and the lot currency, e.g. bet 250 and
@@ -61,13 +62,13 @@ public final class GameHintCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // bet.value is read when the body runs, so the hint shows the latest value.
         int tmpBet = this.bet.value;
         String currency = this.lot.currency;
 
         String hint = this.context.getString(R.string.label_current_bet);
-        CommonUtils.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
+        Intrinsics.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
         this.bind.betInput.setHint(hint + " " + tmpBet + " " + currency);
         return Unit.INSTANCE;
     }

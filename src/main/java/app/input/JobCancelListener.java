@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlinx.coroutines.Job;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: cancel the job with a null cause when the dialog is cancelled.
@@ -24,12 +24,12 @@ public final class JobCancelListener implements DialogInterface.OnCancelListener
         switch(this.kind) {
             case 0:
                 Job j = this.job;
-                CommonUtils.checkNotNullParameter(j, "$job");
+                Intrinsics.checkNotNullParameter(j, "$job");
                 j.cancel(null);
                 break;
             default:
                 Job j2 = this.job;
-                CommonUtils.checkNotNullParameter(j2, "$job");
+                Intrinsics.checkNotNullParameter(j2, "$job");
                 j2.cancel(null);
                 break;
         }

@@ -10,7 +10,7 @@ import app.ui.binding.CardHolder;
 
 import internal.ChoiceHolder;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the extra input only while rb_other is checked and records every checked id.
@@ -28,9 +28,9 @@ public final class RadioButtonVisibilityListener implements RadioGroup.OnChecked
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         CardHolder card = this.bind;
-        CommonUtils.checkNotNullParameter(card, "$bind");
+        Intrinsics.checkNotNullParameter(card, "$bind");
         ChoiceHolder choice = this.selectedId;
-        CommonUtils.checkNotNullParameter(choice, "$sID");
+        Intrinsics.checkNotNullParameter(choice, "$sID");
         // extraView must be a TextInputLayout or the cast throws ClassCastException.
         View extraView = card.extraView;
         if (i == R.id.rb_other) {

@@ -10,7 +10,7 @@ import app.suspend.SuspendLambda;
 
 import app.functions.BooleanCallback;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend supplier that ignores its input and always yields Integer.MAX_VALUE; the view model
@@ -34,7 +34,7 @@ public final class IntMaxLambda extends SuspendLambda implements BooleanCallback
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // It never suspends, so COROUTINE_SUSPENDED is never returned.
         return new Integer(Integer.MAX_VALUE);
     }

@@ -16,7 +16,7 @@ import app.suspend.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 import app.crop.listeners.FragmentUpdateCoroutine;
 
@@ -54,7 +54,7 @@ public final class ProfileObserverLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // value holds the scope given to create, not the resume result.
         CoroutineScope coroutineScope = (CoroutineScope) value;
         ProfileFragment profileFragment = fragment;

@@ -26,7 +26,8 @@ import app.suspend.SuspendLambda;
 
 import com.squareup.picasso.Picasso;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lot.CardDetail;
 import app.lot.ReviewInfo;
@@ -86,7 +87,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CardDetail detail = (CardDetail) value;
                 // The binding is re-read before each view because it is null once the view is
                 // gone; in that case every view update is skipped.
@@ -165,7 +166,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MailState state = (MailState) value;
                 // LOADING only turns the spinner on. DONE and error states turn it off, and any
                 // other state is ignored.

@@ -10,7 +10,7 @@ import app.functions.BooleanCallback;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend producer that always returns Integer.MAX_VALUE immediately and never suspends.
@@ -31,7 +31,7 @@ public final class MaxIntegerProducer extends ContinuationImpl2 implements Boole
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Integer.MAX_VALUE;
     }
 

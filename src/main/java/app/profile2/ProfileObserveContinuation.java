@@ -20,7 +20,7 @@ import app.crop.listeners.FragmentUpdateCoroutine;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Sets up the fragment's data flow inside the given scope. It starts ProfileLoadAction, then
@@ -55,7 +55,7 @@ public final class ProfileObserveContinuation extends ContinuationImpl2 implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ProfileFullFragment profileFullFragment = fragment;
         ViewHelper.launch(coroutineScope, null, new ProfileLoadAction(profileFullFragment, null), 3);

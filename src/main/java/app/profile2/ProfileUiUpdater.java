@@ -36,7 +36,8 @@ import app.paging.MailState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for two flows, chosen by type: 0 handles CardDetail values from itemFlow, and any
@@ -97,7 +98,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CardDetail cardDetail = (CardDetail) result;
                 // The binding is read again before every view and each update is skipped while it
                 // is null, so an emission that arrives with no binding changes nothing.
@@ -210,7 +211,7 @@ public final class ProfileUiUpdater extends ContinuationImpl2 implements Functio
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MailState mailState = (MailState) result;
                 // LOADING only turns on the refresh spinner. LOADED and ErrorState both refresh
                 // the adapter, update the empty label and turn the spinner off.
