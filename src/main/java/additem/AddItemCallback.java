@@ -20,7 +20,7 @@ import app.crop.listeners.CropViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavigationHelper;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * a List. A mismatched value throws ClassCastException.
  */
 public final class AddItemCallback
-        extends LambdaBase
+        extends Lambda
         implements BooleanCallback
 {
     public final int kind;

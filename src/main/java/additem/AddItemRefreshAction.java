@@ -8,14 +8,14 @@ import app.functions.ActionCallback;
 
 import kotlin.Unit;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action. Kind 0 launches cropLauncher and hands the result to AddItemCallback kind
  * 0. Any other kind hides loading and shows success.
  */
 public final class AddItemRefreshAction
-        extends LambdaBase
+        extends Lambda
         implements ActionCallback {
     public final int kind;
     public final AddItemInformation owner;

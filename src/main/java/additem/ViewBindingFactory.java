@@ -42,7 +42,7 @@ import app.ui.binding.FragmentSettingBinding;
 import app.ui.binding.FragmentShowImageBinding;
 
 import app.functions.ActionCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.LifecycleOwners;
 
 /**
@@ -50,7 +50,7 @@ import app.lifecycle.LifecycleOwners;
  * call inflates a new view tree and checks that the required child views exist before wrapping
  * them in the matching binding class.
  */
-public final class ViewBindingFactory extends LambdaBase implements ActionCallback {
+public final class ViewBindingFactory extends Lambda implements ActionCallback {
   /**
    * Selects the layout: 0 add item, 1 auction, 2 blacklist, 3 chat, 4 crop, 5 full auction card, 6
    * mail, 7 main host, 8 order, 9 and 10 profile, 11 settings. Any other value, negatives

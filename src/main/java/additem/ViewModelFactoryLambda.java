@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a view model when asked: mode 0 gives AddItemViewModel from viewModelFactory, any other mode
  * gives CropViewModel from cropViewModelFactory.
  */
-public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements tc.a_2 {
     public final int mode;
     public final Fragment fragment;
     public final AddItemInformation information;

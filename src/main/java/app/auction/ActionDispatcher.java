@@ -28,7 +28,7 @@ import app.input.CloseClickListener;
 import app.handlers.ApplyClickListener;
 import app.work.model.ViewUtils;
 import com.squareup.picasso.Picasso;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
@@ -44,7 +44,7 @@ import java.util.UUID;
 /**
  * Three-argument action callback; {@code kind} selects bidding, lot update, review dialog or review sending.
  */
-public final class ActionDispatcher extends LambdaBase implements BetHandler {
+public final class ActionDispatcher extends Lambda implements BetHandler {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import app.navigation.NavigationHelper;
 
 import kotlin.Unit;
 
-public final class AuctionFragmentLambda extends uc.k_2 implements tc.a_2 {
+public final class AuctionFragmentLambda extends kotlin.jvm.internal.Lambda implements tc.a_2 {
     public final AuctionFragment fragment;
 
     public final int kind;

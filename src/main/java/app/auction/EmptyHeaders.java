@@ -1,6 +1,6 @@
 package app.auction;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * (1), sort order (2), favourites-only choice (3) or set of conditions (4) reloads the list from
  * its first page; a finished or failed load (5) redraws the adapter. None suspends.
  */
-public final class EmptyHeaders extends LambdaBase implements Function3 {
+public final class EmptyHeaders extends Lambda implements Function3 {
     public final AuctionViewModel viewModel;
 
     public final int kind;

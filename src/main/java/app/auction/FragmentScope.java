@@ -4,7 +4,7 @@ package app.auction;
  * What the auction adapter reads from its view model at bind time; {@code kind} picks it: 0 the
  * image loader, 1 the signed-in user's uid (null when signed out), 2 the number of lots cached.
  */
-public final class FragmentScope extends uc.k_2 implements tc.a_2 {
+public final class FragmentScope extends kotlin.jvm.internal.Lambda implements tc.a_2 {
     public final AuctionViewModel viewModel;
 
     public final int kind;

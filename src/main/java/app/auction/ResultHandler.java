@@ -7,13 +7,13 @@ import java.util.List;
 import app.sort.SortOrder;
 import kotlin.Unit;
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes picked search values to the auction view model; {@code kind} selects the target.
  */
-public final class ResultHandler extends LambdaBase implements BooleanCallback {
+public final class ResultHandler extends Lambda implements BooleanCallback {
     public final int kind;
     public final AuctionFragment fragment;
 

@@ -1,14 +1,14 @@
 package app.chat;
 
 import app.functions.ActionCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**
  * Modes 0 and 2 return the current user's name, or "" when it is null. Mode 1 returns the
  * chatLoader size and any other mode the lotLoader size, read from current state without waiting.
  */
-public final class ChatCountProvider extends LambdaBase implements ActionCallback {
+public final class ChatCountProvider extends Lambda implements ActionCallback {
 
     public final LotViewModel repository;
 

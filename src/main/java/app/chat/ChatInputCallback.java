@@ -8,7 +8,7 @@ import com.valnoza.kirmash.ui.chat.ChatFragment;
 import kotlin.Unit;
 import app.launcher.ViewHelper;
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.FragmentChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 receives the outcome of a send as a Boolean. Any other mode receives the text entered in
  * a dialog.
  */
-public final class ChatInputCallback extends LambdaBase implements BooleanCallback {
+public final class ChatInputCallback extends Lambda implements BooleanCallback {
 
     public final int mode;
     public final ChatFragment this$0;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lot.ChatSession;
 import app.lot.ForumLiteCard;
 
@@ -9,7 +9,7 @@ import app.lot.ForumLiteCard;
  * Maps a position to a loaded item. Mode 0 reads lotLoader as a ForumLiteCard and any other mode
  * reads chatLoader as a ChatSession. The argument must be a Number.
  */
-public final class ChatItemLookup extends LambdaBase implements BooleanCallback {
+public final class ChatItemLookup extends Lambda implements BooleanCallback {
 
     public final LotViewModel repository;
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import app.launcher.ViewHelper;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives dialog text. Mode 0 launches PostEventJob and other modes launch PostSecondaryEventJob,
  * each with the model, str and the entered text in coroutineScope.
  */
-public final class ChatTextCallback extends LambdaBase implements BooleanCallback {
+public final class ChatTextCallback extends Lambda implements BooleanCallback {
 
     public final CoroutineScope coroutineScope;
 

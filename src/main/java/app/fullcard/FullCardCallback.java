@@ -6,7 +6,7 @@ import app.launcher.ViewHelper;
 import app.lot.CardDetail;
 import app.lot.LotCard;
 import app.navigation.NavigationHelper;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.FullCardBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * Callback whose kind picks the action; invoke casts its argument to the type that kind needs.
  */
-public final class FullCardCallback extends LambdaBase implements BooleanCallback {
+public final class FullCardCallback extends Lambda implements BooleanCallback {
 
     public final int kind;
     public final FullCardFragment fragment;

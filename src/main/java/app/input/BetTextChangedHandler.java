@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.functions.BooleanCallback;
 
 import internal.ChoiceHolder;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.NumberParser;
 
@@ -15,7 +15,7 @@ import text.NumberParser;
  * Enables the bet button only for a bet strictly above limit.value: with limit 100, "100" stays
  * disabled and "101" enables it.
  */
-public final class BetTextChangedHandler extends LambdaBase implements BooleanCallback {
+public final class BetTextChangedHandler extends Lambda implements BooleanCallback {
 
     public final int kind;
     public final BetFragmentBinding bind;

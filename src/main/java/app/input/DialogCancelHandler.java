@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.functions.BooleanCallback;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancels the dialog when invoked with true and leaves it open on false.
  */
-public final class DialogCancelHandler extends LambdaBase implements BooleanCallback {
+public final class DialogCancelHandler extends Lambda implements BooleanCallback {
 
     public final int kind;
     public final AlertDialog dialog;

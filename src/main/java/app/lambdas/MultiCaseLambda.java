@@ -48,7 +48,7 @@ import ze.e1_2;
 import ze.z0_2;
 
 // Несколько лямбд в одном классе; ветка выбирается полем kind.
-public final class MultiCaseLambda extends uc.k_2 implements tc.b_2 {
+public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements tc.b_2 {
 
     /**
      * The types of first and second depend on kind. Objects of other types fail with

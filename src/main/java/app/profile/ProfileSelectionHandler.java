@@ -12,7 +12,7 @@ import androidx.core.os.BundleKt;
 
 import app.navigation.NavigationHelper;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.BooleanCallback;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 maps a page index to its cached page; any other kind opens the full profile screen for a
  * uid.
  */
-public final class ProfileSelectionHandler extends LambdaBase implements BooleanCallback {
+public final class ProfileSelectionHandler extends Lambda implements BooleanCallback {
     public final int kind;
     public final ProfileFragment fragment;
 

@@ -6,13 +6,13 @@ import com.valnoza.kirmash.ui.profile.ProfileFragment;
 
 import app.functions.ActionCallback;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 supplies the current item count; any other kind supplies an image request manager for the
  * fragment's context.
  */
-public final class ProfileValueSupplier extends LambdaBase implements ActionCallback {
+public final class ProfileValueSupplier extends Lambda implements ActionCallback {
     public final int kind;
     public final ProfileFragment fragment;
 

@@ -6,13 +6,13 @@ import com.valnoza.kirmash.ui.profileFull.ProfileFullFragment;
 
 import app.functions.ActionCallback;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for the fragment. Mode 0 gives the current item count as an Integer. Any other
  * mode gives the image RequestManager built from the context returned by V().
  */
-public final class ProfileValueSupplier extends LambdaBase implements ActionCallback {
+public final class ProfileValueSupplier extends Lambda implements ActionCallback {
     public final int mode;
     public final ProfileFullFragment fragment;
 

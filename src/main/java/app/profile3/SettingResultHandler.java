@@ -23,7 +23,7 @@ import app.ui.common.ConstantValues;
  * Handles three result callbacks chosen by kind: 0 a string, 1 a picked bitmap, any other kind a
  * Boolean. Each casts obj, so a value of another type throws ClassCastException.
  */
-public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
+public final class SettingResultHandler extends kotlin.jvm.internal.Lambda implements tc.b_2 {
     public final int kind;
     public final SettingFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies SettingFragment's view models: kind 0 gives a SettingViewModel and any other kind a
  * CropViewModel, each built with a factory held by the fragment.
  */
-public final class ViewModelProviderLambda extends uc.k_2 implements tc.a_2 {
+public final class ViewModelProviderLambda extends kotlin.jvm.internal.Lambda implements tc.a_2 {
     public final int kind;
     public final Fragment owner;
     public final SettingFragment fragment;

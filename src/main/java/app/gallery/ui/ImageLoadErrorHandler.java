@@ -3,7 +3,7 @@ package app.gallery.ui;
 import android.widget.ImageView;
 
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * On a load error, requests the same URL again with a placeholder, handing a PlaceholderSetter for
  * that resource to the request.
  */
-public final class ImageLoadErrorHandler extends LambdaBase implements BooleanCallback {
+public final class ImageLoadErrorHandler extends Lambda implements BooleanCallback {
     public final Picasso loader;
     public final int placeholderRes;
     public final String url;

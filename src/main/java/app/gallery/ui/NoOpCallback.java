@@ -3,13 +3,13 @@ package app.gallery.ui;
 import android.net.Uri;
 
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpCallback extends LambdaBase implements BooleanCallback {
+public final class NoOpCallback extends Lambda implements BooleanCallback {
     /**
      * Shared instances: uriCallback for kind 0, booleanCallback for any other kind; both return
      * Unit.

@@ -3,7 +3,7 @@ package app.gallery.ui;
 import android.widget.ImageView;
 
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback that shows a fixed drawable; the exception is ignored, and a null view makes it
  * do nothing.
  */
-public final class PlaceholderSetter extends LambdaBase implements BooleanCallback {
+public final class PlaceholderSetter extends Lambda implements BooleanCallback {
     public final ImageView imageView;
     public final int resId;
 

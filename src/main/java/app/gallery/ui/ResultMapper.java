@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.InputStream;
 
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.ResponseBody;
 
 import kotlin.Result;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The value of kind picks the input type: 0 decodes a stream to a Bitmap, 1 wraps a file
  * descriptor, 2 stringifies a body result, and any other value maps a throwable.
  */
-public final class ResultMapper extends LambdaBase implements BooleanCallback {
+public final class ResultMapper extends Lambda implements BooleanCallback {
     public final BooleanCallback callback;
     public final int kind;
 
