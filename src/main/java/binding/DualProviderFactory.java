@@ -16,12 +16,12 @@ import main.MainViewModel;
  * AddItem's (the dispatcher), 1 Main's (FirebaseAuth), 2 Profile's (FirebaseAuth), 3 Setting's
  * (FirebaseAuth), any other kind ShowImage's (the image loader).
  */
-public final class DualProviderFactory implements cb.b_2 {
-    public final gc.a_2 repositoryProvider;
-    public final gc.a_2 dependency;
+public final class DualProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider dependency;
     public final int kind;
 
-    public DualProviderFactory(gc.a_2 repositoryProvider, gc.a_2 dependency, int kind) {
+    public DualProviderFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider dependency, int kind) {
         this.repositoryProvider = repositoryProvider;
         this.dependency = dependency;
         this.kind = kind;

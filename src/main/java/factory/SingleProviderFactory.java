@@ -8,11 +8,11 @@ import app.profile2.ProfileViewModel;
  * Provides from the repository holder alone: kind 0 the holder itself (what the notification
  * worker is built with), 1 FullCard's view model, any other kind ProfileFull's.
  */
-public final class SingleProviderFactory implements cb.b_2 {
-    public final gc.a_2 repositoryProvider;
+public final class SingleProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider repositoryProvider;
     public final int kind;
 
-    public SingleProviderFactory(gc.a_2 repositoryProvider, int kind) {
+    public SingleProviderFactory(javax.inject.Provider repositoryProvider, int kind) {
         this.repositoryProvider = repositoryProvider;
         this.kind = kind;
     }

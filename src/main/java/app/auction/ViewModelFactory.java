@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One factory for several view models. kind picks the model, and what each provider supplies
  * depends on kind, whatever the field names say.
  */
-public final class ViewModelFactory implements cb.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
 
-    public final gc.a_2 picassoProvider;
+    public final javax.inject.Provider picassoProvider;
 
-    public final gc.a_2 repositoryProvider;
+    public final javax.inject.Provider repositoryProvider;
 
     public final Object source;
 
@@ -32,7 +32,7 @@ public final class ViewModelFactory implements cb.b_2 {
     /**
      * Kinds 0 to 4 all cast source to a provider and call get() on it.
      */
-    public ViewModelFactory(cb.d_2 repositoryProvider, cb.d_2 picassoProvider, cb.d_2 source, int kind) {
+    public ViewModelFactory(dagger.internal.Provider repositoryProvider, dagger.internal.Provider picassoProvider, dagger.internal.Provider source, int kind) {
         this.kind = kind;
         this.repositoryProvider = repositoryProvider;
         this.picassoProvider = picassoProvider;
@@ -43,7 +43,7 @@ public final class ViewModelFactory implements cb.b_2 {
      * Always kind 5, so get() takes the default branch. Here source is the module,
      * repositoryProvider supplies Context, and picassoProvider supplies AppComponent.
      */
-    public ViewModelFactory(AppModule module, cb.d_2 repositoryProvider, cb.d_2 picassoProvider) {
+    public ViewModelFactory(AppModule module, dagger.internal.Provider repositoryProvider, dagger.internal.Provider picassoProvider) {
         this.kind = 5;
         this.source = module;
         this.repositoryProvider = repositoryProvider;
@@ -53,20 +53,20 @@ public final class ViewModelFactory implements cb.b_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        gc.a_2 picassoProvider = this.picassoProvider;
-        gc.a_2 repositoryProvider = this.repositoryProvider;
+        javax.inject.Provider picassoProvider = this.picassoProvider;
+        javax.inject.Provider repositoryProvider = this.repositoryProvider;
         Object source = this.source;
         switch (kind) {
             case 0: {
                 AppComponent repository = (AppComponent) repositoryProvider.get();
                 Picasso picasso = (Picasso) picassoProvider.get();
-                FirebaseAuth auth = (FirebaseAuth) ((gc.a_2) source).get();
+                FirebaseAuth auth = (FirebaseAuth) ((javax.inject.Provider) source).get();
                 return new AuctionViewModel(auth, picasso, repository);
             }
             case 1: {
                 AppComponent repository = (AppComponent) repositoryProvider.get();
                 Picasso picasso = (Picasso) picassoProvider.get();
-                FirebaseAuth auth = (FirebaseAuth) ((gc.a_2) source).get();
+                FirebaseAuth auth = (FirebaseAuth) ((javax.inject.Provider) source).get();
                 return new BlacklistViewModel(auth, picasso, repository);
             }
             // In this branch picassoProvider supplies the dispatcher and source supplies the
@@ -74,7 +74,7 @@ public final class ViewModelFactory implements cb.b_2 {
             case 2: {
                 AppComponent repository = (AppComponent) repositoryProvider.get();
                 CoroutineDispatcher executor = (CoroutineDispatcher) picassoProvider.get();
-                Picasso picasso = (Picasso) ((gc.a_2) source).get();
+                Picasso picasso = (Picasso) ((javax.inject.Provider) source).get();
                 return new LotViewModel(repository, executor, picasso);
             }
             // For kinds 3 and 4, picassoProvider supplies FirebaseAuth and source supplies
@@ -82,13 +82,13 @@ public final class ViewModelFactory implements cb.b_2 {
             case 3: {
                 AppComponent repository = (AppComponent) repositoryProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) picassoProvider.get();
-                Picasso picasso = (Picasso) ((gc.a_2) source).get();
+                Picasso picasso = (Picasso) ((javax.inject.Provider) source).get();
                 return new MailViewModel(auth, picasso, repository);
             }
             case 4: {
                 AppComponent repository = (AppComponent) repositoryProvider.get();
                 FirebaseAuth auth = (FirebaseAuth) picassoProvider.get();
-                Picasso picasso = (Picasso) ((gc.a_2) source).get();
+                Picasso picasso = (Picasso) ((javax.inject.Provider) source).get();
                 return new OrdersViewModel(auth, picasso, repository);
             }
             // Every kind outside 0 to 4 lands here and expects source to be the AppModule, as

@@ -47,12 +47,12 @@ public final class AppComponent implements ab.b_2 {
     public final SwitchingProvider blacklistFragmentProvider;
     public final SwitchingProvider showImageProvider;
     public final AppProvider contextProvider;
-    public final cb.d_2 storeProvider;
+    public final dagger.internal.Provider storeProvider;
     public final ModuleProvider prefsProvider;
     public final AppProvider repoProvider;
-    public final cb.d_2 serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
 
-    public final cb.d_2 viewModelProvider;
+    public final dagger.internal.Provider viewModelProvider;
 
     /**
      * The fourteen SwitchingProviders only keep a reference to this component, so they can be
@@ -79,14 +79,14 @@ public final class AppComponent implements ab.b_2 {
             // Order matters here: contextProvider must exist before storeProvider and
             // serviceProvider, and prefsProvider before repoProvider. Each is passed into the
             // constructor of the next.
-            this.contextProvider = new AppProvider(appModule, new cb.c_2(application), 0);
-            this.storeProvider = cb.a_2.a(new AppProvider(appModule, this.contextProvider, 2));
+            this.contextProvider = new AppProvider(appModule, dagger.internal.InstanceFactory.create(application), 0);
+            this.storeProvider = dagger.internal.DoubleCheck.provider(new AppProvider(appModule, this.contextProvider, 2));
             // Depends on storeProvider and feeds App's NotificationWorkerFactory in a().
             this.factoryProvider = new SingleProviderFactory(this.storeProvider, 0);
-            this.viewModelProvider = cb.a_2.a(new ModuleProvider(appModule, 1));
+            this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(appModule, 1));
             this.prefsProvider = new ModuleProvider(appModule, 0);
             this.repoProvider = new AppProvider(appModule, this.prefsProvider, 1);
-            this.serviceProvider = cb.a_2.a(new ViewModelFactory(appModule, this.contextProvider, this.storeProvider));
+            this.serviceProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactory(appModule, this.contextProvider, this.storeProvider));
             return;
         }
         throw new NullPointerException("instance cannot be null");

@@ -10,12 +10,12 @@ import config.AppModule;
  * Application), 1 FirebaseAuth (its dependency, the dispatcher, is not needed for it), 2 the
  * repository holder (from the Context).
  */
-public final class AppProvider implements cb.b_2 {
+public final class AppProvider implements dagger.internal.Factory {
     public final AppModule module;
-    public final gc.a_2 dependency;
+    public final javax.inject.Provider dependency;
     public final int kind;
 
-    public AppProvider(AppModule module, gc.a_2 dependency, int kind) {
+    public AppProvider(AppModule module, javax.inject.Provider dependency, int kind) {
         this.module = module;
         this.dependency = dependency;
         this.kind = kind;

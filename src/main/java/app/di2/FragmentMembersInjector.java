@@ -36,7 +36,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
      * Built once per screen in the constructor. a() wraps it in a new ProviderViewModelFactory on
      * every call.
      */
-    public final cb.b_2 viewModelFactoryProvider;
+    public final dagger.internal.Factory viewModelFactoryProvider;
 
     /**
      * The key and tag arguments of these overloads are never read; only which overload is chosen

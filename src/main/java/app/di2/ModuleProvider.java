@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Provides what the module makes without dependencies: kind 0 the dispatcher, 1 the view-binding
  * cache (AppComponent keeps one).
  */
-public final class ModuleProvider implements cb.b_2 {
+public final class ModuleProvider implements dagger.internal.Factory {
     public final AppModule module;
     public final int kind;
 

@@ -15,9 +15,9 @@ import app.data.AppComponent;
  * holder; any other worker is left to WorkManager's default factory.
  */
 public final class NotificationWorkerFactory extends WorkerFactory {
-    public final gc.a_2 repositoryProvider;
+    public final javax.inject.Provider repositoryProvider;
 
-    public NotificationWorkerFactory(gc.a_2 repositoryProvider) {
+    public NotificationWorkerFactory(javax.inject.Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -8,7 +8,7 @@ import x6.l6_2;
  * ShowImage, 5 MainActivity, 6 Main, 7 Crop, 8 AddItem, 9 Auction, 10 Order, 11 FullCard, 12
  * Profile, 13 ProfileFull.
  */
-public final class SwitchingProvider implements cb.d_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int id;
     public final AppComponent appComponent;
 

@@ -2,14 +2,14 @@ package app.di2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.InstanceProvider
+import javax.inject.Provider
 import module.ViewModelModule
 
 open class ViewModelFactory(
     provider: ViewModelModule
 ) : ViewModelProvider.Factory {
 
-    private val provider: InstanceProvider<*> = provider
+    private val provider: Provider<*> = provider
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

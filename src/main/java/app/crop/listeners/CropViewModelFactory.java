@@ -1,11 +1,11 @@
 package app.crop.listeners;
 
-import cb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every call returns a new CropViewModel; the factory holds no state.
  */
-public final class CropViewModelFactory implements b_2 {
+public final class CropViewModelFactory implements Factory {
     @Override
     public final Object get() {
         return new CropViewModel();
