@@ -23,7 +23,7 @@ import app.profile3.SettingResultHandler;
 import app.profile3.ThemeChoiceListener;
 import app.ui.common.ConstantValues;
 import kotlin.Pair;
-import uc.s_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The settings screen's controls, by kind: 0 back, 1 log in or out, 2 to 4 the privacy, terms and
@@ -65,22 +65,22 @@ public final class ClickAction implements View.OnClickListener {
             case 5: {
                 // The first item, System, is saved as -1 (follow the system); Light and Dark as
                 // their own positions, the night modes 1 and 2.
-                s_2 checkedTheme = new s_2();
-                checkedTheme.a = ConstantValues.minusOne.getValue();
+                Ref.IntRef checkedTheme = new Ref.IntRef();
+                checkedTheme.element = ConstantValues.minusOne.getValue();
                 new MaterialAlertDialogBuilder(fragment.requireContext())
                         .setTitle(R.string.setting_theme)
-                        .setSingleChoiceItems(R.array.setting_themes, Math.max(checkedTheme.a, 0), new ThemeChoiceListener(checkedTheme, fragment))
+                        .setSingleChoiceItems(R.array.setting_themes, Math.max(checkedTheme.element, 0), new ThemeChoiceListener(checkedTheme, fragment))
                         .setPositiveButton(R.string.ok, new SettingChoiceListener(checkedTheme, 2))
                         .setNegativeButton(R.string.cancel, null)
                         .show();
                 return;
             }
             case 6: {
-                s_2 checkedLang = new s_2();
-                checkedLang.a = ConstantValues.zero.getValue();
+                Ref.IntRef checkedLang = new Ref.IntRef();
+                checkedLang.element = ConstantValues.zero.getValue();
                 new MaterialAlertDialogBuilder(fragment.requireContext())
                         .setTitle(R.string.setting_language)
-                        .setSingleChoiceItems(R.array.setting_languages, checkedLang.a, new SettingChoiceListener(checkedLang, 0))
+                        .setSingleChoiceItems(R.array.setting_languages, checkedLang.element, new SettingChoiceListener(checkedLang, 0))
                         .setPositiveButton(R.string.ok, new SettingChoiceListener(checkedLang, 1))
                         .setNegativeButton(R.string.cancel, null)
                         .show();

@@ -24,7 +24,7 @@ import app.launcher.ViewHelper;
 import app.lot.LotCard;
 import app.picker.ObjectsUtil;
 import app.navigation.NavigationHelper;
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.ui.binding.BetFragmentBinding;
 import app.ui.binding.FullCardBinding;
@@ -73,10 +73,10 @@ public final class LotClickListener implements View.OnClickListener {
                 String currency = lot.currency;
                 TextInputLayout betInput = betBinding.betInput;
                 betInput.setSuffixText(currency);
-                ChoiceHolder bet = new ChoiceHolder();
+                Ref.IntRef bet = new Ref.IntRef();
                 // The holder starts at the current bet; the text watcher and the input coroutine
                 // both receive it.
-                int currentBet = bet.value = lot.price;
+                int currentBet = bet.element = lot.price;
                 String label = context.getString(R.string.label_current_bet);
                 // Example: label, a current bet of 150 and currency "EUR" give "<label> 150 EUR".
                 betInput.setHint(label + " " + currentBet + " " + currency);

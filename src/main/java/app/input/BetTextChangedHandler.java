@@ -6,22 +6,22 @@ import kotlin.Unit;
 
 import app.functions.BooleanCallback;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 import text.NumberParser;
 
 /**
- * Enables the bet button only for a bet strictly above limit.value: with limit 100, "100" stays
+ * Enables the bet button only for a bet strictly above limit.element: with limit 100, "100" stays
  * disabled and "101" enables it.
  */
 public final class BetTextChangedHandler extends Lambda implements BooleanCallback {
 
     public final int kind;
     public final BetFragmentBinding bind;
-    public final ChoiceHolder limit;
+    public final Ref.IntRef limit;
 
-    public BetTextChangedHandler(BetFragmentBinding bFB, ChoiceHolder limit, int i){
+    public BetTextChangedHandler(BetFragmentBinding bFB, Ref.IntRef limit, int i){
         super(1);
         this.kind = i;
         this.bind = bFB;
@@ -47,12 +47,12 @@ public final class BetTextChangedHandler extends Lambda implements BooleanCallba
                 BetFragmentBinding fB0 = this.bind;
                 // Null text disables the button.
                 bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
-                fB0.betButton.setEnabled(bet != null && bet > limit.value);
+                fB0.betButton.setEnabled(bet != null && bet > limit.element);
                 break;
             default: {
                 BetFragmentBinding fB1 = this.bind;
                 bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
-                fB1.betButton.setEnabled(bet != null && bet > limit.value);
+                fB1.betButton.setEnabled(bet != null && bet > limit.element);
             }
         }
     }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
-import internal.ChoiceHolder
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 /**
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputAltCoroutine(
-    store: ChoiceHolder,
+    store: Ref.IntRef,
     session: suspend (UUID) -> Int,
     lot: LotLiteFullCard,
     binding: BetFragmentBinding,
@@ -26,14 +26,14 @@ suspend fun enableButtonOnInputAltCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            store.value = session(lot.id)
+            store.element = session(lot.id)
             ViewHelper.launch(scope, Dispatchers.Main, GameHintCoroutine(context, binding, store, lot, null), 0)
             // With no edit text the text is "null", which fails to parse exactly as blank input
             // does.
             val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // Matching the stored value is not enough: with 100 stored, the input needs at least
             // 101.
-            binding.betButton.isEnabled = (value != null) && (value > store.value)
+            binding.betButton.isEnabled = (value != null) && (value > store.element)
         }
         delay(1000)
     }
@@ -44,7 +44,7 @@ suspend fun enableButtonOnInputAltCoroutine(
  * argument is unused.
  */
 class EnableButtonOnInputAltCoroutine(
-    private val store: ChoiceHolder,
+    private val store: Ref.IntRef,
     private val session: suspend (UUID) -> Int,
     private val lot: LotLiteFullCard,
     private val binding: BetFragmentBinding,

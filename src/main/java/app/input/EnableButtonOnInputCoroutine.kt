@@ -9,14 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
-import internal.ChoiceHolder
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 /**
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputCoroutine(
-    store: ChoiceHolder,
+    store: Ref.IntRef,
     session: suspend (UUID) -> Int,
     lot: LotCard,
     binding: BetFragmentBinding,
@@ -26,14 +26,14 @@ suspend fun enableButtonOnInputCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            store.value = session(lot.id)
+            store.element = session(lot.id)
             ViewHelper.launch(scope, Dispatchers.Main, LotHintCoroutine(context, binding, store, lot, null), 0)
             // A missing edit text becomes the string "null", which parses to null just like empty
             // or non-numeric input.
             val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // The wager must be strictly greater: with 50 stored, "50" disables the button and
             // "51" enables it.
-            binding.betButton.isEnabled = (value != null) && (value > store.value)
+            binding.betButton.isEnabled = (value != null) && (value > store.element)
         }
         delay(1000)
     }
@@ -44,7 +44,7 @@ suspend fun enableButtonOnInputCoroutine(
  * argument is unused.
  */
 class EnableButtonOnInputCoroutine(
-    private val store: ChoiceHolder,
+    private val store: Ref.IntRef,
     private val session: suspend (UUID) -> Int,
     private val lot: LotCard,
     private val binding: BetFragmentBinding,

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,10 +33,10 @@ public final class GameHintCoroutine extends SuspendLambda implements Function2 
 
     public final Context context;
     public final BetFragmentBinding bind;
-    public final ChoiceHolder bet;
+    public final Ref.IntRef bet;
     public final LotLiteFullCard lot;
 
-    public GameHintCoroutine(Context context, BetFragmentBinding bind, ChoiceHolder bet, LotLiteFullCard lot, Continuation c) {
+    public GameHintCoroutine(Context context, BetFragmentBinding bind, Ref.IntRef bet, LotLiteFullCard lot, Continuation c) {
         super(2, c);
         this.context = context;
         this.bind = bind;
@@ -63,8 +63,8 @@ public final class GameHintCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // bet.value is read when the body runs, so the hint shows the latest value.
-        int tmpBet = this.bet.value;
+        // bet.element is read when the body runs, so the hint shows the latest value.
+        int tmpBet = this.bet.element;
         String currency = this.lot.currency;
 
         String hint = this.context.getString(R.string.label_current_bet);

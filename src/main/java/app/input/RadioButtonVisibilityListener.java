@@ -8,7 +8,7 @@ import com.valnoza.kirmash.debug.R;
 
 import app.ui.binding.CardHolder;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RadioButtonVisibilityListener implements RadioGroup.OnCheckedChangeListener {
 
     public final CardHolder bind;
-    public final ChoiceHolder selectedId;
+    public final Ref.IntRef selectedId;
 
-    public RadioButtonVisibilityListener(CardHolder bind, ChoiceHolder selectedId) {
+    public RadioButtonVisibilityListener(CardHolder bind, Ref.IntRef selectedId) {
         this.bind = bind;
         this.selectedId = selectedId;
     }
@@ -29,7 +29,7 @@ public final class RadioButtonVisibilityListener implements RadioGroup.OnChecked
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         CardHolder card = this.bind;
         Intrinsics.checkNotNullParameter(card, "$bind");
-        ChoiceHolder choice = this.selectedId;
+        Ref.IntRef choice = this.selectedId;
         Intrinsics.checkNotNullParameter(choice, "$sID");
         // extraView must be a TextInputLayout or the cast throws ClassCastException.
         View extraView = card.extraView;
@@ -39,6 +39,6 @@ public final class RadioButtonVisibilityListener implements RadioGroup.OnChecked
             ((TextInputLayout) extraView).setVisibility(View.GONE);
         }
         // Stored for every id, including rb_other and -1 when the selection is cleared.
-        choice.value = i;
+        choice.element = i;
     }
 }

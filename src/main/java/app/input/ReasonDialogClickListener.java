@@ -12,7 +12,7 @@ import app.ui.binding.CardHolder;
 
 import app.functions.BooleanCallback;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns the chosen report reason into text and passes it to the callback when a dialog button is
@@ -22,10 +22,10 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
 	
 	public final Context context;
 	public final CardHolder bind;
-	public final ChoiceHolder selection;
+	public final Ref.IntRef selection;
 	public final BooleanCallback positiveCall;
 	
-	public ReasonDialogClickListener(final ChoiceHolder sID , final Context c , final CardHolder binding , final BooleanCallback posCall) {
+	public ReasonDialogClickListener(final Ref.IntRef sID , final Context c , final CardHolder binding , final BooleanCallback posCall) {
 		selection = sID;
 		context = c;
 		bind = binding;
@@ -35,11 +35,11 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
 	@Override
 	public final void onClick(DialogInterface dialog , int which) {
 		String item;
-		final ChoiceHolder sID = selection;
+		final Ref.IntRef sID = selection;
 		final Context ctx = context;
 		final CardHolder binding = bind;
 		final BooleanCallback callback = positiveCall;
-		final int id = sID.value;
+		final int id = sID.element;
 		if (id == R.id.rb_spam) {
 			item = ctx.getString(R.string.spam);
 		}

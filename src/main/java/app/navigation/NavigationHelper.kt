@@ -20,7 +20,7 @@ import app.ui.common.NavOptionsInit
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.valnoza.kirmash.debug.R
-import internal.ChoiceHolder
+import kotlin.jvm.internal.Ref
 
 fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
@@ -52,8 +52,8 @@ fun showTextDialog(context: Context, callback: Function1<String, Any?>) {
     val reasons = root.requireViewById<RadioGroup>(R.id.rg_reason)
     val text = root.requireViewById<TextInputLayout>(R.id.til_reason)
     val binding = CardHolder(root, reasons, null, null, null, null, null, text, 2)
-    val choice = ChoiceHolder()
-    choice.value = reasons.checkedRadioButtonId
+    val choice = Ref.IntRef()
+    choice.element = reasons.checkedRadioButtonId
     reasons.setOnCheckedChangeListener(RadioButtonVisibilityListener(binding, choice))
     val onReason = callback as? BooleanCallback ?: object : BooleanCallback {
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import app.ui.common.ConstantValues;
 
 import com.valnoza.kirmash.ui.setting.SettingFragment;
 
-import uc.s_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingChoiceListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final s_2 holder;
+    public final Ref.IntRef holder;
 
-    public SettingChoiceListener(s_2 choiceHolder, int mode) {
+    public SettingChoiceListener(Ref.IntRef choiceHolder, int mode) {
         this.mode = mode;
         this.holder = choiceHolder;
     }
@@ -26,12 +26,12 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = this.mode;
-        s_2 choiceHolder = this.holder;
+        Ref.IntRef choiceHolder = this.holder;
         switch (mode) {
             case 0: {
                 int initialValue = SettingFragment.initialValue;
                 Intrinsics.checkNotNullParameter(choiceHolder, "$checkedLang");
-                choiceHolder.a = which;
+                choiceHolder.element = which;
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(choiceHolder, "$checkedLang");
                 // This passes the stored index, e.g. 2 when the third item was last tapped. If no
                 // item was tapped, whatever the holder already held is passed.
-                ConstantValues.zero.g(choiceHolder.a);
+                ConstantValues.zero.g(choiceHolder.element);
                 return;
             }
             default: {
@@ -47,7 +47,7 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(choiceHolder, "$checkedTheme");
                 // Any mode other than 0 or 1 lands here and passes the theme index to
                 // ConstantValues.minusOne.
-                ConstantValues.minusOne.g(choiceHolder.a);
+                ConstantValues.minusOne.g(choiceHolder.element);
                 return;
             }
         }

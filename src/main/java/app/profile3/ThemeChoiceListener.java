@@ -6,7 +6,7 @@ import com.valnoza.kirmash.ui.setting.SettingFragment;
 
 import kotlin.Pair;
 
-import uc.s_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the tapped theme position in the holder without applying it.
  */
 public final class ThemeChoiceListener implements DialogInterface.OnClickListener {
-    public final s_2 holder;
+    public final Ref.IntRef holder;
     public final SettingFragment fragment;
 
-    public ThemeChoiceListener(s_2 choiceHolder, SettingFragment settingFragment) {
+    public ThemeChoiceListener(Ref.IntRef choiceHolder, SettingFragment settingFragment) {
         this.holder = choiceHolder;
         this.fragment = settingFragment;
     }
@@ -25,7 +25,7 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int initialValue = SettingFragment.initialValue;
-        s_2 choiceHolder = this.holder;
+        Ref.IntRef choiceHolder = this.holder;
         Intrinsics.checkNotNullParameter(choiceHolder, "$checkedTheme");
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Object selected = which;
@@ -33,6 +33,6 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
         Pair mapping = (new Pair[]{new Pair(0, -1)})[0];
         // For example, which 0 becomes -1 and which 3 stays 3. Both branches yield an Integer,
         // which is read back with intValue().
-        choiceHolder.a = ((Number) (Intrinsics.areEqual(selected, mapping.getFirst()) ? mapping.getSecond() : selected)).intValue();
+        choiceHolder.element = ((Number) (Intrinsics.areEqual(selected, mapping.getFirst()) ? mapping.getSecond() : selected)).intValue();
     }
 }
