@@ -1,6 +1,8 @@
 package additem;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports true to callback each time it runs and ignores its receiver; callback must be non-null,
@@ -22,16 +24,16 @@ public final class NotifyCallbackLambda extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         NotifyCallbackLambda lambda = (NotifyCallbackLambda)this.create(p1, (lc.e_2)p2);
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         return lambda.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object it) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(it);
         Boolean value = Boolean.TRUE;
         this.callback.invoke(value);
-        return hc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

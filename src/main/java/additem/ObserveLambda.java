@@ -7,6 +7,8 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 import app.work.model.ViewUtils;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once per scope: it launches AddItemCoroutine and binds each view-model stream to the
@@ -32,13 +34,13 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ObserveLambda lambda = (ObserveLambda)this.create(p1, (lc.e_2)p2);
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         return lambda.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object it) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(it);
         jf.f0_2 scope = jf.f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // Every observer below uses the same scope, so each one ends when that scope ends.
@@ -55,6 +57,6 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
         ViewUtils.collectIn(this.information.getViewModel().firstDropdownItems, scope, new SetAdapterLambda(this.information, null, 0));
         ViewUtils.collectIn(this.information.getViewModel().secondDropdownItems, scope, new SetAdapterLambda(this.information, null, 1));
         ViewUtils.collectIn(this.information.getViewModel().thirdDropdownItems, scope, new SetAdapterLambda(this.information, null, 2));
-        return hc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.model.CardCategory;
 import catalog.CatalogPart;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every mode ends in owner.savePart(), and the value passed in is never read. Modes differ only in
@@ -22,7 +24,7 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
     }
 
     public final Object startWithText(String it, lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 new RunWithTextLambda(owner, continuation, 0).invokeSuspend(unit);
@@ -46,7 +48,7 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
      */
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 startWithText((String) p2, (lc.e_2) p3);
@@ -79,34 +81,34 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 2: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 3: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;

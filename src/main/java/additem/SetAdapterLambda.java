@@ -13,6 +13,8 @@ import app.ui.binding.AddItemBinding;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fills one of three dropdowns with suggestions: mode 0 the first, mode 1 the second, any other
@@ -33,7 +35,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
      * Each new list gets a fresh instance, so the observer keeps no per-call state.
      */
     public final Object startWithList(List it, lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 SetAdapterLambda lambda = new SetAdapterLambda(this.information, continuation, 0);
@@ -74,10 +76,10 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
@@ -99,7 +101,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;
@@ -116,7 +118,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 List itemList = (List)this.items;
                 AddItemBinding binding = this.information.binding;

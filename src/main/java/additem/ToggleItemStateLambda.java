@@ -6,6 +6,8 @@ import app.ui.binding.AddItemBinding;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 drives the action button's enabled state; any other mode drives the visibility of
@@ -26,8 +28,8 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
      * Each emission gets a fresh instance, so the observer itself keeps no per-call state; the
      * work runs synchronously and unit is always returned.
      */
-    public final hc.n_2 startWithFlag(final boolean enabled, final lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+    public final Unit startWithFlag(final boolean enabled, final lc.e_2 continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ToggleItemStateLambda lambda = new ToggleItemStateLambda(this.information, continuation, 0);
@@ -59,10 +61,10 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 boolean enabled = this.enabled;
                 AddItemBinding binding = information.binding;
@@ -71,7 +73,7 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space
                 // in the layout.

@@ -16,6 +16,8 @@ import java.util.Calendar;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 fills the time and date fields of an AddItemInformation, mode 1 does the same through a
@@ -33,8 +35,8 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
         this.target = target;
     }
 
-    public final hc.n_2 startWithTime(final long timestamp, final lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+    public final Unit startWithTime(final long timestamp, final lc.e_2 continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 UpdateTimeLambda lambda = new UpdateTimeLambda(this.target, continuation, 0);
@@ -75,10 +77,10 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 long milliseconds = this.timeMillis;
                 // Calendar.getInstance uses the device's default time zone, so the same millis can
@@ -103,7 +105,7 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 long milliseconds = this.timeMillis;
                 Calendar fromEpoch = Calendar.getInstance();
@@ -122,7 +124,7 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(it);
                 // In this mode the value is a count, not a time.
                 long milliseconds = this.timeMillis;

@@ -43,6 +43,7 @@ import app.coroutines.g1_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import ze.e1_2;
 import ze.z0_2;
@@ -275,14 +276,14 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                             }
                         } while (!Intrinsics.areEqual(nextEntry, destination != null ? destination.b : null));
                     }
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     onCompletion((Throwable) obj);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     onCompletion((Throwable) obj);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 case 5: {
                     pb.a_2 formData = (pb.a_2) obj;
                     Intrinsics.checkNotNullParameter(formData, "$this$formData");
@@ -327,13 +328,13 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                         Intrinsics.checkNotNullParameter(imageBytes, "value");
                         formData.a.add(new pb.f_2(indexedKey, imageBytes, imageHeaders));
                     }
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // The clicked view is ignored; the callback gets the holder's c() value.
                     View view = (View) obj;
                     ((tc.b_2) this.first).invoke(((CarouselViewHolder) this.second).c());
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     LotItem item = (LotItem) obj;
@@ -342,7 +343,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     tc.d_2 callback = (tc.d_2) this.second;
                     // The task is launched in the scope obtained for this view model.
                     jg.e_2.w(scope, null, new CallbackTask(callback, item, null), 3);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     String str = (String) obj;
@@ -363,7 +364,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                                     (s, c) -> StatusNotifierKt.StatusNotifier(fullCardViewModel, auctionId, str, (kotlin.jvm.functions.Function2) stringCallback, (kotlin.coroutines.Continuation) c), 3);
                         }
                     }
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     hc.g_2[] pairs = new hc.g_2[3];
@@ -381,7 +382,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     String title = lotCard.itemName;
                     pairs[2] = new hc.g_2("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.TITLE", title);
                     m9.f_2.b(fragment, R.id.showImageFragment, jf.g0_2.b(pairs), 4);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Uri uri = (Uri) obj;
@@ -393,18 +394,18 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     if (fileDescriptor != null) {
                         ((kotlin.jvm.functions.Function1) this.second).invoke(fileDescriptor);
                     }
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     onCompletion((Throwable) obj);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 case 12: {
                     wb.p_2 builder = (sb.r_2) obj;
                     Intrinsics.checkNotNullParameter(builder, "$this$buildHeaders");
                     // Headers from first are added before those from second.c().
                     builder.g((sb.q_2) this.first);
                     builder.g(((tb.i_2) this.second).c());
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ie.f_2 name = (ie.f_2) obj;
@@ -698,10 +699,10 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     return findDescriptor((ie.f_2) obj);
                 case 20:
                     onCompletion((Throwable) obj);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 case 21:
                     onCompletion((Throwable) obj);
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 default: {
                     Intrinsics.checkNotNullParameter((IOException) obj, "it");
                     tf.i_2 lock = (tf.i_2) this.first;
@@ -711,7 +712,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     synchronized (lock) {
                         closer.c();
                     }
-                    return hc.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

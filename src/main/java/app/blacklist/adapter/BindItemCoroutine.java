@@ -10,6 +10,8 @@ import app.work.model.ViewUtils;
 import app.coroutines.f0_2;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Binds one card from the adapter's item lookup and wires its long-press popup.
@@ -37,26 +39,26 @@ public final class BindItemCoroutine extends nc.i_2 implements tc.c_2 {
      */
     public final Object invoke(Object obj, Object obj2) {
         BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), lc.e_2.of((kotlin.coroutines.Continuation) obj2));
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         bindItemCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // The item is looked up by the holder's c() value. itemFactory must also be a tc.b_2, or
         // this cast fails.
         Complaint complaint = (Complaint) ((tc.b_2) this.adapter.itemFactory).invoke(new Integer(this.holder.c()));
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // A null item leaves the recycled card untouched, including the context menu listener from
         // its previous binding.
         if (complaint != null) {
             String str = complaint.target;
             AuctionViewHolder auctionViewHolder = this.holder;
             app.ui.base.ItemViewBase binding = auctionViewHolder.binding;
-            hc.n_2 loaded;
+            Unit loaded;
             if (str != null) {
                 ViewUtils.loadImage(R.drawable.ic_profile, ((CardBinding) binding).itemImage, this.adapter.picasso, str);
                 loaded = unit;

@@ -7,6 +7,8 @@ import app.work.model.ViewUtils;
 import app.coroutines.f0_2;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the initial load for the fragment, then collects the view model's items.
@@ -31,13 +33,13 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
      */
     public final Object invoke(Object obj, Object obj2) {
         BlacklistObserveCoroutine blacklistObserveCoroutine = (BlacklistObserveCoroutine) create(f0_2.of((kotlinx.coroutines.CoroutineScope) obj), (lc.e_2) obj2);
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         blacklistObserveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        mc.a_2 suspended = mc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         f0_2 coroutineScope = f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         BlacklistFragment blacklistFragment = this.fragment;
@@ -48,6 +50,6 @@ public final class BlacklistObserveCoroutine extends nc.i_2 implements tc.c_2 {
         // Variant 0 of ContinuationDispatch is bound to the fragment; the view model collects the
         // same items with variant 1.
         ViewUtils.collectIn(((BlacklistViewModel) blacklistFragment.viewModel.getValue()).items, coroutineScope, new ContinuationDispatch(blacklistFragment, null, 0));
-        return hc.n_2.a;
+        return Unit.INSTANCE;
     }
 }
