@@ -9,7 +9,7 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 import java.util.Collection;
 import java.util.List;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import app.functions.BooleanCallback;
 
@@ -120,7 +120,7 @@ public final class AddItemCallback
                 int activityDefault = MainActivity.DEFAULT_VALUE;
                 Pair[] arguments = new Pair[1];
                 arguments[0] = new Pair("com.valnoza.kirmash.ui.crop.CropFragment.ALLOW_RESIZE", Boolean.TRUE);
-                NavigationHelper.navigate(owner, R.id.cropFragment, BundleUtils.bundleOf(arguments), 4);
+                NavigationHelper.navigate(owner, R.id.cropFragment, BundleKt.bundleOf(arguments), 4);
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import c0.s_2
 import com.valnoza.kirmash.MainActivity
 import com.valnoza.kirmash.debug.R
 import app.data.AppComponent
-import e0.k_2
+import androidx.core.content.ContextCompat
 import app.lot.AuctionCounts
 
 class BidNotifier {
@@ -82,7 +82,7 @@ class BidNotifier {
             val channelId = "NOTIFICATION_CHANNEL_ID_ggfdhpwerntywedw"
             val builder = s_2(context, channelId).apply {
                 q.icon = R.drawable.ic_logo2
-                m = k_2.getColor(context, R.color.transparent)
+                m = ContextCompat.getColor(context, R.color.transparent)
                 o = 2
                 e = s_2.c(context.resources.getString(R.string.app_name))
                 d(8)

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import app.graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /** Utility methods related to ripples. */
 public abstract class RippleUtils {
@@ -51,7 +51,7 @@ public abstract class RippleUtils {
         int stateAlpha = Color.alpha(stateColor);
 
         // Alpha doubles and caps at 255: 64 becomes 128, 200 becomes 255.
-        return ColorUtils.withAlpha(stateColor, Math.min(stateAlpha * 2 /* pressedAlpha */, 255));
+        return ColorUtils.setAlphaComponent(stateColor, Math.min(stateAlpha * 2 /* pressedAlpha */, 255));
     }
 
     /**

@@ -20,7 +20,7 @@ import app.paging.LoadState;
 import app.paging.MailState;
 import app.lot.LotLiteFullCard;
 import kotlinx.coroutines.Job;
-import app.coroutines.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlinx.coroutines.Dispatchers;
 import app.input.BetClickListener;
 import app.input.BetTextChangedHandler;
@@ -35,7 +35,7 @@ import app.navigation.NavigationHelper;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
 import androidx.appcompat.app.AlertDialog;
-import app.message.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -181,7 +181,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                         swipeRefresh3.setRefreshing(false);
                     }
                     ErrorState errorState = (ErrorState) mailState;
-                    MessageBar.make(auctionFragment.requireView(), errorState.throwable.getClass().getName(), -1).show();
+                    Snackbar.make(auctionFragment.requireView(), errorState.throwable.getClass().getName(), -1).show();
                     errorState.throwable.printStackTrace();
                 } else {
                     visibility = 0;
@@ -209,7 +209,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 ResultKt.throwOnFailure(result);
                 UUID uuid = (UUID) this.argument;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                NavigationHelper.navigate(auctionFragment, R.id.fullCardFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID", uuid.toString())}), 4);
+                NavigationHelper.navigate(auctionFragment, R.id.fullCardFragment, BundleKt.bundleOf(new Pair[]{new Pair("com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID", uuid.toString())}), 4);
                 return unit;
             }
             // Bid dialog. The holder starts at the current bid and the hint reads "<label> <bid>
@@ -260,7 +260,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 LotInfo lotInfo = (LotInfo) this.argument;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Integer position = new Integer(lotInfo.position);
-                NavigationHelper.navigate(auctionFragment, R.id.showImageFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION", position), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_UTL_LIST", lotInfo.urls), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.TITLE", lotInfo.lotName)}), 4);
+                NavigationHelper.navigate(auctionFragment, R.id.showImageFragment, BundleKt.bundleOf(new Pair[]{new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION", position), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_UTL_LIST", lotInfo.urls), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.TITLE", lotInfo.lotName)}), 4);
                 return unit;
             }
         }

@@ -3,12 +3,12 @@ package app.collections2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks a SimpleMap by slot index and returns entries, keys or values, depending on kind.
  */
-public final class MapIterator extends BaseIterator implements Iterator , MappedMarker {
+public final class MapIterator extends BaseIterator implements Iterator , KMappedMarker {
 	
 	// 0 iterates entries, 1 keys, anything else values
 	public final int kind;

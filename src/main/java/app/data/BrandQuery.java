@@ -1,6 +1,6 @@
 package app.data;
 
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -41,9 +41,9 @@ public final class BrandQuery implements Callable {
                 try {
                     // Positions are resolved by column name once, before any row is read, so the
                     // query's column order does not matter.
-                    n = CursorUtils.columnIndex(cursor, "id");
-                    int n4 = CursorUtils.columnIndex(cursor, "brand");
-                    int columnIndex = CursorUtils.columnIndex(cursor, "usage");
+                    n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     if (cursor.moveToFirst()) {
                         int n5 = cursor.getInt(n);
                         // Only brand can come back as null. id and usage are read with getInt and
@@ -64,9 +64,9 @@ public final class BrandQuery implements Callable {
             case 0: {
                 Cursor cursor2 = DbUtils.query((RoomDatabase) brandDao.database, queryHandle, false);
                 try {
-                    int n6 = CursorUtils.columnIndex(cursor2, "id");
-                    int n3 = CursorUtils.columnIndex(cursor2, "brand");
-                    int columnIndex2 = CursorUtils.columnIndex(cursor2, "usage");
+                    int n6 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int n3 = CursorUtil.getColumnIndexOrThrow(cursor2, "brand");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "usage");
                     // Sized to the row count. An empty result gives an empty list, never null.
                     ArrayList<BrandEntity> list = new ArrayList<BrandEntity>(cursor2.getCount());
                     // The cursor starts before the first row, so moveToNext visits every row,

@@ -1,6 +1,6 @@
 package app.data;
 
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -41,9 +41,9 @@ public final class LocationQuery implements Callable {
                 try {
                     // Column positions are looked up by name before reading, so the select order
                     // of the query is free to change.
-                    int n4 = CursorUtils.columnIndex(cursor, "id");
-                    int n3 = CursorUtils.columnIndex(cursor, "location");
-                    int columnIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     if (cursor.moveToFirst()) {
                         int n5 = cursor.getInt(n4);
                         // location may be null. id and usage are read as ints without a null
@@ -64,9 +64,9 @@ public final class LocationQuery implements Callable {
             case 0: {
                 Cursor cursor2 = DbUtils.query((RoomDatabase) fragmentStore.database, queryHandle, false);
                 try {
-                    int n6 = CursorUtils.columnIndex(cursor2, "id");
-                    int n4 = CursorUtils.columnIndex(cursor2, "location");
-                    int columnIndex2 = CursorUtils.columnIndex(cursor2, "usage");
+                    int n6 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int n4 = CursorUtil.getColumnIndexOrThrow(cursor2, "location");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "usage");
                     // Presized to getCount(). No rows yields an empty list rather than null.
                     ArrayList<LocationEntity> list = new ArrayList<LocationEntity>(cursor2.getCount());
                     while (cursor2.moveToNext()) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -36,9 +36,9 @@ public final class SizeQuery implements Callable {
                 Cursor cursor = DbUtils.query((RoomDatabase) sizeDao.database, queryHandle, false);
                 try {
                     // Positions come from column names, resolved once before any row is read.
-                    int n4 = CursorUtils.columnIndex(cursor, "id");
-                    int n3 = CursorUtils.columnIndex(cursor, "size");
-                    int columnIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     if (cursor.moveToFirst()) {
                         int n5 = cursor.getInt(n4);
                         // size stays null for a SQL NULL. id and usage are read as plain ints.
@@ -59,9 +59,9 @@ public final class SizeQuery implements Callable {
                 // matches.
                 Cursor cursor2 = DbUtils.query((RoomDatabase) sizeDao.database, queryHandle, false);
                 try {
-                    int n6 = CursorUtils.columnIndex(cursor2, "id");
-                    int n4 = CursorUtils.columnIndex(cursor2, "size");
-                    int columnIndex2 = CursorUtils.columnIndex(cursor2, "usage");
+                    int n6 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int n4 = CursorUtil.getColumnIndexOrThrow(cursor2, "size");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "usage");
                     ArrayList<SizeEntity> list = new ArrayList<SizeEntity>(cursor2.getCount());
                     // Starting before the first row, moveToNext walks all rows in query order.
                     while (cursor2.moveToNext()) {

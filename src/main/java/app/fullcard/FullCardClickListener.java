@@ -3,7 +3,7 @@ package app.fullcard;
 import android.view.View;
 
 import app.chat.ChatDialogListener;
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.lambdas.MultiCaseLambda;
 import kotlin.Pair;
 import app.lot.LotCard;
@@ -46,7 +46,7 @@ public final class FullCardClickListener implements View.OnClickListener {
                     pairs[2] = new Pair("com.valnoza.kirmash.ui.chat.ChatFragment.CHAT_NAME", value.itemName);
                     // The chat opens on the lot's forum, keyed by the lot id and titled with the
                     // lot title.
-                    NavigationHelper.navigate(fragment, R.id.chatFragment, BundleUtils.bundleOf(pairs), 4);
+                    NavigationHelper.navigate(fragment, R.id.chatFragment, BundleKt.bundleOf(pairs), 4);
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import app.alert.AlertParams;
 import app.auction.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.dialog.DialogFactory;
@@ -139,7 +139,7 @@ public final class LotClickListener implements View.OnClickListener {
                 // here.
                 String ownerId = lot.owner.id;
                 pairs[0] = new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", ownerId);
-                NavigationHelper.navigate(fragment, R.id.profileFullFragment, BundleUtils.bundleOf(pairs), 4);
+                NavigationHelper.navigate(fragment, R.id.profileFullFragment, BundleKt.bundleOf(pairs), 4);
                 return;
             }
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import functions.BetHandler;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class BetClickListener implements View.OnClickListener {
                 EditText editText = bind.betInput.getEditText();
                 // A missing EditText becomes the text "null" through String.valueOf. When parsing
                 // yields null, nothing is sent and the dialog stays open.
-                bet = NumberParser.toIntOrNull(String.valueOf(editText != null ? editText.getText() : null));
+                bet = StringsKt.toIntOrNull(String.valueOf(editText != null ? editText.getText() : null));
 
                 if(bet != null) {
                     Object dCVal = bet.intValue();
@@ -67,7 +67,7 @@ public final class BetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(btnBet, "$btnBet");
                 Intrinsics.checkNotNullParameter(lCard, "$lot");
                 EditText editText1 = bind.betInput.getEditText();
-                bet = NumberParser.toIntOrNull(String.valueOf(editText1 != null ? editText1.getText() : null));
+                bet = StringsKt.toIntOrNull(String.valueOf(editText1 != null ? editText1.getText() : null));
                 if(bet != null) {
                     Object dCVal = bet.intValue();
                     // This path passes kind 0 to the cancel handler, the other passes 1; both

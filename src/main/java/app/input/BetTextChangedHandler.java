@@ -9,7 +9,7 @@ import app.functions.BooleanCallback;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Enables the bet button only for a bet strictly above limit.element: with limit 100, "100" stays
@@ -46,12 +46,12 @@ public final class BetTextChangedHandler extends Lambda implements BooleanCallba
             case 0:
                 BetFragmentBinding fB0 = this.bind;
                 // Null text disables the button.
-                bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
+                bet = s != null ? StringsKt.toIntOrNull(s.toString()) : null;
                 fB0.betButton.setEnabled(bet != null && bet > limit.element);
                 break;
             default: {
                 BetFragmentBinding fB1 = this.bind;
-                bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
+                bet = s != null ? StringsKt.toIntOrNull(s.toString()) : null;
                 fB1.betButton.setEnabled(bet != null && bet > limit.element);
             }
         }

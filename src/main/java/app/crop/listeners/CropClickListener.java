@@ -16,7 +16,7 @@ import com.valnoza.kirmash.ui.crop.CropFragment;
 import alert.DialogBuilder;
 import alert.DialogParams;
 
-import util.StringArrays;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -105,7 +105,7 @@ public final class CropClickListener implements View.OnClickListener {
                 sb.append((int) fragment.getViewModel().targetWidth);
                 sb.append(":");
                 sb.append((int) fragment.getViewModel().targetHeight);
-                int c = StringArrays.indexOf(sb.toString(), arr);
+                int c = ArraysKt.indexOf(arr, sb.toString());
                 if (c == -1) c = 0;
                 Bitmap d = (Bitmap) fragment.getViewModel().bitmapState.getValue();
                 if (d != null) {

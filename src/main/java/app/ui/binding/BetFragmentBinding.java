@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valnoza.kirmash.debug.R;
 
-import app.lifecycle.LifecycleOwners;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.ItemViewBase;
 
 public final class BetFragmentBinding implements ItemViewBase {
@@ -41,10 +41,10 @@ public final class BetFragmentBinding implements ItemViewBase {
         // id holds the last lookup, so a null result makes the exception name btn_bet or til_bet.
         int id;
         id = R.id.btn_bet;
-        MaterialButton btnBet = (MaterialButton) LifecycleOwners.requireViewById(root, id);
+        MaterialButton btnBet = (MaterialButton) ViewBindings.findChildViewById(root, id);
         if (btnBet != null) {
             id = R.id.til_bet;
-            TextInputLayout tilBet = (TextInputLayout) LifecycleOwners.requireViewById(root, id);
+            TextInputLayout tilBet = (TextInputLayout) ViewBindings.findChildViewById(root, id);
             if (tilBet != null) {
                 return new BetFragmentBinding((LinearLayout) root, btnBet, tilBet);
             }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.valnoza.kirmash.debug.R;
 
-import app.lifecycle.LifecycleOwners;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.ItemViewBase;
 
 /**
@@ -68,35 +68,35 @@ public final class CardBinding implements ItemViewBase {
         // that view.
         int id;
         id = R.id.arrow;
-        ImageView arrowView = (ImageView) LifecycleOwners.requireViewById(root, id);
+        ImageView arrowView = (ImageView) ViewBindings.findChildViewById(root, id);
         // Lookups nest so each runs only after the previous view was found; the first missing one
         // ends the chain.
         if (arrowView != null) {
             id = R.id.cv_img_item;
             // Looked up only to confirm it exists; the view is not kept in the binding.
-            CardView cvImgItem = (CardView) LifecycleOwners.requireViewById(root, id);
+            CardView cvImgItem = (CardView) ViewBindings.findChildViewById(root, id);
             if (cvImgItem != null) {
                 id = R.id.divider;
-                MaterialDivider divider = (MaterialDivider) LifecycleOwners.requireViewById(root, id);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(root, id);
                 if (divider != null) {
                     id = R.id.img_item;
-                    ImageView itemImage = (ImageView) LifecycleOwners.requireViewById(root, id);
+                    ImageView itemImage = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (itemImage != null) {
                         id = R.id.label_message;
-                        TextView labelMessage = (TextView) LifecycleOwners.requireViewById(root, id);
+                        TextView labelMessage = (TextView) ViewBindings.findChildViewById(root, id);
                         if (labelMessage != null) {
                             id = R.id.ll_status;
                             // Checked for presence only, like cvImgItem.
-                            LinearLayout llStatus = (LinearLayout) LifecycleOwners.requireViewById(root, id);
+                            LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (llStatus != null) {
                                 id = R.id.rl_container;
-                                RelativeLayout container = (RelativeLayout) LifecycleOwners.requireViewById(root, id);
+                                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                 if (container != null) {
                                     id = R.id.tv_time;
-                                    TextView timeView = (TextView) LifecycleOwners.requireViewById(root, id);
+                                    TextView timeView = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (timeView != null) {
                                         id = R.id.txt_item_name;
-                                        TextView itemName = (TextView) LifecycleOwners.requireViewById(root, id);
+                                        TextView itemName = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (itemName != null) {
                                             // Type 1 marks a message card.
                                             return new CardBinding((MaterialCardView) root, arrowView, divider, itemImage, labelMessage, container, timeView, itemName, 1);
@@ -126,33 +126,33 @@ public final class CardBinding implements ItemViewBase {
         View root = inflater.inflate(R.layout.card_chats, parent, false);
         int id;
         id = R.id.arrow;
-        ImageView arrowView = (ImageView) LifecycleOwners.requireViewById(root, id);
+        ImageView arrowView = (ImageView) ViewBindings.findChildViewById(root, id);
         if (arrowView != null) {
             id = R.id.cv_img_item;
             // Presence check only, as in inflateMessageCard.
-            CardView cvImgItem = (CardView) LifecycleOwners.requireViewById(root, id);
+            CardView cvImgItem = (CardView) ViewBindings.findChildViewById(root, id);
             if (cvImgItem != null) {
                 id = R.id.divider;
-                MaterialDivider divider = (MaterialDivider) LifecycleOwners.requireViewById(root, id);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(root, id);
                 if (divider != null) {
                     id = R.id.img_item;
-                    ImageView itemImage = (ImageView) LifecycleOwners.requireViewById(root, id);
+                    ImageView itemImage = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (itemImage != null) {
                         id = R.id.label_message;
-                        TextView labelMessage = (TextView) LifecycleOwners.requireViewById(root, id);
+                        TextView labelMessage = (TextView) ViewBindings.findChildViewById(root, id);
                         if (labelMessage != null) {
                             id = R.id.ll_status;
                             // Presence check only, as in inflateMessageCard.
-                            LinearLayout llStatus = (LinearLayout) LifecycleOwners.requireViewById(root, id);
+                            LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (llStatus != null) {
                                 id = R.id.rl_container;
-                                RelativeLayout container = (RelativeLayout) LifecycleOwners.requireViewById(root, id);
+                                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                 if (container != null) {
                                     id = R.id.tv_time;
-                                    TextView timeView = (TextView) LifecycleOwners.requireViewById(root, id);
+                                    TextView timeView = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (timeView != null) {
                                         id = R.id.txt_item_name;
-                                        TextView itemName = (TextView) LifecycleOwners.requireViewById(root, id);
+                                        TextView itemName = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (itemName != null) {
                                             // Type 0 marks a chat card.
                                             return new CardBinding((MaterialCardView) root, arrowView, divider, itemImage, labelMessage, container, timeView, itemName, 0);

@@ -8,11 +8,11 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valnoza.kirmash.debug.R;
 
-import app.lifecycle.LifecycleOwners;
+import androidx.viewbinding.ViewBindings;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChipInputBinding implements a_2 {
+public final class ChipInputBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ChipGroup chipGroup;
@@ -46,13 +46,13 @@ public final class ChipInputBinding implements a_2 {
     public static ChipInputBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_search, null, false);
         int id = R.id.cg_sorts;
-        ChipGroup cgSorts = LifecycleOwners.findChild(root, id);
+        ChipGroup cgSorts = ViewBindings.findChildViewById(root, id);
         if (cgSorts != null) {
             id = R.id.cg_states;
-            ChipGroup cgStates = LifecycleOwners.findChild(root, id);
+            ChipGroup cgStates = ViewBindings.findChildViewById(root, id);
             if (cgStates != null) {
                 id = R.id.til_search;
-                TextInputLayout tilSearch = LifecycleOwners.findChild(root, id);
+                TextInputLayout tilSearch = ViewBindings.findChildViewById(root, id);
                 if (tilSearch != null) {
                     return new ChipInputBinding((LinearLayout) root, cgSorts, cgStates, tilSearch);
                 }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.valnoza.kirmash.debug.R;
 
-import app.lifecycle.LifecycleOwners;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.ItemViewBase;
 
 /**
@@ -68,45 +68,45 @@ public final class OrderCardBinding implements ItemViewBase {
         id = R.id.cv_img_item;
         // Presence checks only: cvImgItem, divider, labelCurrentBet, labelMessage, llCurrentBet
         // and llStatus are verified but not passed to the binding.
-        CardView cvImgItem = (CardView) LifecycleOwners.requireViewById(root, id);
+        CardView cvImgItem = (CardView) ViewBindings.findChildViewById(root, id);
         // Lookups nest so each runs only after the previous view was found; the first missing one
         // breaks out.
         if (cvImgItem != null) {
             id = R.id.divider;
-            MaterialDivider divider = (MaterialDivider) LifecycleOwners.requireViewById(root, id);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(root, id);
             if (divider != null) {
                 id = R.id.img_item;
-                ImageView imgItem = (ImageView) LifecycleOwners.requireViewById(root, id);
+                ImageView imgItem = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (imgItem != null) {
                     id = R.id.img_time;
-                    ImageView imgTime = (ImageView) LifecycleOwners.requireViewById(root, id);
+                    ImageView imgTime = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (imgTime != null) {
                         id = R.id.label_current_bet;
-                        TextView labelCurrentBet = (TextView) LifecycleOwners.requireViewById(root, id);
+                        TextView labelCurrentBet = (TextView) ViewBindings.findChildViewById(root, id);
                         if (labelCurrentBet != null) {
                             id = R.id.label_message;
-                            TextView labelMessage = (TextView) LifecycleOwners.requireViewById(root, id);
+                            TextView labelMessage = (TextView) ViewBindings.findChildViewById(root, id);
                             if (labelMessage != null) {
                                 id = R.id.ll_current_bet;
-                                LinearLayout llCurrentBet = (LinearLayout) LifecycleOwners.requireViewById(root, id);
+                                LinearLayout llCurrentBet = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                 if (llCurrentBet != null) {
                                     id = R.id.ll_status;
-                                    LinearLayout llStatus = (LinearLayout) LifecycleOwners.requireViewById(root, id);
+                                    LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                     if (llStatus != null) {
                                         id = R.id.rl_container;
-                                        RelativeLayout container = (RelativeLayout) LifecycleOwners.requireViewById(root, id);
+                                        RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                         if (container != null) {
                                             id = R.id.tv_current_bet;
-                                            TextView currentBet = (TextView) LifecycleOwners.requireViewById(root, id);
+                                            TextView currentBet = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (currentBet != null) {
                                                 id = R.id.tv_status;
-                                                TextView status = (TextView) LifecycleOwners.requireViewById(root, id);
+                                                TextView status = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (status != null) {
                                                     id = R.id.tv_time;
-                                                    TextView time = (TextView) LifecycleOwners.requireViewById(root, id);
+                                                    TextView time = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (time != null) {
                                                         id = R.id.txt_item_name;
-                                                        TextView txtItemName = (TextView) LifecycleOwners.requireViewById(root, id);
+                                                        TextView txtItemName = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (txtItemName != null) {
                                                             // Argument order must match the constructor:
                                                             // container goes to betContainer and imgTime to

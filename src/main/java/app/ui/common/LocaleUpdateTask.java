@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import k0.b_2;
+import androidx.core.os.BuildCompat;
 import k0.m_2;
 import k0.o_2;
 
@@ -107,9 +107,9 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				String languageTags = m_2.a((Locale) AppLanguage.values()[i2].locale.a()).d();
 				l0_2 executor = q_2.a;
 				m_2 currentLocales;
-				// When b_2.a() is true, the current locales come from the q_2.b() object,
+				// When BuildCompat.isAtLeastT() is true, the current locales come from the q_2.b() object,
 				// otherwise from q_2.c; a null in either case falls back to m_2.b.
-				if (b_2.a()) {
+				if (BuildCompat.isAtLeastT()) {
 					Object localeManager = q_2.b();
 					if (localeManager != null) {
 						currentLocales = new m_2(new o_2(p_2.a(localeManager)));

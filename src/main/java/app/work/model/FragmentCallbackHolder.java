@@ -526,7 +526,7 @@ public class FragmentCallbackHolder implements k0.f_2, k0_2, OnFailureListener, 
 
     public final void openUri(Context context, Uri uri) {
         ((Intent) this.first).setData(uri);
-        e0.k_2.startActivity(context, (Intent)this.first, (Bundle)this.second);
+        androidx.core.content.ContextCompat.startActivity(context, (Intent)this.first, (Bundle)this.second);
     }
 
     public final void postResult(l0.g_2 result) {
