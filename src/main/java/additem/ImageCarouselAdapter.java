@@ -46,7 +46,7 @@ public final class ImageCarouselAdapter extends g0_2 {
         this.mode = 0;
         this.source = addItemRefreshAction;
         this.listener = addItemCallback::invoke;
-        this.urls = ic.s_2.a;
+        this.urls = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public ImageCarouselAdapter(List urls, com.squareup.picasso.Picasso source, tc.b_2 listener) {

@@ -2,7 +2,6 @@ package additem;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z0_2;
 
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 

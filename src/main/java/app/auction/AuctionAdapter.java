@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuctionAdapter extends PhotoAdapter {
 
-    public final hc.d_2<com.squareup.picasso.Picasso> loader;
+    public final kotlin.Lazy<com.squareup.picasso.Picasso> loader;
 
     public final tc.a_2 sizeProvider;
 
@@ -54,7 +54,7 @@ public final class AuctionAdapter extends PhotoAdapter {
 
     public final mf.q_2 favoriteState;
 
-    public AuctionAdapter(hc.k_2 loader, FragmentScope sizeProvider, SortCoroutine sortProvider, FragmentScope countProvider, ActionDispatcher clickHandler, ItemLookupCoroutine bindHandler) {
+    public AuctionAdapter(kotlin.Lazy loader, FragmentScope sizeProvider, SortCoroutine sortProvider, FragmentScope countProvider, ActionDispatcher clickHandler, ItemLookupCoroutine bindHandler) {
         this.loader = loader;
         this.sizeProvider = sizeProvider;
         this.sortProvider = sortProvider;

@@ -78,7 +78,7 @@ public final class AuctionViewModel extends ViewModel {
         this.auth = auth;
         scope = n2.j0_2.b(o0_2.c);
         query = mf.w_2.b(null);
-        filters = mf.w_2.b(ic.s_2.a);
+        filters = mf.w_2.b(CollectionsKt.emptyList());
         // NEWEST is the default; hasActiveFilter treats any other sort order as an active filter.
         sortOrder = mf.w_2.b(SortOrder.NEWEST);
         selectedBrand = mf.w_2.b(null);
@@ -97,7 +97,7 @@ public final class AuctionViewModel extends ViewModel {
         itemsFlow = pager.itemCountFlow;
         loadingFlow = pager.invalidationsFlow;
         FragmentScope loaderSource = new FragmentScope(this, 0);
-        hc.k_2 loader = new hc.k_2(loaderSource);
+        kotlin.Lazy loader = kotlin.LazyKt.lazy(loaderSource);
         FragmentScope sizeProvider = new FragmentScope(this, 1);
         SortCoroutine sortProvider = new SortCoroutine(this, null);
         FragmentScope countProvider = new FragmentScope(this, 2);

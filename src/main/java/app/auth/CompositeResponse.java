@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.e0_2;
 
 import u6.i_2;
 
-public final class CompositeResponse extends h6.a_2 {
+public final class CompositeResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<CompositeResponse> CREATOR = new i_2(14);
     public final e0_2 config;
     public final int requestCode;

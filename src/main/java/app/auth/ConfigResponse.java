@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.d0_2;
 
 import u6.i_2;
 
-public final class ConfigResponse extends h6.a_2 {
+public final class ConfigResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigResponse> CREATOR = new i_2(13);
     public final d0_2 payload;
     public final int version;

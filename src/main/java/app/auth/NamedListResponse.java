@@ -11,7 +11,7 @@ import java.util.List;
 
 import u6.i_2;
 
-public final class NamedListResponse extends h6.a_2 implements Result {
+public final class NamedListResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<NamedListResponse> CREATOR = new i_2(12);
     public final List items;
     public final String name;

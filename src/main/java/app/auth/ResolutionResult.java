@@ -13,7 +13,7 @@ import u6.i_2;
  * Result for a resolution attempt. getStatus reads only resultCode; statusCode and data are only
  * carried through the parcel.
  */
-public final class ResolutionResult extends h6.a_2 implements Result {
+public final class ResolutionResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new i_2(11);
     public final Intent data;
     public final int resultCode;

@@ -60,7 +60,7 @@ public final class ChipSelectionListener implements ChipCheckedListener {
 				return;
 			}
 			default: {
-				final ArrayList states = new ArrayList<>(ic.n_2.K0(checkedIds));
+				final ArrayList states = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(checkedIds, 10));
 				for (Integer item : (ArrayList<Integer>) checkedIds) {
 					// Each checked chip adds one category, and a null or unknown id counts as NEW.
 					// The list can therefore hold duplicates, for example two NEW entries.

@@ -43,6 +43,8 @@ import app.coroutines.g1_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 
 import ze.e1_2;
@@ -91,7 +93,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     finder.getClass();
                     ie.c_2 packageFqName = classId.h();
                     Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
-                    String relativeName = if_.k_2.J0(classId.i().b(), '.', '$');
+                    String relativeName = kotlin.text.StringsKt.replace(classId.i().b(), '.', '$', false);
                     // Nested names are joined with '$', as in a Java binary name. For example,
                     // package a.b and relative name Outer.Inner give "a.b.Outer$Inner". The
                     // package prefix is left off when packageFqName.d() is true.
@@ -241,7 +243,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     if (navEntry instanceof e0_2) {
                         int destinationCompanion = c0_2.y;
                         Intrinsics.checkNotNullParameter(navEntry, "<this>");
-                        hf.k_2 hierarchy = hf.o_2.e0(navEntry, b_2.x);
+                        Sequence hierarchy = SequencesKt.generateSequence(navEntry, b_2.x);
                         v_2 controller = (v_2) this.second;
                         Iterator graphIterator = hierarchy.iterator();
                         c0_2 nextEntry;
@@ -259,7 +261,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                                     String message = "You must call setGraph() before calling getGraph()".toString();
                                     throw new IllegalStateException(message);
                                 }
-                                int startNodeId = ((c0_2) hf.m_2.j0(hf.o_2.e0(navGraph.p(navGraph.A, true), b_2.y))).w;
+                                int startNodeId = ((c0_2) SequencesKt.last(SequencesKt.generateSequence(navGraph.p(navGraph.A, true), b_2.y))).w;
                                 b_2 popUpToSetup = b_2.w;
                                 options.d = startNodeId;
                                 x0_2 popUpTo = new x0_2();
@@ -519,7 +521,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                                 reflectFinder.getClass();
                                 ie.c_2 packageFqName = classId.h();
                                 Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
-                                String relativeName = if_.k_2.J0(classId.i().b(), '.', '$');
+                                String relativeName = kotlin.text.StringsKt.replace(classId.i().b(), '.', '$', false);
                                 String binaryName = !packageFqName.d() ? packageFqName.b() + "." + relativeName
                                         : relativeName;
                                 Class loaded = h3.s0_2.k0(reflectFinder.a, binaryName);
@@ -666,7 +668,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                                 // Parameters and arguments are paired by position, and pairing
                                 // stops at the shorter list. For example, 2 parameters and 3
                                 // arguments give 2 children.
-                                int min = Math.min(ic.n_2.K0(parameters), ic.n_2.K0(arguments));
+                                int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10));
                                 ArrayList arguments2 = new ArrayList<>(min);
                                 while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                     Object nextParameter = parameterIterator.next();

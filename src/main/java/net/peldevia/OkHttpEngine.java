@@ -2,9 +2,10 @@ package net.peldevia;
 
 import androidx.lifecycle.t0_2;
 
-import hc.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ic.u_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -24,7 +25,7 @@ public abstract class OkHttpEngine implements HttpClientEngine {
      */
     public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(OkHttpEngine.class, "closed");
     private volatile int closed;
-    public final k_2 callContext = new k_2(new t0_2(this, 9));
+    public final Lazy callContext = LazyKt.lazy(new t0_2(this, 9));
     public final String engineName = "ktor-okhttp";
     public final c_2 dispatcher = o0_2.c;
 
@@ -33,7 +34,7 @@ public abstract class OkHttpEngine implements HttpClientEngine {
 
     @Override
     public Set supportedCapabilities() {
-        return u_2.a;
+        return SetsKt.emptySet();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.blacklist.adapter;
 import ad.b0_2;
 
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Owns the paging cache and the adapter that shows its pages.
  */
-public final class BlacklistViewModel extends z0_2 {
+public final class BlacklistViewModel extends ViewModel {
     public final AppComponent repository;
     public final FirebaseAuth auth;
     public final PageCache pageCache;
