@@ -12,11 +12,11 @@ import android.text.method.TransformationMethod
 import android.util.Log
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.m_2
-import androidx.emoji2.text.z_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.fragment.app.x_2
 import androidx.lifecycle.a1_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import j.b0_2
 import app.lambdas.c0_2
 import app.lambdas.k_2
@@ -300,12 +300,12 @@ class Heartbeat : b0_2, r1.d_2, y1.c_2 {
                 selectionStart = Math.max(selectionStart - beforeLength, 0)
                 selectionEnd = Math.min(selectionEnd + afterLength, editable.length)
             }
-            // Text is deleted only if the range touches a z_2 span. The range then grows to cover
+            // Text is deleted only if the range touches an EmojiSpan span. The range then grows to cover
             // each such span whole. For example, range 4..5 with a span at 3..5 deletes 3..5.
             val styleSpans = editable.getSpans(
                 selectionStart,
                 selectionEnd,
-                z_2::class.java
+                EmojiSpan::class.java
             )
             if (styleSpans != null && styleSpans.isNotEmpty()) {
                 for (span in styleSpans) {
@@ -326,10 +326,10 @@ class Heartbeat : b0_2, r1.d_2, y1.c_2 {
         }
 
         @JvmStatic
-        fun e(savedState: Bundle?, values: Bundle?): q0_2 {
+        fun e(savedState: Bundle?, values: Bundle?): SavedStateHandle {
             if (savedState == null) {
                 // Without saved state, the default values are copied key by key into a new map.
-                return if (values == null) q0_2() else q0_2(values.keySet()
+                return if (values == null) SavedStateHandle() else SavedStateHandle(values.keySet()
                     .associateWithTo(HashMap()) { key -> values.get(key) })
             }
             val keys = savedState.getParcelableArrayList<Parcelable>("keys")
@@ -341,11 +341,11 @@ class Heartbeat : b0_2, r1.d_2, y1.c_2 {
             val map = LinkedHashMap<String, Any?>()
             // Each key is cast to String, and LinkedHashMap keeps the saved order.
             keys.forEachIndexed { index, key -> map[key as String] = values2[index] }
-            return q0_2(map)
+            return SavedStateHandle(map)
         }
 
         @JvmStatic
-        fun d(context: Context, destination: c0_2, bundle: Bundle?, hostLifecycleState: o_2, viewModelStoreProvider: w_2): k_2 {
+        fun d(context: Context, destination: c0_2, bundle: Bundle?, hostLifecycleState: Lifecycle.State, viewModelStoreProvider: w_2): k_2 {
             // Every call gets a fresh random UUID as its id, so the same destination gives a
             // distinct entry each time.
             val uuid = UUID.randomUUID().toString()

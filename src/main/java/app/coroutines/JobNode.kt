@@ -1,6 +1,7 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.coroutines
 
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 internal abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Throwable?) -> Unit {

@@ -1,4 +1,0 @@
-// Stands for kotlinx.coroutines.DisposableHandle.
-package app.coroutines
-
-typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
