@@ -7,7 +7,7 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import java.util.List;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import app.functions.BooleanCallback;
 
@@ -18,7 +18,7 @@ import app.crop.listeners.CropViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavigationHelper;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * a List. A mismatched value throws ClassCastException.
  */
 public final class AddItemCallback
-        extends LambdaBase
+        extends Lambda
         implements BooleanCallback
 {
     public final int kind;
@@ -113,7 +113,7 @@ public final class AddItemCallback
                 ((CropViewModel) owner.cropViewModel.getValue()).setBitmap(bitmap);
                 Pair[] arguments = new Pair[1];
                 arguments[0] = new Pair("com.valnoza.kirmash.ui.crop.CropFragment.ALLOW_RESIZE", Boolean.TRUE);
-                NavigationHelper.navigate(owner, R.id.cropFragment, BundleUtils.bundleOf(arguments), 4);
+                NavigationHelper.navigate(owner, R.id.cropFragment, BundleKt.bundleOf(arguments), 4);
                 return unit;
             }
         }

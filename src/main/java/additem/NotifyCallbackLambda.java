@@ -1,6 +1,8 @@
 package additem;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports true to callback each time it runs and ignores its receiver; callback must be non-null,
@@ -22,15 +24,15 @@ public final class NotifyCallbackLambda extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         NotifyCallbackLambda lambda = (NotifyCallbackLambda)this.create(scope, (lc.e_2)completion);
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         return lambda.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object it) {
-        m6_2.z0(it);
+        ResultKt.throwOnFailure(it);
         Boolean value = Boolean.TRUE;
         this.callback.invoke(value);
-        return hc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import app.work.model.ViewUtils;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once per scope: it launches AddItemCoroutine and binds each view-model stream to the
@@ -32,13 +34,13 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ObserveLambda lambda = (ObserveLambda)this.create(scope, (lc.e_2)completion);
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         return lambda.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object it) {
-        m6_2.z0(it);
+        ResultKt.throwOnFailure(it);
         jf.f0_2 scope = jf.f0_2.of((kotlinx.coroutines.CoroutineScope) this.scope);
         // Every observer below uses the same scope, so each one ends when that scope ends.
         jg.e_2.w(scope, null, new AddItemCoroutine(this.information, null), 3);
@@ -53,6 +55,6 @@ public final class ObserveLambda extends nc.i_2 implements tc.c_2 {
         ViewUtils.collectIn(this.information.getViewModel().firstDropdownItems, scope, new SetAdapterLambda(this.information, null, 0));
         ViewUtils.collectIn(this.information.getViewModel().secondDropdownItems, scope, new SetAdapterLambda(this.information, null, 1));
         ViewUtils.collectIn(this.information.getViewModel().thirdDropdownItems, scope, new SetAdapterLambda(this.information, null, 2));
-        return hc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

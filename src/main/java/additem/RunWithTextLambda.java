@@ -4,7 +4,9 @@ import app.model.CardCategory;
 
 import catalog.CatalogPart;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every mode ends in owner.savePart(), and the value passed in is never read. Modes differ only in
@@ -22,7 +24,7 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
     }
 
     public final Object startWithText(String it, lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 new RunWithTextLambda(owner, continuation, 0).invokeSuspend(unit);
@@ -46,7 +48,7 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
      */
     @Override
     public final Object d(Object scope, Object value, Object completion) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 startWithText((String) value, (lc.e_2) completion);
@@ -79,30 +81,30 @@ public final class RunWithTextLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 1: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 2: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             case 3: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }
             default: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 owner.savePart();
                 break;
             }

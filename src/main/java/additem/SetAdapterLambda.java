@@ -12,7 +12,9 @@ import app.ui.binding.AddItemBinding;
 
 import java.util.List;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fills one of three dropdowns with suggestions: mode 0 the first, mode 1 the second, any other
@@ -33,7 +35,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
      * Each new list gets a fresh instance, so the observer keeps no per-call state.
      */
     public final Object startWithList(List it, lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 SetAdapterLambda lambda = new SetAdapterLambda(this.information, continuation, 0);
@@ -74,10 +76,10 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 // A null binding, layout or edit text skips this update instead of failing.
@@ -98,7 +100,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {
@@ -114,7 +116,7 @@ public final class SetAdapterLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 List itemList = this.items;
                 AddItemBinding binding = this.information.binding;
                 if (binding != null) {

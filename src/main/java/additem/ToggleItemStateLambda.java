@@ -6,7 +6,10 @@ import com.valnoza.kirmash.ui.add.AddItemInformation;
 
 import app.ui.binding.AddItemBinding;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 drives the action button's enabled state; any other mode drives the visibility of
@@ -27,8 +30,8 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
      * Each emission gets a fresh instance, so the observer itself keeps no per-call state; the
      * work runs synchronously and unit is always returned.
      */
-    public final hc.n_2 startWithFlag(final boolean enabled, final lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+    public final Unit startWithFlag(final boolean enabled, final lc.e_2 continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ToggleItemStateLambda lambda = new ToggleItemStateLambda(this.information, continuation, 0);
@@ -61,23 +64,23 @@ public final class ToggleItemStateLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 boolean enabled = this.enabled;
                 AddItemBinding binding = information.binding;
-                m6_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.nextButton.setEnabled(enabled);
                 break;
             }
             default: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 // GONE rather than INVISIBLE, so a hidden view also gives up its space in the
                 // layout.
                 int visibility = this.enabled ? View.VISIBLE : View.GONE;
                 AddItemBinding binding = this.information.binding;
-                m6_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.deleteButton.setVisibility(visibility);
                 break;
             }

@@ -14,7 +14,10 @@ import app.ui.binding.FragmentHostBinding;
 
 import java.util.Calendar;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 fills the time and date fields of an AddItemInformation, mode 1 does the same through a
@@ -32,8 +35,8 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
         this.target = target;
     }
 
-    public final hc.n_2 startWithTime(final long timestamp, final lc.e_2 continuation) {
-        hc.n_2 unit = hc.n_2.a;
+    public final Unit startWithTime(final long timestamp, final lc.e_2 continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 UpdateTimeLambda lambda = new UpdateTimeLambda(this.target, continuation, 0);
@@ -74,10 +77,10 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        hc.n_2 unit = hc.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 long milliseconds = this.timeMillis;
                 // Calendar.getInstance uses the device's default time zone, so the same millis can
                 // show a different hour on another device.
@@ -100,7 +103,7 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             case 1: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 long milliseconds = this.timeMillis;
                 Calendar fromEpoch = Calendar.getInstance();
                 fromEpoch.setTimeInMillis(milliseconds);
@@ -118,13 +121,13 @@ public final class UpdateTimeLambda extends nc.i_2 implements tc.d_2 {
                 break;
             }
             default: {
-                m6_2.z0(it);
+                ResultKt.throwOnFailure(it);
                 // In this mode the value is a count, not a time.
                 long milliseconds = this.timeMillis;
                 FragmentHostBinding rootBinding = ((MainFragment)this.target).bind;
-                m6_2.o(rootBinding);
+                Intrinsics.checkNotNull(rootBinding);
                 View bottomNavigation = rootBinding.bottomNavigation;
-                m6_2.q(bottomNavigation, "bind.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigation, "bind.bottomNavigation");
                 t7.k_2 mainLayout = null;
                 // If bottomNavigation is not a t7.k_2, the emission has no effect.
                 if (bottomNavigation instanceof t7.k_2) {

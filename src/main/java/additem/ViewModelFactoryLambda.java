@@ -2,7 +2,6 @@ package additem;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z0_2;
 
 import com.valnoza.kirmash.ui.add.AddItemInformation;
 
@@ -10,13 +9,13 @@ import app.crop.listeners.CropViewModel;
 
 import app.di2.ViewModelFactory;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a view model when asked: mode 0 gives AddItemViewModel from viewModelFactory, any other mode
  * gives CropViewModel from cropViewModelFactory.
  */
-public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements tc.a_2 {
     public final int mode;
     public final Fragment fragment;
     public final AddItemInformation information;
@@ -52,7 +51,7 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
                 if (viewModelFactory != null) {
                     return new e3.e_2(activity, viewModelFactory).c(AddItemViewModel.class);
                 }
-                m6_2.A0("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             default: {
@@ -61,7 +60,7 @@ public final class ViewModelFactoryLambda extends uc.k_2 implements tc.a_2 {
                 if (viewModelFactory != null) {
                     return new e3.e_2(activity, viewModelFactory).c(CropViewModel.class);
                 }
-                m6_2.A0("cropViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("cropViewModelFactory");
                 throw null;
             }
         }

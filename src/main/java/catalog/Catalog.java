@@ -1,6 +1,6 @@
 package catalog;
 
-import app.runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed category tree, built once when the class loads. The root is DEFAULT with twelve
@@ -31,7 +31,7 @@ public abstract class Catalog {
         // are equal to one another under CatalogPart.equals, so equality alone cannot tell which
         // parent one came from.
         clothesParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[0] = new CatalogPart(ProductCategory.CLOTHES, Intrinsics.listOf(clothesParts));
+        subcategories[0] = new CatalogPart(ProductCategory.CLOTHES, CollectionsKt.listOf(clothesParts));
 
         CatalogPart[] shoeParts = new CatalogPart[7];
         shoeParts[0] = new CatalogPart(ProductCategory.FOR_MEN);
@@ -41,7 +41,7 @@ public abstract class Catalog {
         shoeParts[4] = new CatalogPart(ProductCategory.TEENAGER_BOY);
         shoeParts[5] = new CatalogPart(ProductCategory.TEENAGER_GIRL);
         shoeParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[1] = new CatalogPart(ProductCategory.SHOES, Intrinsics.listOf(shoeParts));
+        subcategories[1] = new CatalogPart(ProductCategory.SHOES, CollectionsKt.listOf(shoeParts));
 
         CatalogPart[] electronicsParts = new CatalogPart[10];
         electronicsParts[0] = new CatalogPart(ProductCategory.MOBILE_PHONES);
@@ -54,7 +54,7 @@ public abstract class Catalog {
         electronicsParts[7] = new CatalogPart(ProductCategory.SMART_HOME_AND_CCTV);
         electronicsParts[8] = new CatalogPart(ProductCategory.TELEPHONY_AND_COMMUNICATION);
         electronicsParts[9] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[2] = new CatalogPart(ProductCategory.ELECTRONICS, Intrinsics.listOf(electronicsParts));
+        subcategories[2] = new CatalogPart(ProductCategory.ELECTRONICS, CollectionsKt.listOf(electronicsParts));
 
         CatalogPart[] computerParts = new CatalogPart[5];
         computerParts[0] = new CatalogPart(ProductCategory.LAPTOPS);
@@ -72,9 +72,9 @@ public abstract class Catalog {
         componentParts[6] = new CatalogPart(ProductCategory.COMPUTER_CASES);
         componentParts[7] = new CatalogPart(ProductCategory.OTHER);
         // The components branch sits at index 3, after the three device leaves and before OTHER.
-        computerParts[3] = new CatalogPart(ProductCategory.COMPUTER_COMPONENTS, Intrinsics.listOf(componentParts));
+        computerParts[3] = new CatalogPart(ProductCategory.COMPUTER_COMPONENTS, CollectionsKt.listOf(componentParts));
         computerParts[4] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[3] = new CatalogPart(ProductCategory.COMPUTERS, Intrinsics.listOf(computerParts));
+        subcategories[3] = new CatalogPart(ProductCategory.COMPUTERS, CollectionsKt.listOf(computerParts));
 
         CatalogPart[] applianceParts = new CatalogPart[7];
         applianceParts[0] = new CatalogPart(ProductCategory.LARGE_EQUIPMENT);
@@ -84,7 +84,7 @@ public abstract class Catalog {
         applianceParts[4] = new CatalogPart(ProductCategory.HEATING_COOLING_AIR_QUALITY);
         applianceParts[5] = new CatalogPart(ProductCategory.HAIR_AND_BODY_CARE);
         applianceParts[6] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[4] = new CatalogPart(ProductCategory.HOME_APPLIANCE, Intrinsics.listOf(applianceParts));
+        subcategories[4] = new CatalogPart(ProductCategory.HOME_APPLIANCE, CollectionsKt.listOf(applianceParts));
 
         CatalogPart[] transportParts = new CatalogPart[5];
         transportParts[0] = new CatalogPart(ProductCategory.CARS);
@@ -92,14 +92,14 @@ public abstract class Catalog {
         transportParts[2] = new CatalogPart(ProductCategory.AUTO_PARTS);
         transportParts[3] = new CatalogPart(ProductCategory.MOTORCYCLE_PARTS);
         transportParts[4] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[5] = new CatalogPart(ProductCategory.TRANSPORT, Intrinsics.listOf(transportParts));
+        subcategories[5] = new CatalogPart(ProductCategory.TRANSPORT, CollectionsKt.listOf(transportParts));
 
         CatalogPart[] sportParts = new CatalogPart[4];
         sportParts[0] = new CatalogPart(ProductCategory.SNEAKERS);
         sportParts[1] = new CatalogPart(ProductCategory.BOTTLES);
         sportParts[2] = new CatalogPart(ProductCategory.YOGA_PANTS);
         sportParts[3] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[6] = new CatalogPart(ProductCategory.SPORT_AND_TOURISM, Intrinsics.listOf(sportParts));
+        subcategories[6] = new CatalogPart(ProductCategory.SPORT_AND_TOURISM, CollectionsKt.listOf(sportParts));
 
         CatalogPart[] decorParts = new CatalogPart[9];
         decorParts[0] = new CatalogPart(ProductCategory.FURNITURE);
@@ -111,7 +111,7 @@ public abstract class Catalog {
         decorParts[6] = new CatalogPart(ProductCategory.BEDDING);
         decorParts[7] = new CatalogPart(ProductCategory.TOWELS_AND_GOWNS);
         decorParts[8] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[7] = new CatalogPart(ProductCategory.HOME_DECOR, Intrinsics.listOf(decorParts));
+        subcategories[7] = new CatalogPart(ProductCategory.HOME_DECOR, CollectionsKt.listOf(decorParts));
 
         // BOOKS, COLLECTIBLE and the top-level OTHER are leaves whose subcategories are null, not
         // empty lists.
@@ -128,7 +128,7 @@ public abstract class Catalog {
         petParts[7] = new CatalogPart(ProductCategory.PET_TOYS);
         petParts[8] = new CatalogPart(ProductCategory.SCRATCHING_POSTS);
         petParts[9] = new CatalogPart(ProductCategory.OTHER);
-        subcategories[9] = new CatalogPart(ProductCategory.FOR_PETS, Intrinsics.listOf(petParts));
+        subcategories[9] = new CatalogPart(ProductCategory.FOR_PETS, CollectionsKt.listOf(petParts));
 
         subcategories[10] = new CatalogPart(ProductCategory.COLLECTIBLE);
 
@@ -136,6 +136,6 @@ public abstract class Catalog {
 
         // This is built last, once all twelve slots are set, so the root never sees a partial
         // list.
-        CATALOG = new CatalogPart(ProductCategory.DEFAULT, Intrinsics.listOf(subcategories));
+        CATALOG = new CatalogPart(ProductCategory.DEFAULT, CollectionsKt.listOf(subcategories));
     }
 }

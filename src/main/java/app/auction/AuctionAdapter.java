@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import t1.f1_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for auction cards. Item count, clicks and binding come from the providers
@@ -30,7 +30,7 @@ import x6.m6_2;
  */
 public final class AuctionAdapter extends PhotoAdapter {
 
-    public final hc.d_2<com.squareup.picasso.Picasso> loader;
+    public final kotlin.Lazy<com.squareup.picasso.Picasso> loader;
 
     public final tc.a_2 userIdProvider;
 
@@ -54,7 +54,7 @@ public final class AuctionAdapter extends PhotoAdapter {
 
     public final mf.q_2 imageState;
 
-    public AuctionAdapter(hc.k_2 loader, AuctionValueSource userIdProvider, LotAtPosition lotProvider, AuctionValueSource countProvider, ActionDispatcher favoriteHandler, ItemLookupCoroutine priceLookup) {
+    public AuctionAdapter(kotlin.Lazy loader, AuctionValueSource userIdProvider, LotAtPosition lotProvider, AuctionValueSource countProvider, ActionDispatcher favoriteHandler, ItemLookupCoroutine priceLookup) {
         this.loader = loader;
         this.userIdProvider = userIdProvider;
         this.lotProvider = lotProvider;
@@ -78,7 +78,7 @@ public final class AuctionAdapter extends PhotoAdapter {
 
     @Override
     public final f1_2 onCreateViewHolder(RecyclerView parent) {
-        m6_2.r(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutRes = R.layout.card_auction;
         // attachToRoot is false because RecyclerView adds the item view itself; parent is passed

@@ -20,7 +20,7 @@ import app.paging.LoadState;
 import app.paging.MailState;
 import app.lot.LotLiteFullCard;
 import kotlinx.coroutines.Job;
-import app.coroutines.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlinx.coroutines.Dispatchers;
 import app.input.BetClickListener;
 import app.input.BetTextChangedHandler;
@@ -28,21 +28,22 @@ import app.input.EnableButtonOnInputAltCoroutine;
 import app.input.JobCancelListener;
 import app.input.TextChangeListener;
 import catalog.CatalogPart;
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 import app.launcher.ViewHelper;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.navigation.NavigationHelper;
 import app.dialog.DialogFactory;
 import app.alert.AlertParams;
 import androidx.appcompat.app.AlertDialog;
-import app.message.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.ContinuationImpl2;
 import kotlin.jvm.functions.Function3;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.UUID;
@@ -121,7 +122,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // exist here, or checkNotNull throws.
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.argument;
                 AuctionBinding auctionBinding = auctionFragment.binding;
                 Intrinsics.checkNotNull(auctionBinding);
@@ -155,7 +156,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // is skipped when it is null.
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MailState mailState = (MailState) this.argument;
                 int visibility;
                 if (Intrinsics.areEqual(mailState, LoadState.LOADING)) {
@@ -180,7 +181,7 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                         swipeRefresh3.setRefreshing(false);
                     }
                     ErrorState errorState = (ErrorState) mailState;
-                    MessageBar.make(auctionFragment.requireView(), errorState.throwable.getClass().getName(), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(auctionFragment.requireView(), errorState.throwable.getClass().getName(), Snackbar.LENGTH_SHORT).show();
                     errorState.throwable.printStackTrace();
                 } else {
                     visibility = View.VISIBLE;
@@ -205,16 +206,16 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // screen reads.
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 UUID uuid = (UUID) this.argument;
-                NavigationHelper.navigate(auctionFragment, R.id.fullCardFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID", uuid.toString())}), 4);
+                NavigationHelper.navigate(auctionFragment, R.id.fullCardFragment, BundleKt.bundleOf(new Pair[]{new Pair("com.valnoza.kirmash.ui.full.FullCardFragment.LOT_ID", uuid.toString())}), 4);
                 return unit;
             }
             // Bid dialog. The holder starts at the current bid and the hint reads "<label> <bid>
             // <currency>". The button stays disabled until the watcher job enables it.
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LotLiteFullCard lotLiteFullCard = (LotLiteFullCard) this.argument;
                 Context context2 = auctionFragment.requireContext();
                 AuctionLookupCoroutine betRequest = new AuctionLookupCoroutine(auctionFragment, null);
@@ -224,9 +225,9 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
                 TextInputLayout textInputLayout = betBinding.betInput;
                 String currency = lotLiteFullCard.currency;
                 textInputLayout.setSuffixText(currency);
-                ChoiceHolder choiceHolder = new ChoiceHolder();
+                Ref.IntRef choiceHolder = new Ref.IntRef();
                 int bid = lotLiteFullCard.bid;
-                choiceHolder.value = bid;
+                choiceHolder.element = bid;
                 String string = context2.getString(R.string.label_current_bet);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_current_bet)");
                 textInputLayout.setHint(string + " " + bid + " " + currency);
@@ -254,10 +255,10 @@ public final class AuctionUiCollector extends ContinuationImpl2 implements Funct
             // title.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LotInfo lotInfo = (LotInfo) this.argument;
                 Integer position = new Integer(lotInfo.position);
-                NavigationHelper.navigate(auctionFragment, R.id.showImageFragment, BundleBuilder.build(new Pair[]{new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION", position), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_UTL_LIST", lotInfo.urls), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.TITLE", lotInfo.lotName)}), 4);
+                NavigationHelper.navigate(auctionFragment, R.id.showImageFragment, BundleKt.bundleOf(new Pair[]{new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_POSITION", position), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.IMAGE_UTL_LIST", lotInfo.urls), new Pair("com.valnoza.kirmash.ui.showImage.ShowImage2Fragment.TITLE", lotInfo.lotName)}), 4);
                 return unit;
             }
         }

@@ -20,7 +20,8 @@ import app.coroutines.o0_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import x6.m6_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuctionViewModel extends ViewModel {
 
@@ -69,22 +70,22 @@ public final class AuctionViewModel extends ViewModel {
      * every field they reach through this is already assigned.
      */
     public AuctionViewModel(FirebaseAuth auth, Picasso picasso, AppComponent repository) {
-        m6_2.r(repository, "repository");
-        m6_2.r(picasso, "picasso");
-        m6_2.r(auth, "auth");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         this.repository = repository;
         this.picasso = picasso;
         this.auth = auth;
         scope = n2.j0_2.b(o0_2.c);
         query = mf.w_2.b(null);
-        filters = mf.w_2.b(ic.s_2.a);
+        filters = mf.w_2.b(CollectionsKt.emptyList());
         // NEWEST is the default; hasActiveFilter treats any other sort order as an active filter.
         sortOrder = mf.w_2.b(SortOrder.NEWEST);
         selectedBrand = mf.w_2.b(null);
         favoritesOnly = mf.w_2.b(Boolean.FALSE);
         favoritesOnlyFlow = new mf.r_2(favoritesOnly);
         selectedDimension = mf.w_2.b(null);
-        catalogPath = mf.w_2.b(m6_2.l0(Catalog.CATALOG));
+        catalogPath = mf.w_2.b(CollectionsKt.listOf(Catalog.CATALOG));
         selectedLocation = mf.w_2.b(null);
         refreshCount = mf.w_2.b(0);
         mf.r_2 refreshState = new mf.r_2(refreshCount);
@@ -96,7 +97,7 @@ public final class AuctionViewModel extends ViewModel {
         itemsFlow = pager.itemCountFlow;
         loadingFlow = pager.invalidationsFlow;
         AuctionValueSource loaderSource = new AuctionValueSource(this, 0);
-        hc.k_2 loader = new hc.k_2(loaderSource);
+        kotlin.Lazy loader = kotlin.LazyKt.lazy(loaderSource);
         AuctionValueSource userIdProvider = new AuctionValueSource(this, 1);
         LotAtPosition lotProvider = new LotAtPosition(this, null);
         AuctionValueSource countProvider = new AuctionValueSource(this, 2);
@@ -116,7 +117,7 @@ public final class AuctionViewModel extends ViewModel {
      * reacting to the count already sees the new list.
      */
     public final void setCatalogPath(List path) {
-        m6_2.r(path, "l");
+        Intrinsics.checkNotNullParameter(path, "l");
         catalogPath.g(path);
         mf.a0_2 refreshCount = this.refreshCount;
         refreshCount.g(((Number) refreshCount.getValue()).intValue() + 1);

@@ -14,7 +14,8 @@ import base.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.AddItemBinding;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.CatalogPart;
 
 /**
@@ -77,15 +78,15 @@ public final class CategoryPathUpdater extends ContinuationImpl2 implements Func
         BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatFragment.updateEmptyView((ChatFragment) baseFragment);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatFragment.updateEmptyView((ChatFragment) baseFragment);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AddItemInformation addItemInformation = (AddItemInformation) baseFragment;
                 AddItemBinding addItemBinding = addItemInformation.binding;
                 Intrinsics.checkNotNull(addItemBinding);

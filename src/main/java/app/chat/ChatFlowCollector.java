@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.suspend.ContinuationImpl2;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 import app.work.model.ViewUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ChatFlowCollector extends ContinuationImpl2 implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final ChatFragment chatFragment = this.fragment;
         // Mapping: category goes to ChatStateUpdater mode 0, lotLoader size to CategoryPathUpdater

@@ -14,7 +14,8 @@ import app.lot.ForumLiteCard;
 import app.util.ObjectsUtil;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.CardBinding;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.model.ViewUtils;
 
 /**
@@ -52,7 +53,7 @@ public final class ChatHolderBinder extends ContinuationImpl2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Looks up the item at the row's current adapter position. If the lookup returns null, uid
         // is cleared and the row's views are left unchanged.

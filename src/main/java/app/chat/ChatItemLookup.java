@@ -1,13 +1,13 @@
 package app.chat;
 
 import app.functions.BooleanCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a position to a loaded item. Mode 0 reads lotLoader as a ForumLiteCard and any other mode
  * reads chatLoader as a ChatSession. The argument must be a Number.
  */
-public final class ChatItemLookup extends LambdaBase implements BooleanCallback {
+public final class ChatItemLookup extends Lambda implements BooleanCallback {
 
     public final LotViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import app.snackbar.SnackbarHelper;
 import app.suspend.ContinuationImpl2;
 import app.ui.binding.FragmentChatBinding;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Flow collector with two modes. Mode 0 takes a ChatType and swaps the recycler adapter and the
@@ -41,7 +41,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
         ChatFragment chatFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecyclerView recyclerView = null;
                 View view = null;
                 // Ordinal 0 shows chatAdapter with the panel visible. Ordinal 1 shows
@@ -80,7 +80,7 @@ public final class ChatStateUpdater extends ContinuationImpl2 implements Functio
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanResult booleanResult = (BooleanResult) this.value;
                 FragmentChatBinding fragmentChatBinding5 = chatFragment.binding;
                 View root = fragmentChatBinding5 != null ? fragmentChatBinding5.root : null;

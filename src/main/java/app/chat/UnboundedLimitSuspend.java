@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.functions.BooleanCallback;
 import app.suspend.ContinuationImpl2;
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend function that always returns Integer.MAX_VALUE at once and never suspends. create always
@@ -28,7 +28,7 @@ public final class UnboundedLimitSuspend extends ContinuationImpl2 implements Bo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new Integer(Integer.MAX_VALUE);
     }
 }

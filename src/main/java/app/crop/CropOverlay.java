@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropOverlay {
 	public final CropBounds cropBounds;
@@ -37,13 +37,13 @@ public final class CropOverlay {
 		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) 800.0f,
 				(int) ((bitmap.getHeight() * 800.0f) / bitmap.getWidth()),
 				true);
-		m6_2.q(scaledBitmap, "createScaledBitmap(src, \u2026 newHeight.toInt(), true)");
+		Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(src, \u2026 newHeight.toInt(), true)");
 		this.scaled = scaledBitmap;
 		// Bounds are in scaled-bitmap pixels, not source pixels, and the ratio is ratioWidth / ratioHeight.
 		this.cropBounds = new CropBounds(scaledBitmap.getWidth(), scaledBitmap.getHeight(), ratioWidth / ratioHeight);
 		this.buffer = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(),
 				Bitmap.Config.ARGB_8888);
-		m6_2.o(this.buffer);
+		Intrinsics.checkNotNull(this.buffer);
 		this.canvas = new Canvas(this.buffer);
 	}
 
@@ -70,7 +70,7 @@ public final class CropOverlay {
 			this.needsRedraw = false;
 		}
 		Bitmap buffer = this.buffer;
-		m6_2.o(buffer);
+		Intrinsics.checkNotNull(buffer);
 		return buffer;
 	}
 }

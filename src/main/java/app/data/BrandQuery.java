@@ -1,6 +1,6 @@
 package app.data;
 
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -37,9 +37,9 @@ public final class BrandQuery implements Callable {
                 try {
                     // Positions are resolved by column name once, before any row is read, so the
                     // query's column order does not matter.
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int brandIndex = CursorUtils.columnIndex(cursor, "brand");
-                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         // Only brand can come back as null. id and usage are read with getInt and
@@ -60,9 +60,9 @@ public final class BrandQuery implements Callable {
             case 0: {
                 Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int brandIndex = CursorUtils.columnIndex(cursor, "brand");
-                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     // Sized to the row count. An empty result gives an empty list, never null.
                     ArrayList<BrandEntity> list = new ArrayList<BrandEntity>(cursor.getCount());
                     // The cursor starts before the first row, so moveToNext visits every row,

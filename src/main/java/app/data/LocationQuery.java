@@ -1,6 +1,6 @@
 package app.data;
 
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -37,9 +37,9 @@ public final class LocationQuery implements Callable {
                 try {
                     // Column positions are looked up by name before reading, so the select order
                     // of the query is free to change.
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int locationIndex = CursorUtils.columnIndex(cursor, "location");
-                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         // location may be null. id and usage are read as ints without a null
@@ -60,9 +60,9 @@ public final class LocationQuery implements Callable {
             case 0: {
                 Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int locationIndex = CursorUtils.columnIndex(cursor, "location");
-                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     // Presized to getCount(). No rows yields an empty list rather than null.
                     ArrayList<LocationEntity> list = new ArrayList<LocationEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -32,9 +32,9 @@ public final class SizeQuery implements Callable {
                 Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
                     // Positions come from column names, resolved once before any row is read.
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int sizeIndex = CursorUtils.columnIndex(cursor, "size");
-                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         // size stays null for a SQL NULL. id and usage are read as plain ints.
@@ -55,9 +55,9 @@ public final class SizeQuery implements Callable {
                 // matches.
                 Cursor cursor = DbUtils.query(store.database, query, false);
                 try {
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int sizeIndex = CursorUtils.columnIndex(cursor, "size");
-                    int usageIndex = CursorUtils.columnIndex(cursor, "usage");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
                     ArrayList<SizeEntity> list = new ArrayList<SizeEntity>(cursor.getCount());
                     // Starting before the first row, moveToNext walks all rows in query order.
                     while (cursor.moveToNext()) {

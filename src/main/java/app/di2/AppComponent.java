@@ -47,12 +47,12 @@ public final class AppComponent implements ab.b_2 {
     public final SwitchingProvider blacklistFragmentProvider;
     public final SwitchingProvider showImageProvider;
     public final AppProvider contextProvider;
-    public final cb.d_2 repositoryProvider;
+    public final dagger.internal.Provider repositoryProvider;
     public final ModuleProvider dispatcherProvider;
     public final AppProvider authProvider;
-    public final cb.d_2 picassoProvider;
+    public final dagger.internal.Provider picassoProvider;
 
-    public final cb.d_2 memoCacheProvider;
+    public final dagger.internal.Provider memoCacheProvider;
 
     /**
      * The fourteen SwitchingProviders only keep a reference to this component, so they can be
@@ -79,14 +79,14 @@ public final class AppComponent implements ab.b_2 {
             // Order matters here: contextProvider must exist before repositoryProvider and
             // picassoProvider, and dispatcherProvider before authProvider. Each is passed into the
             // constructor of the next.
-            this.contextProvider = new AppProvider(appModule, new cb.c_2(application), 0);
-            this.repositoryProvider = cb.a_2.a(new AppProvider(appModule, this.contextProvider, 2));
+            this.contextProvider = new AppProvider(appModule, dagger.internal.InstanceFactory.create(application), 0);
+            this.repositoryProvider = dagger.internal.DoubleCheck.provider(new AppProvider(appModule, this.contextProvider, 2));
             // Depends on repositoryProvider and feeds App's NotificationWorkerFactory in a().
             this.workerRepositoryProvider = new SingleProviderFactory(this.repositoryProvider, 0);
-            this.memoCacheProvider = cb.a_2.a(new ModuleProvider(appModule, 1));
+            this.memoCacheProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(appModule, 1));
             this.dispatcherProvider = new ModuleProvider(appModule, 0);
             this.authProvider = new AppProvider(appModule, this.dispatcherProvider, 1);
-            this.picassoProvider = cb.a_2.a(new ViewModelFactory(appModule, this.contextProvider, this.repositoryProvider));
+            this.picassoProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactory(appModule, this.contextProvider, this.repositoryProvider));
             return;
         }
         throw new NullPointerException("instance cannot be null");

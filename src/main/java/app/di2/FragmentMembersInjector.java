@@ -21,7 +21,7 @@ import factory.SingleProviderFactory;
 import app.auction.ViewModelFactory;
 import com.squareup.picasso.Picasso;
 import x6.l6_2;
-import x6.m6_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Fills the injectable fields of one screen. The constructor overload used fixes the screen: 0
@@ -36,7 +36,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
      * Built once per screen in the constructor. a() wraps it in a new ProviderViewModelFactory on
      * every call.
      */
-    public final cb.b_2 viewModelFactoryProvider;
+    public final dagger.internal.Factory viewModelFactoryProvider;
 
     /**
      * The key and tag arguments of these overloads are never read; only which overload is chosen
@@ -242,7 +242,7 @@ public final class FragmentMembersInjector implements ab.b_2 {
                 fragment.viewModelFactory = new ProviderViewModelFactory(this.viewModelFactoryProvider);
                 fragment.bindingKeep = (MemoCache) component.memoCacheProvider.get();
                 ModuleProvider.provide(component.appModule);
-                m6_2.U(dispatcher);
+                CoroutineScopeKt.CoroutineScope(dispatcher);
                 return;
             }
             case 6: {

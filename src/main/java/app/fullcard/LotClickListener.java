@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import app.alert.AlertParams;
 import app.auction.ActionDispatcher;
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.dialog.DialogFactory;
@@ -24,7 +24,7 @@ import app.launcher.ViewHelper;
 import app.lot.LotCard;
 import app.picker.ObjectsUtil;
 import app.navigation.NavigationHelper;
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.ui.binding.BetFragmentBinding;
 import app.ui.binding.FullCardBinding;
@@ -73,10 +73,10 @@ public final class LotClickListener implements View.OnClickListener {
                 String currency = lot.currency;
                 TextInputLayout betInput = betBinding.betInput;
                 betInput.setSuffixText(currency);
-                ChoiceHolder bet = new ChoiceHolder();
+                Ref.IntRef bet = new Ref.IntRef();
                 // The holder starts at the current bet; the text watcher and the input coroutine
                 // both receive it.
-                int currentBet = bet.value = lot.price;
+                int currentBet = bet.element = lot.price;
                 String label = context.getString(R.string.label_current_bet);
                 // Example: label, a current bet of 150 and currency "EUR" give "<label> 150 EUR".
                 betInput.setHint(label + " " + currentBet + " " + currency);
@@ -109,13 +109,13 @@ public final class LotClickListener implements View.OnClickListener {
             }
             case 1: {
                 FullCardBinding binding = fragment.binding;
-                CommonUtils.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // lot.favorite takes the checked state before the request; a failed request
                 // unchecks the toggle through callback kind 2.
                 lot.favorite = binding.favoriteToggle.getSelect();
                 FullCardViewModel viewModel = fragment.getViewModel();
                 FullCardBinding currentBinding = fragment.binding;
-                CommonUtils.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 boolean select = currentBinding.favoriteToggle.getSelect();
                 FullCardCallback callback = new FullCardCallback(fragment, 2);
                 UUID lotId = lot.id;
@@ -139,7 +139,7 @@ public final class LotClickListener implements View.OnClickListener {
                 // here.
                 String ownerId = lot.owner.id;
                 pairs[0] = new Pair("com.valnoza.kirmash.ui.profileFull.ProfileFragment.UID", ownerId);
-                NavigationHelper.navigate(fragment, R.id.profileFullFragment, BundleUtils.bundleOf(pairs), 4);
+                NavigationHelper.navigate(fragment, R.id.profileFullFragment, BundleKt.bundleOf(pairs), 4);
                 return;
             }
         }

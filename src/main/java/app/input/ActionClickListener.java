@@ -15,7 +15,7 @@ import app.functions.ActionCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs a callback, kind 1 cancels a coroutine scope, and any other kind opens a link taken
@@ -36,12 +36,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch(this.kind) {
             case 0:
                 ActionCallback callback = (ActionCallback) this.target;
-                CommonUtils.checkNotNullParameter(callback, "$positiveCall");
+                Intrinsics.checkNotNullParameter(callback, "$positiveCall");
                 callback.invoke();
                 break;
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.target;
-                CommonUtils.checkNotNullParameter(scope, "$scope");
+                Intrinsics.checkNotNullParameter(scope, "$scope");
                 CoroutineScopeKt.cancel(scope, null);
                 break;
             default:

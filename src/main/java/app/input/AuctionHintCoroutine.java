@@ -16,13 +16,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the bet input hint to the label, the current bet and the lot currency, e.g. bet 250 and
@@ -32,10 +33,10 @@ public final class AuctionHintCoroutine extends SuspendLambda implements Functio
 
     public final Context context;
     public final BetFragmentBinding bind;
-    public final ChoiceHolder bet;
+    public final Ref.IntRef bet;
     public final LotLiteFullCard lot;
 
-    public AuctionHintCoroutine(Context context, BetFragmentBinding bind, ChoiceHolder bet, LotLiteFullCard lot, Continuation completion) {
+    public AuctionHintCoroutine(Context context, BetFragmentBinding bind, Ref.IntRef bet, LotLiteFullCard lot, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.bind = bind;
@@ -61,13 +62,13 @@ public final class AuctionHintCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(result);
-        // bet.value is read when the body runs, so the hint shows the latest value.
-        int currentBet = this.bet.value;
+        ResultKt.throwOnFailure(result);
+        // bet.element is read when the body runs, so the hint shows the latest value.
+        int currentBet = this.bet.element;
         String currency = this.lot.currency;
 
         String hint = this.context.getString(R.string.label_current_bet);
-        CommonUtils.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
+        Intrinsics.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
         this.bind.betInput.setHint(hint + " " + currentBet + " " + currency);
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import functions.BetHandler;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a LotCard and any other kind a LotLiteFullCard in lot; the wrong type throws
@@ -45,13 +45,13 @@ public final class BetClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 LotCard card = (LotCard) lot;
-                CommonUtils.checkNotNullParameter(bind, "$bind");
-                CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
-                CommonUtils.checkNotNullParameter(card, "$lot");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(btnBet, "$btnBet");
+                Intrinsics.checkNotNullParameter(card, "$lot");
                 EditText editText = bind.betInput.getEditText();
                 // A missing EditText becomes the text "null" through String.valueOf. When parsing
                 // yields null, nothing is sent and the dialog stays open.
-                bet = NumberParser.toIntOrNull(String.valueOf(editText != null ? editText.getText() : null));
+                bet = StringsKt.toIntOrNull(String.valueOf(editText != null ? editText.getText() : null));
 
                 if(bet != null) {
                     Object amount = bet.intValue();
@@ -63,11 +63,11 @@ public final class BetClickListener implements View.OnClickListener {
                 break;
             default:
                 LotLiteFullCard liteCard = (LotLiteFullCard) lot;
-                CommonUtils.checkNotNullParameter(bind, "$bind");
-                CommonUtils.checkNotNullParameter(btnBet, "$btnBet");
-                CommonUtils.checkNotNullParameter(liteCard, "$lot");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(btnBet, "$btnBet");
+                Intrinsics.checkNotNullParameter(liteCard, "$lot");
                 EditText liteEditText = bind.betInput.getEditText();
-                bet = NumberParser.toIntOrNull(String.valueOf(liteEditText != null ? liteEditText.getText() : null));
+                bet = StringsKt.toIntOrNull(String.valueOf(liteEditText != null ? liteEditText.getText() : null));
                 if(bet != null) {
                     Object amount = bet.intValue();
                     // This path passes kind 0 to the cancel handler, the other passes 1; both

@@ -6,22 +6,22 @@ import kotlin.Unit;
 
 import app.functions.BooleanCallback;
 
-import internal.ChoiceHolder;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
- * Enables the bet button only for a bet strictly above limit.value: with limit 100, "100" stays
+ * Enables the bet button only for a bet strictly above limit.element: with limit 100, "100" stays
  * disabled and "101" enables it.
  */
-public final class BetTextChangedHandler extends LambdaBase implements BooleanCallback {
+public final class BetTextChangedHandler extends Lambda implements BooleanCallback {
 
     public final int kind;
     public final BetFragmentBinding bind;
-    public final ChoiceHolder limit;
+    public final Ref.IntRef limit;
 
-    public BetTextChangedHandler(BetFragmentBinding binding, ChoiceHolder limit, int kind){
+    public BetTextChangedHandler(BetFragmentBinding binding, Ref.IntRef limit, int kind){
         super(1);
         this.kind = kind;
         this.bind = binding;
@@ -45,12 +45,12 @@ public final class BetTextChangedHandler extends LambdaBase implements BooleanCa
         switch(this.kind) {
             case 0:
                 // Null text disables the button.
-                bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
-                this.bind.betButton.setEnabled(bet != null && bet > limit.value);
+                bet = s != null ? StringsKt.toIntOrNull(s.toString()) : null;
+                this.bind.betButton.setEnabled(bet != null && bet > limit.element);
                 break;
             default: {
-                bet = s != null ? NumberParser.toIntOrNull(s.toString()) : null;
-                this.bind.betButton.setEnabled(bet != null && bet > limit.value);
+                bet = s != null ? StringsKt.toIntOrNull(s.toString()) : null;
+                this.bind.betButton.setEnabled(bet != null && bet > limit.element);
             }
         }
     }

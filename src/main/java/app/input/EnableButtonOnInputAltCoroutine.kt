@@ -9,14 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
-import internal.ChoiceHolder
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 /**
  * Polls in an endless loop, roughly once a second, for as long as the caller's coroutine runs.
  */
 suspend fun enableButtonOnInputAltCoroutine(
-    currentPrice: ChoiceHolder,
+    currentPrice: Ref.IntRef,
     fetchPrice: suspend (UUID) -> Int,
     lot: LotLiteFullCard,
     binding: BetFragmentBinding,
@@ -26,14 +26,14 @@ suspend fun enableButtonOnInputAltCoroutine(
     while (true) {
         // A failed refresh is ignored; polling goes on after the delay.
         runCatching {
-            currentPrice.value = fetchPrice(lot.id)
+            currentPrice.element = fetchPrice(lot.id)
             ViewHelper.launch(scope, Dispatchers.Main, AuctionHintCoroutine(context, binding, currentPrice, lot, null), 0)
             // With no edit text the text is "null", which fails to parse exactly as blank input
             // does.
             val value = binding.betInput.editText?.text.toString().toIntOrNull()
             // Matching the stored value is not enough: with 100 stored, the input needs at least
             // 101.
-            binding.betButton.isEnabled = (value != null) && (value > currentPrice.value)
+            binding.betButton.isEnabled = (value != null) && (value > currentPrice.element)
         }
         delay(1000)
     }
@@ -44,7 +44,7 @@ suspend fun enableButtonOnInputAltCoroutine(
  * argument is unused.
  */
 class EnableButtonOnInputAltCoroutine(
-    private val currentPrice: ChoiceHolder,
+    private val currentPrice: Ref.IntRef,
     private val fetchPrice: suspend (UUID) -> Int,
     private val lot: LotLiteFullCard,
     private val binding: BetFragmentBinding,

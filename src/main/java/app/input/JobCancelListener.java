@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlinx.coroutines.Job;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: cancel the job with a null cause when the dialog is cancelled.
@@ -24,12 +24,12 @@ public final class JobCancelListener implements DialogInterface.OnCancelListener
         switch(this.kind) {
             case 0:
                 Job job = this.job;
-                CommonUtils.checkNotNullParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 break;
             default:
                 Job job2 = this.job;
-                CommonUtils.checkNotNullParameter(job2, "$job");
+                Intrinsics.checkNotNullParameter(job2, "$job");
                 job2.cancel(null);
                 break;
         }

@@ -16,13 +16,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendLambda;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the bet input hint to the label, the current bet and the LotCard's currency, e.g. bet 250
@@ -32,10 +33,10 @@ public final class LotHintCoroutine extends SuspendLambda implements Function2 {
 
     public final Context context;
     public final BetFragmentBinding bind;
-    public final ChoiceHolder bet;
+    public final Ref.IntRef bet;
     public final LotCard lot;
 
-    public LotHintCoroutine(Context context, BetFragmentBinding bind, ChoiceHolder bet, LotCard lot, Continuation completion) {
+    public LotHintCoroutine(Context context, BetFragmentBinding bind, Ref.IntRef bet, LotCard lot, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.bind = bind;
@@ -61,13 +62,13 @@ public final class LotHintCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(result);
-        // Reads bet.value when run, so the hint shows the latest value.
-        int currentBet = this.bet.value;
+        ResultKt.throwOnFailure(result);
+        // Reads bet.element when run, so the hint shows the latest value.
+        int currentBet = this.bet.element;
         String currency = this.lot.currency;
 
         String hint = this.context.getString(R.string.label_current_bet);
-        CommonUtils.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
+        Intrinsics.checkNotNullExpressionValue(hint, "context.getString(R.string.label_current_bet)");
         this.bind.betInput.setHint(hint + " " + currentBet + " " + currency);
         return Unit.INSTANCE;
     }

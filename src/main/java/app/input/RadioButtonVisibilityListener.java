@@ -8,9 +8,9 @@ import com.valnoza.kirmash.debug.R;
 
 import app.ui.binding.CardHolder;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the extra input only while rb_other is checked and records every checked id.
@@ -18,9 +18,9 @@ import app.common.CommonUtils;
 public final class RadioButtonVisibilityListener implements RadioGroup.OnCheckedChangeListener {
 
     public final CardHolder bind;
-    public final ChoiceHolder selectedId;
+    public final Ref.IntRef selectedId;
 
-    public RadioButtonVisibilityListener(CardHolder bind, ChoiceHolder selectedId) {
+    public RadioButtonVisibilityListener(CardHolder bind, Ref.IntRef selectedId) {
         this.bind = bind;
         this.selectedId = selectedId;
     }
@@ -28,9 +28,9 @@ public final class RadioButtonVisibilityListener implements RadioGroup.OnChecked
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         CardHolder card = this.bind;
-        CommonUtils.checkNotNullParameter(card, "$bind");
-        ChoiceHolder choice = this.selectedId;
-        CommonUtils.checkNotNullParameter(choice, "$sID");
+        Intrinsics.checkNotNullParameter(card, "$bind");
+        Ref.IntRef choice = this.selectedId;
+        Intrinsics.checkNotNullParameter(choice, "$sID");
         // extraView must be a TextInputLayout or the cast throws ClassCastException.
         View extraView = card.extraView;
         if (checkedId == R.id.rb_other) {
@@ -39,6 +39,6 @@ public final class RadioButtonVisibilityListener implements RadioGroup.OnChecked
             ((TextInputLayout) extraView).setVisibility(View.GONE);
         }
         // Stored for every id, including rb_other and -1 when the selection is cleared.
-        choice.value = checkedId;
+        choice.element = checkedId;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.binding.CardHolder;
 
 import app.functions.BooleanCallback;
 
-import internal.ChoiceHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns the chosen report reason into text and passes it to the callback when a dialog button is
@@ -22,10 +22,10 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
 	
 	public final Context context;
 	public final CardHolder bind;
-	public final ChoiceHolder selection;
+	public final Ref.IntRef selection;
 	public final BooleanCallback positiveCall;
 	
-	public ReasonDialogClickListener(final ChoiceHolder selection , final Context context , final CardHolder binding , final BooleanCallback positiveCall) {
+	public ReasonDialogClickListener(final Ref.IntRef selection , final Context context , final CardHolder binding , final BooleanCallback positiveCall) {
 		this.selection = selection;
 		this.context = context;
 		bind = binding;
@@ -35,11 +35,11 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
 	@Override
 	public final void onClick(DialogInterface dialog , int which) {
 		String item;
-		final ChoiceHolder selected = selection;
+		final Ref.IntRef selected = selection;
 		final Context ctx = context;
 		final CardHolder binding = bind;
 		final BooleanCallback callback = positiveCall;
-		final int id = selected.value;
+		final int id = selected.element;
 		if (id == R.id.rb_spam) {
 			item = ctx.getString(R.string.spam);
 		}

@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that binds chat item data to ViewHolder views,
@@ -62,7 +63,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // With the supplier built in MailViewModel this is never null, because a null auth.b()
@@ -90,8 +91,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
             if (message != null &&
                     message.length() != 0) {
 
-                boolean isUserMessage = m6_2.
-                        i(chat.messageOwner, userId);
+                boolean isUserMessage = Intrinsics.areEqual(chat.messageOwner, userId);
 
                 // A message matching userId, or a read one, gets a transparent background; all
                 // others get item_positive.
@@ -119,7 +119,7 @@ public final class ChatItemBinder extends SuspendLambda implements Function2 {
 
             TextView timeView = cardBinding.timeView;
             Context itemContext = itemView.getContext();
-            m6_2.q(itemContext, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(itemContext, "itemView.context");
 
             // Elapsed milliseconds, e.g. now 50_000 and timeSend 20_000 give 30_000; a timeSend
             // later than now gives a negative value.

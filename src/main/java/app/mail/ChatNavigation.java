@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the chat screen for a chat or forum item,
@@ -71,7 +71,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 ChatLiteCard item = (ChatLiteCard) data;
                 // Chat navigation sends four arguments: type, chat id, lot id and name.
                 Pair[] pairs = new Pair[4];
@@ -92,7 +92,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                 NavigationHelper.navigate(fragment, R.id.chatFragment, bundle, 4);
                 return unit;
             case 1:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 ForumInfoLiteCard forum = (ForumInfoLiteCard) data;
                 // Forum navigation sends no CHAT_ID, only the type, the lot id and the name.
                 Pair[] forumPairs = new Pair[3];
@@ -107,7 +107,7 @@ public final class ChatNavigation extends SuspendLambda implements Function3 {
                 NavigationHelper.navigate(fragment, R.id.chatFragment, forumBundle, 4);
                 return unit;
             default:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
 
                 // Ordinal 0 selects chats and ordinal 1 forums; any other ChatType returns without
                 // a change.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.suspend.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Suspending function for the chat page source that always returns Integer.MAX_VALUE.
@@ -35,7 +35,7 @@ public final class MaxIntSupplier extends SuspendLambda implements Function1 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         return Integer.MAX_VALUE;
     }
 }

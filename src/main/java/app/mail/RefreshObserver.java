@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that reacts to chat or forum load states by toggling the refresh
@@ -75,7 +76,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
-                        m6_2.z0(result);
+                        ResultKt.throwOnFailure(result);
                 MailState state = this.state;
 
                 // Stays null when the binding is gone, and each spinner call is then skipped.
@@ -83,7 +84,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
 
                 // LOADING only turns the spinner on. States other than LOADING, IDLE and
                 // ErrorState change nothing.
-                if (m6_2.i(state, LoadState.LOADING)) {
+                if (Intrinsics.areEqual(state, LoadState.LOADING)) {
                     FragmentBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding != null) {
                         refreshLay = fragmentBinding.refreshLayout;
@@ -91,7 +92,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (refreshLay != null) {
                         refreshLay.setRefreshing(true);
                     }
-                } else if (m6_2.i(state, LoadState.DONE)) {
+                } else if (Intrinsics.areEqual(state, LoadState.DONE)) {
                     // On IDLE the chat adapter is refreshed first, then the spinner stops and the
                     // empty view is recomputed.
                     fragment.getViewModel().chatAdapter.refresh();
@@ -150,11 +151,11 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
             default:
                 // Mirrors the chat branch, but refreshes forumAdapter and counts forumSource
                 // items.
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 MailState state1 = this.state;
 
                 SwipeRefreshLayout refreshLayC = null;
-                if (m6_2.i(state1, LoadState.LOADING)) {
+                if (Intrinsics.areEqual(state1, LoadState.LOADING)) {
                     FragmentBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding != null) {
                         refreshLayC = fragmentBinding.refreshLayout;
@@ -162,7 +163,7 @@ public final class RefreshObserver extends SuspendLambda implements Function3 {
                     if (refreshLayC != null) {
                         refreshLayC.setRefreshing(true);
                     }
-                } else if (m6_2.i(state1, LoadState.DONE)) {
+                } else if (Intrinsics.areEqual(state1, LoadState.DONE)) {
                     fragment.getViewModel().forumAdapter.refresh();
 
                     FragmentBinding fragmentBinding1 = fragment.binding;

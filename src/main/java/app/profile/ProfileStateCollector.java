@@ -22,7 +22,8 @@ import app.suspend.SuspendLambda;
 
 import com.squareup.picasso.Picasso;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lot.CardDetail;
 import app.lot.ReviewInfo;
@@ -79,7 +80,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
         SwipeRefreshLayout layout = null;
         switch (kind) {
             case 0: {
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CardDetail detail = (CardDetail) value;
                 // The binding is re-read before each view because it is null once the view is
                 // gone; in that case every view update is skipped.
@@ -157,7 +158,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
                 return unit;
             }
             default: {
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MailState state = (MailState) value;
                 // LOADING only turns the spinner on. DONE and error states turn it off, and any
                 // other state is ignored.

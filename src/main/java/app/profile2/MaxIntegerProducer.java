@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.functions.BooleanCallback;
 
-import app.runtime.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend producer that always returns Integer.MAX_VALUE immediately and never suspends.
@@ -28,7 +28,7 @@ public final class MaxIntegerProducer extends ContinuationImpl2 implements Boole
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Integer.MAX_VALUE;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.ui.common.ConstantValues;
 
-import uc.s_2;
+import kotlin.jvm.internal.Ref;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three dialog buttons, chosen by mode. Only mode 0 reads which; the other modes
@@ -14,9 +14,9 @@ import x6.m6_2;
  */
 public final class SettingChoiceListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final s_2 holder;
+    public final Ref.IntRef holder;
 
-    public SettingChoiceListener(s_2 choiceHolder, int mode) {
+    public SettingChoiceListener(Ref.IntRef choiceHolder, int mode) {
         this.mode = mode;
         this.holder = choiceHolder;
     }
@@ -24,25 +24,25 @@ public final class SettingChoiceListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = this.mode;
-        s_2 choiceHolder = this.holder;
+        Ref.IntRef choiceHolder = this.holder;
         switch (mode) {
             case 0: {
-                m6_2.r(choiceHolder, "$checkedLang");
-                choiceHolder.a = which;
+                Intrinsics.checkNotNullParameter(choiceHolder, "$checkedLang");
+                choiceHolder.element = which;
                 return;
             }
             case 1: {
-                m6_2.r(choiceHolder, "$checkedLang");
+                Intrinsics.checkNotNullParameter(choiceHolder, "$checkedLang");
                 // This passes the stored index, e.g. 2 when the third item was last tapped. If no
                 // item was tapped, whatever the holder already held is passed.
-                ConstantValues.zero.g(choiceHolder.a);
+                ConstantValues.zero.g(choiceHolder.element);
                 return;
             }
             default: {
-                m6_2.r(choiceHolder, "$checkedTheme");
+                Intrinsics.checkNotNullParameter(choiceHolder, "$checkedTheme");
                 // Any mode other than 0 or 1 lands here and passes the theme index to
                 // ConstantValues.minusOne.
-                ConstantValues.minusOne.g(choiceHolder.a);
+                ConstantValues.minusOne.g(choiceHolder.element);
                 return;
             }
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.coroutines.g0_2;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.ConstantValues;
 
@@ -22,7 +22,7 @@ import app.ui.common.ConstantValues;
  * Handles three result callbacks chosen by kind: 0 a string, 1 a picked bitmap, any other kind a
  * Boolean. Each casts obj, so a value of another type throws ClassCastException.
  */
-public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
+public final class SettingResultHandler extends kotlin.jvm.internal.Lambda implements tc.b_2 {
     public final int kind;
     public final SettingFragment fragment;
 
@@ -40,7 +40,7 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
         switch (kind) {
             case 0: {
                 String str = (String) obj;
-                m6_2.r(str, "r");
+                Intrinsics.checkNotNullParameter(str, "r");
                 // The profile refresh is launched only after the string has been passed to
                 // ConstantValues.emptyString.
                 ConstantValues.emptyString.g(str);
@@ -50,7 +50,7 @@ public final class SettingResultHandler extends uc.k_2 implements tc.b_2 {
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) obj;
-                m6_2.r(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 CropViewModel cropViewModel = (CropViewModel) settingFragment.sharedViewModelLazy.getValue();
                 cropViewModel.bitmapState.g(bitmap);
                 // Rotation goes back to 0 so an angle left from an earlier crop is not applied to

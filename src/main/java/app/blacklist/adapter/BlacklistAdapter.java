@@ -27,7 +27,7 @@ import t1.f1_2;
 
 import com.squareup.picasso.Picasso;
 
-import x6.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three lists. The MultiCaseLambda0 constructor gives variant 0, the ForumItemLookup one gives
@@ -45,7 +45,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public BlacklistAdapter(Picasso picasso, ForumItemLookup forumItemLookup, MailCountProvider mailCountProvider) {
         super();
         this.variant = 1;
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
         this.itemLookup = forumItemLookup;
         this.countSource = mailCountProvider;
@@ -57,7 +57,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public BlacklistAdapter(Picasso picasso, OrderItemLookup orderItemLookup, OrderCountProvider orderCountProvider) {
         super();
         this.variant = 2;
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
         this.itemLookup = orderItemLookup;
         this.countSource = orderCountProvider;
@@ -72,7 +72,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public BlacklistAdapter(Picasso picasso, MultiCaseLambda0 countSource, androidx.fragment.app.MultiCaseLambda1 itemLookup) {
         super();
         this.variant = 0;
-        m6_2.r(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
         this.countSource = countSource;
         this.itemLookup = itemLookup;
@@ -112,7 +112,7 @@ public final class BlacklistAdapter extends PhotoAdapter {
     public final CardViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.variant) {
             case 0:
-                m6_2.r(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CardBinding inflateMessageCard = CardBinding.inflateMessageCard(LayoutInflater.from(viewGroup.getContext()));
                 inflateMessageCard.container.setBackgroundResource(R.color.transparent);
                 // Gone, so the arrow and time views take no space on these cards.
@@ -121,14 +121,14 @@ public final class BlacklistAdapter extends PhotoAdapter {
                 inflateMessageCard.root.setClickable(true);
                 return new AuctionViewHolder(this, inflateMessageCard);
             case 1:
-                m6_2.r(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CardBinding inflateChatCard = CardBinding.inflateChatCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
                 inflateChatCard.arrowView.setVisibility(View.GONE);
                 // Invisible, so the chat card keeps its layout space but is not drawn.
                 inflateChatCard.root.setVisibility(View.INVISIBLE);
                 return new AuctionViewHolder(this, inflateChatCard, 0);
             default:
-                m6_2.r(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new AuctionViewHolder(this, OrderCardBinding.inflateOrderCard(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup));
         }
     }

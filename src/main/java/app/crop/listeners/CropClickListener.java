@@ -15,7 +15,7 @@ import com.valnoza.kirmash.ui.crop.CropFragment;
 import alert.DialogBuilder;
 import alert.DialogParams;
 
-import util.StringArrays;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -97,7 +97,7 @@ public final class CropClickListener implements View.OnClickListener {
                 sb.append((int) fragment.getViewModel().targetWidth);
                 sb.append(":");
                 sb.append((int) fragment.getViewModel().targetHeight);
-                int checked = StringArrays.indexOf(sb.toString(), ratios);
+                int checked = ArraysKt.indexOf(ratios, sb.toString());
                 if (checked == -1) checked = 0;
                 Bitmap bitmap = fragment.getViewModel().bitmapState.getValue();
                 if (bitmap != null) {

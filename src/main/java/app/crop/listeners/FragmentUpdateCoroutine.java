@@ -21,7 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda shared by several fragments; {@code variant} selects which fragment is updated
@@ -100,7 +101,7 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
         BaseFragment baseFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 int rotation = this.value;
                 CropFragment cropFragment = (CropFragment) baseFragment;
                 // The bitmap is null until setBitmap runs; then, or without an overlay, cropHelper
@@ -135,13 +136,13 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 CropOverlay newOverlay = cropFragment.cropHelper;
                 Bitmap bitmapRender = newOverlay != null ? newOverlay.render() : null;
                 FragmentCropBinding fragmentCropBinding = cropFragment.binding;
-                m6_2.o(fragmentCropBinding);
+                Intrinsics.checkNotNull(fragmentCropBinding);
                 // The binding is dereferenced without a null check here, so this variant must run
                 // while the fragment's view exists.
                 fragmentCropBinding.imageView.setImageBitmap(bitmapRender);
                 return unit;
             case 1:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 int lotsCount = this.value;
                 FullCardBinding fullCardBinding = ((FullCardFragment) baseFragment).binding;
                 // The other variants skip the update when the binding is gone, such as after the
@@ -152,7 +153,7 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             case 2:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 int profileLotsCount = this.value;
                 ProfileFragmentBinding profileBinding = ((ProfileFragment) baseFragment).binding;
                 TextView profileLotsCountView = profileBinding != null ? profileBinding.tvLotsCount : null;
@@ -161,7 +162,7 @@ public final class FragmentUpdateCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             default:
-                m6_2.z0(result);
+                ResultKt.throwOnFailure(result);
                 int fullProfileLotsCount = this.value;
                 // This fragment's binding is a ProfileFragmentBinding, so it shares tvLotsCount
                 // with the profile screen.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.suspend.SuspendLambda;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Launched by refresh when more than two holders are attached; bumps the shared counter instead of
@@ -36,7 +36,7 @@ public final class CounterIncrement extends SuspendLambda implements SuspendActi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableIntState = adapter.countState;
         // Read then write is not atomic and wraps on overflow: Integer.MAX_VALUE + 1 becomes
         // Integer.MIN_VALUE.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.suspend.SuspendLambda;
 
-import x6.m6_2;
+import kotlin.ResultKt;
 
 /**
  * Launched by refresh when at most two holders are attached; it only asks the adapter to redraw.
@@ -35,7 +35,7 @@ public final class RefreshContinuation extends SuspendLambda implements SuspendA
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m6_2.z0(result);
+        ResultKt.throwOnFailure(result);
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

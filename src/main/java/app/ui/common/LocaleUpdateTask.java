@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.Locale;
 
-import k0.b_2;
+import androidx.core.os.BuildCompat;
 import k0.m_2;
 import k0.o_2;
 
@@ -20,7 +20,8 @@ import app.suspend.SuspendLambda;
 
 import tc.d_2;
 
-import x6.m6_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 applies a plain index through q_2; any other kind treats the index as an AppLanguage
@@ -82,7 +83,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				m6_2.z0(obj);
+				ResultKt.throwOnFailure(obj);
 				int index = this.localeIndex;
 				// q_2.m runs only when the stored value differs, so repeating the same index does
 				// nothing.
@@ -91,16 +92,16 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 				}
 				return unit;
 			default:
-				m6_2.z0(obj);
+				ResultKt.throwOnFailure(obj);
 				int languageIndex = this.localeIndex;
 				// The index must lie within AppLanguage.values(); an out-of-range value throws
 				// ArrayIndexOutOfBoundsException.
 				String languageTags = m_2.a((Locale) AppLanguage.values()[languageIndex].locale.toJavaLocale()).d();
 				l0_2 executor = q_2.a;
 				m_2 currentLocales;
-				// When b_2.a() is true, the current locales come from the q_2.b() object,
+				// When BuildCompat.isAtLeastT() is true, the current locales come from the q_2.b() object,
 				// otherwise from q_2.c; a null in either case falls back to m_2.b.
-				if (b_2.a()) {
+				if (BuildCompat.isAtLeastT()) {
 					Object localeManager = q_2.b();
 					if (localeManager != null) {
 						currentLocales = new m_2(new o_2(p_2.a(localeManager)));
@@ -114,7 +115,7 @@ public final class LocaleUpdateTask extends SuspendLambda implements d_2 {
 					}
 				}
 				// Compares tag strings, so a language whose tags already match is not set again.
-				if (!m6_2.i(languageTags, currentLocales.d())) {
+				if (!Intrinsics.areEqual(languageTags, currentLocales.d())) {
 					q_2.i(m_2.a((Locale) AppLanguage.values()[languageIndex].locale.toJavaLocale()));
 				}
 				return unit;
